@@ -1,0 +1,38 @@
+package com.cyvolio.payproxy.bo;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extbankok;
+
+/**
+ * Operations on Extbankok records, including a move to history.
+ */
+public interface IExtbankokBo{
+	
+
+	public Extbankok findExtbankok(Extbankok extbankok);
+
+	public Extbankok findExtbankokById(long id);
+
+	public Sheet<Extbankok> queryExtbankok(Extbankok extbankok, PagedFliper pagedFliper);
+
+	/**
+	 * Returns a Sheet but takes no PagedFliper, unlike queryExtbankok.
+	 */
+	public Sheet<Extbankok> queryExtbankokSum(Extbankok extbankok);
+	
+	public void insertExtbankok(Extbankok extbankok);
+
+	public void updateExtbankok(Extbankok extbankok);
+
+	public void deleteExtbankok(Extbankok extbankok);
+
+	public void deleteExtbankokByIds(long... id);
+
+	/**
+	 * Both ends of the date range are plain strings, and the method returns an int.
+	 */
+	public int deleteExtbankokTodate(String startDate, String endDate);
+	
+	public void moveExtbankokToHis(Extbankok extbankok);
+}

@@ -1,0 +1,43 @@
+package com.cyvolio.payproxy.bo;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extumpaydaybill;
+
+import java.util.List;
+
+/**
+ * Operations on Extumpaydaybill records. Besides the basic ones, it adds a date-range delete, an
+ * unpaged query and a String check.
+ */
+public interface IExtumpaydaybillBo {
+
+	public Extumpaydaybill findExtumpaydaybill(Extumpaydaybill extumpaydaybill);
+
+	public Extumpaydaybill findExtumpaydaybillById(long seqId);
+
+	public Sheet<Extumpaydaybill> queryExtumpaydaybill(Extumpaydaybill extumpaydaybill, PagedFliper pagedFliper);
+
+	public void insertExtumpaydaybill(Extumpaydaybill extumpaydaybill);
+
+	public void updateExtumpaydaybill(Extumpaydaybill extumpaydaybill);
+
+	public void deleteExtumpaydaybill(Extumpaydaybill extumpaydaybill);
+
+	/**
+	 * Varargs, so a call with zero ids is legal.
+	 */
+	public void deleteExtumpaydaybillByIds(long... ids);
+	
+	/**
+	 * Returns the delete count as an int. The range is given as two creation-time strings.
+	 */
+	public int deleteExtumapydaybillByDate(String begincreatetime, String endcreatetime);
+	
+	public List<Extumpaydaybill> queryExtumpaydaybillsBySql(String bankId, String beginDate);
+	
+	/**
+	 * Returns a String rather than a record.
+	 */
+	public String checkExtumpay(String usrCustId, String clearDate);
+}

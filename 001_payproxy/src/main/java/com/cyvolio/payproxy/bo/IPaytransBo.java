@@ -1,0 +1,17 @@
+package com.cyvolio.payproxy.bo;
+
+import com.cyvolio.payproxy.vo.Bizorderok;
+import com.cyvolio.payproxy.vo.Ext19pay;
+
+public interface IPaytransBo {
+
+	/**
+	 * Each payment channel has its own entry point.
+	 */
+	public void doExtalipay(String bizno, Bizorderok bizorderok);
+
+	public void doExt99bill(String bizno, Bizorderok bizorderok);
+
+	public void callPayProxyExt19pay(Ext19pay ext19pay);
+
+}

@@ -1,0 +1,116 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Contact_result;
+
+import org.apache.log4j.Logger;
+
+public class Contact_resultDaoImpl extends JdbcBaseDao implements IContact_resultDao {
+
+	private static final Logger LOG = Logger.getLogger(Contact_resultDaoImpl.class);
+	public Contact_result getContact_resultById(long id) {
+		Contact_result contact_result = new Contact_result();
+		contact_result.setId(id);
+		return findContact_result(contact_result);
+	}
+
+	public Contact_result findContact_result(Contact_result data) {
+		return (Contact_result) this.findObjectByCondition(data);
+	}
+
+	public void insertContact_result(Contact_result data) {
+		this.saveObject(data);
+	}
+
+	public void updateContact_result(Contact_result data) {
+		this.updateObject(data);
+	}
+
+	public void deleteContact_resultById(long... ids) {
+		this.deleteObject("contact_result", ids);
+	}
+
+	public void deleteContact_result(Contact_result data) {
+		this.deleteObject(data);
+	}
+
+	public Sheet<Contact_result> queryContact_result(Contact_result data,
+			PagedFliper fliper) {
+		String sql = "select * from contact_result";
+		String countsql = "select count(1) from contact_result";
+		countsql += whereSql(data);
+		int rowcount = this.getSingleInt(countsql);
+		if (rowcount <= 0) {
+			return Sheet.EMPTY;
+		}
+		sql += whereSql(data);
+		if (null != fliper) {
+			if (this.isNotEmpty(fliper.getSortColumn())) {
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+
+		LOG.info("sql: "+sql);
+		return new Sheet<Contact_result>(rowcount, this.query(Contact_result.class,
+				sql));
+	}
+
+	/**
+	 * 生成查询里的where语句
+	 * 
+	 * @param data
+	 * @return
+	 */
+	private String whereSql(Contact_result data) {
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (null != data) {
+			if (data.getId()!=0) {
+				where.append(" and id = '").append(data.getId()).append("' ");
+			}
+			if (this.isNotEmpty(data.getXunlei_id())) {
+				where.append(" and xunlei_id='").append(data.getXunlei_id()).append(
+						"'");
+			}
+			if (this.isNotEmpty(data.getUser_show())) {
+				where.append(" and user_show=").append(data.getUser_show());
+			}
+			if (this.isNotEmpty(data.getProduct_id())) {
+				where.append(" and product_id=").append(
+						data.getProduct_id());
+			}
+			if (this.isNotEmpty(data.getSign_no())) {
+				where.append(" and sign_no=").append(data.getSign_no());
+			}
+			if (this.isNotEmpty(data.getPay_type())) {
+				where.append(" and pay_type=").append(data.getPay_type());
+			}
+			if (this.isNotEmpty(data.getStatus())) {
+				where.append(" and status=").append(data.getStatus());
+			}
+			if (this.isNotEmpty(data.getCreate_time())) {
+				where.append(" and create_time=").append(data.getCreate_time());
+			}
+			if (this.isNotEmpty(data.getFromdate())) {
+				where.append(" and createTime >= '").append(data.getFromdate())
+						.append(" 00:00:00' ");
+			}
+			if (this.isNotEmpty(data.getTodate())) {
+				where.append(" and createTime <= '").append(data.getTodate())
+						.append(" 23:59:59' ");
+			}
+			if (this.isNotEmpty(data.getFromtime())) {
+				where.append(" and createTime >= '").append(data.getFromtime())
+						.append("' ");
+			}
+			if (this.isNotEmpty(data.getTotime())) {
+				where.append(" and createTime <= '").append(data.getTotime())
+						.append("' ");
+			}
+		}
+		return where.toString();
+	}
+
+}

@@ -1,0 +1,116 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extuniononlinepaybindcancel;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class ExtuniononlinepaybindcancelDaoImpl extends JdbcBaseDao implements IExtuniononlinepaybindcancelDao{
+
+	@Override
+	public Extuniononlinepaybindcancel findExtuniononlinepaybindcancel(Extuniononlinepaybindcancel data) {
+		return (Extuniononlinepaybindcancel) findObjectByCondition(data);
+	}
+	
+	@Override
+	public Extuniononlinepaybindcancel findExtuniononlinepaybindcancelById(long id) {
+		Extuniononlinepaybindcancel Extuniononlinepaybindcancel=new Extuniononlinepaybindcancel();
+		Extuniononlinepaybindcancel.setSeqid(id);
+		return findExtuniononlinepaybindcancel(Extuniononlinepaybindcancel);
+	}
+
+	@Override
+	public Sheet<Extuniononlinepaybindcancel> queryExtuniononlinepaybindcancel(Extuniononlinepaybindcancel data, PagedFliper fliper) {
+		String sql = "select * from extuniononlinepaybindcancel";
+		String countsql = "select count(1) from extuniononlinepaybindcancel";
+		countsql += this.whereSql(data);
+		int rowcount = this.getSingleInt(countsql);
+
+		if (rowcount <= 0) {
+			return Sheet.EMPTY;
+		}
+
+		sql += this.whereSql(data);
+		if (fliper != null) {
+			if (isNotEmpty(fliper.getSortColumn())) {
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		logger.info("sql: " + sql);
+		return new Sheet<Extuniononlinepaybindcancel>(rowcount, this.query(Extuniononlinepaybindcancel.class, sql));
+	}
+	
+	public String whereSql(Extuniononlinepaybindcancel data) {
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (data != null) {
+			if(data.getSeqid()!=0){
+				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
+			}
+
+			if(isNotEmpty(data.getXunleiid())){
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+			}
+			
+			if(isNotEmpty(data.getUsershow())){
+				where.append(" and usershow='").append(data.getUsershow()).append("'");
+			}
+			
+			if (isNotEmpty(data.getFromdate())){
+				where.append(" and canceltime >= '").append(data.getFromdate())
+						.append(" 00:00:00' ");
+			}
+			if (isNotEmpty(data.getTodate())){
+				where.append(" and canceltime <= '").append(data.getTodate())
+						.append(" 23:59:59' ");
+			}
+			if(isNotEmpty(data.getBindtime())){
+				where.append(" and bindtime='").append(data.getBindtime()).append("'");
+			}
+			if(isNotEmpty(data.getBindId())){
+				where.append(" and bindId='").append(data.getBindId()).append("'");
+			}
+			if(isNotEmpty(data.getAcctNo())){
+				where.append(" and acctNo='").append(data.getAcctNo()).append("'");
+			}
+			if(isNotEmpty(data.getAcctType())){
+				where.append(" and acctType='").append(data.getAcctType()).append("'");
+			}
+			if(isNotEmpty(data.getMobile())){
+				where.append(" and mobile='").append(data.getMobile()).append("'");
+			}
+			if(isNotEmpty(data.getIssueCode())){
+				where.append(" and issueCode='").append(data.getIssueCode()).append("'");
+			}
+			if(isNotEmpty(data.getCancelfrom())){
+				where.append(" and cancelfrom='").append(data.getCancelfrom()).append("'");
+			}
+	    }
+		return where.toString();
+	}
+	
+	@Override
+	public void insertExtuniononlinepaybindcancel(Extuniononlinepaybindcancel data) {
+		saveObject(data);
+	}
+
+	@Override
+	public void updateExtuniononlinepaybindcancel(Extuniononlinepaybindcancel data) {
+		updateObject(data);
+	}
+
+	@Override
+	public void deleteExtuniononlinepaybindcancel(Extuniononlinepaybindcancel data) {
+		deleteObject(data);
+	}
+	
+	@Override
+	public void deleteExtuniononlinepaybindcancelByIds(long... ids) {
+		deleteObject("extuniononlinepaybindcancel", ids);
+	}
+
+
+}

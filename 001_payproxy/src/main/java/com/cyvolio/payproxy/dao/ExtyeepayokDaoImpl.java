@@ -1,0 +1,207 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extyeepayok;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.springframework.jdbc.core.RowCallbackHandler;
+import org.springframework.stereotype.Component;
+
+@Component
+public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao{
+
+	@Override
+	public Extyeepayok findExtyeepayok(Extyeepayok data) {
+		return (Extyeepayok)findObjectByCondition(data);
+	}
+
+	@Override
+	public Extyeepayok findExtyeepayokById(long id) {
+		Extyeepayok data= new Extyeepayok();
+		data.setSeqid(id);
+		return (Extyeepayok)findObject(data);
+	}
+
+	@Override
+	public Sheet<Extyeepayok> queryExtyeepayok(final Extyeepayok data,
+			PagedFliper fliper) {
+		String sql="select * from extyeepayok";
+		String countsql="select count(1) from extyeepayok";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if(data!=null){
+			if(data.getSeqid()!=0){
+				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
+			}
+			if(isNotEmpty(data.getOrderid())){
+				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+			}
+			if(isNotEmpty(data.getCurrtype())){
+				where.append(" and currtype = '").append(data.getCurrtype()).append("' ");
+			}
+			if(isNotEmpty(data.getBankno())){
+				where.append(" and bankno = '").append(data.getBankno()).append("' ");
+			}
+			if(isNotEmpty(data.getXunleiid())){
+				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+			}
+			if(isNotEmpty(data.getUsershow())){
+				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+			}
+			if(isNotEmpty(data.getExt1())){
+				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+			}
+			if(isNotEmpty(data.getExt2())){
+				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+			}
+			if(isNotEmpty(data.getInputtime())){
+				where.append(" and inputtime = '").append(data.getInputtime()).append("' ");
+			}
+			if(isNotEmpty(data.getInputip())){
+				where.append(" and inputip = '").append(data.getInputip()).append("' ");
+			}
+			if(isNotEmpty(data.getTrxid())){
+				where.append(" and trxid = '").append(data.getTrxid()).append("' ");
+			}
+			if(isNotEmpty(data.getBankorderid())){
+				where.append(" and bankorderid = '").append(data.getBankorderid()).append("' ");
+			}
+			if(isNotEmpty(data.getBalancedate())){
+				where.append(" and balancedate = '").append(data.getBalancedate()).append("' ");
+			}
+			if(isNotEmpty(data.getRemark())){
+				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			if(isNotEmpty(data.getBizorderstatus())){
+				where.append(" and bizorderstatus ='").append(data.getBizorderstatus()).append("' ");
+			}
+			if(isNotEmpty(data.getCardno())){
+				where.append(" and cardno='").append(data.getCardno()).append("' ");
+			}
+		}
+		countsql=countsql+where.toString();
+		int rowcount=getSingleInt(countsql);
+		if(rowcount<=0)
+			return Sheet.EMPTY;
+		sql=sql+where.toString();
+		if(null!=fliper){
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql=sql+" order by "+fliper.getSortColumn();
+			} 
+			sql=sql+fliper.limitsql(rowcount);
+		}
+		return new Sheet<Extyeepayok>(rowcount,query(Extyeepayok.class, sql));
+	}
+
+	public Extyeepayok queryExtyeepayokSum(Extyeepayok data, PagedFliper fliper) {
+		final Extyeepayok result = new Extyeepayok();
+		StringBuilder where = new StringBuilder("select sum(orderamt) as orderamt from extyeepayok where 1=1 ");
+		if(data!=null){
+			if(data.getSeqid()!=0){
+				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
+			}
+			if(isNotEmpty(data.getOrderid())){
+				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+			}
+			if(isNotEmpty(data.getCurrtype())){
+				where.append(" and currtype = '").append(data.getCurrtype()).append("' ");
+			}
+			if(isNotEmpty(data.getBankno())){
+				where.append(" and bankno = '").append(data.getBankno()).append("' ");
+			}
+			if(isNotEmpty(data.getXunleiid())){
+				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+			}
+			if(isNotEmpty(data.getUsershow())){
+				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+			}
+			if(isNotEmpty(data.getExt1())){
+				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+			}
+			if(isNotEmpty(data.getExt2())){
+				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+			}
+			if(isNotEmpty(data.getInputtime())){
+				where.append(" and inputtime = '").append(data.getInputtime()).append("' ");
+			}
+			if(isNotEmpty(data.getInputip())){
+				where.append(" and inputip = '").append(data.getInputip()).append("' ");
+			}
+			if(isNotEmpty(data.getTrxid())){
+				where.append(" and trxid = '").append(data.getTrxid()).append("' ");
+			}
+			if(isNotEmpty(data.getBankorderid())){
+				where.append(" and bankorderid = '").append(data.getBankorderid()).append("' ");
+			}
+			if(isNotEmpty(data.getBalancedate())){
+				where.append(" and balancedate = '").append(data.getBalancedate()).append("' ");
+			}
+			if(isNotEmpty(data.getRemark())){
+				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			if(isNotEmpty(data.getBizorderstatus())){
+				where.append(" and bizorderstatus ='").append(data.getBizorderstatus()).append("' ");
+			}
+			if(isNotEmpty(data.getCardno())){
+				where.append(" and cardno='").append(data.getCardno()).append("' ");
+			}
+		}
+		getJdbcTemplate().query(where.toString(), new RowCallbackHandler() {
+			public void processRow(ResultSet resultSet) throws SQLException {
+				result.setOrderamt(resultSet.getDouble(1));
+			}
+		});
+		return result;
+	}
+
+	@Override
+	public void insertExtyeepayok(Extyeepayok data) {
+		saveObject(data);
+	}
+
+	@Override
+	public void updateExtyeepayok(Extyeepayok data) {
+		updateObject(data);
+	}
+
+	@Override
+	public void deleteExtyeepayok(Extyeepayok data) {
+		deleteObject(data);
+	}
+
+	@Override
+	public void deleteExtyeepayokByIds(long... ids) {
+		deleteObject("extyeepayok", ids);
+	}
+
+	@Override
+	public void moveExtyeepayokToHis(Extyeepayok extyeepayok) {
+		String sql = "insert into extyeepayokhis(OrderId,CurrType,BankNo,OrderAmt,XunleiId,UserShow,Ext1,Ext2,InputTime,InputIp,RealBankId,TrxId,YeepayUid,BankOrderId,PayDate,CardNo,SuccessTime,FactAmt,FareAmt,BalanceDate,BizOrderStatus,Remark) select OrderId,CurrType,BankNo,OrderAmt,XunleiId,UserShow,Ext1,Ext2,InputTime,InputIp,RealBankId,TrxId,YeepayUid,BankOrderId,PayDate,CardNo,SuccessTime,FactAmt,FareAmt,BalanceDate,BizOrderStatus,Remark from extyeepayok";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		String deleteSql = "delete from extyeepayok ";
+		if(extyeepayok!=null){
+			if(isNotEmpty(extyeepayok.getFromdate())){
+				where.append(" and balancedate>='").append(extyeepayok.getFromdate()).append("' ");
+			}
+			if(isNotEmpty(extyeepayok.getTodate())){
+				where.append(" and balancedate<='").append(extyeepayok.getTodate()).append("' ");
+			}
+		}
+		execute(sql+where.toString());
+		execute(deleteSql+where.toString());
+	}
+}

@@ -1,0 +1,178 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Mobilevipok;
+
+public class MobilevipokDaoImpl extends BaseDao implements IMobilevipokDao {
+
+	@Override
+	public Mobilevipok findMobilevipok(Mobilevipok data) {
+		String sql = "select * from mobilevipok";
+		String countsql = "select count(1) from mobilevipok";
+		StringBuilder where = new StringBuilder(" where 1=1");
+		if (null != data) {
+			if (data.getSeqid() > 0) {
+				return this.getMobilevipokById(data.getSeqid());
+			} else {
+				// 对象不为空的字段构建查询语句条件
+				if (isNotEmpty(data.getOrderid())) {
+					where.append(" and orderid='")
+							.append(data.getOrderid()).append("' ");
+				}
+				if (isNotEmpty(data.getMobile())) {
+					where.append(" and mobile='").append(data.getMobile()).append("' ");
+				}
+				if (isNotEmpty(data.getXunleiid())) {
+					where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				}
+				if (isNotEmpty(data.getSerivetype())) {
+					where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				}
+				if (isNotEmpty(data.getFromdate()) ) {
+					where.append(" and gettime>='").append(data.getFromdate()).append(" 00:00:00'");
+				}
+				if (isNotEmpty(data.getTodate()) ) {
+					where.append(" and gettime<='").append(data.getTodate()).append(" 23:59:59' ");
+				}
+				if (isNotEmpty(data.getSp())) {
+					where.append(" and sp='").append(data.getSp()).append("' ");
+				}
+			}
+			countsql += where.toString();
+			sql += where.toString();
+			logger.info("findMobilevipok-----sql="+sql);
+			int rowcount = this.getSingleInt(countsql);
+			if (rowcount == 1)
+				return this.queryOne(Mobilevipok.class, sql);
+		}
+		return null;
+	}
+
+	@Override
+	public Sheet<Mobilevipok> queryMobilevipok(Mobilevipok data,
+			PagedFliper fliper) {
+		String sql = "select * from mobilevipok";
+		String countsql = "select count(1) from mobilevipok";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (null != data) {
+			//对象不为空的字段构建查询语句条件
+			if(isNotEmpty(data.getCheckcond())){
+				where.append(data.getCheckcond());
+			}
+			if (isNotEmpty(data.getOrderid())) {
+				where.append(" and orderid='")
+						.append(data.getOrderid()).append("' ");
+			}
+			if (isNotEmpty(data.getMobile())) {
+				where.append(" and mobile='").append(data.getMobile()).append("' ");
+			}	
+			if (isNotEmpty(data.getXunleiid())) {
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			}
+			if (isNotEmpty(data.getUsershow())) {
+				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			}
+			if (isNotEmpty(data.getBalancedate())) {
+				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+			} else {
+				if (isNotEmpty(data.getTodate())) {
+					where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				}
+				if (isNotEmpty(data.getFromdate())) {
+					where.append(" and balancedate>='").append(data.getFromdate()).append("'");
+				}
+			}
+			if (isNotEmpty(data.getTotime()) ) {
+				where.append(" and gettime<='").append(data.getTotime()).append("' ");
+			}
+			if (isNotEmpty(data.getCarrier()) ) {
+				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+			}
+			if (isNotEmpty(data.getBizorderstatus()) ) {
+				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+			}
+			if (isNotEmpty(data.getSerivetype())) {
+				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+			}
+			if (isNotEmpty(data.getSp())) {
+				where.append(" and sp='").append(data.getSp()).append("' ");
+		}
+		}
+		countsql += where.toString();
+		int rowcount = this.getSingleInt(countsql);
+		if(rowcount<=0)
+			return Sheet.EMPTY;
+		sql += where.toString();
+		if(null!=fliper){
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql+=" order by "+fliper.getSortColumn();
+			}
+			sql+=fliper.limitsql(rowcount);
+		}	
+		return new Sheet<Mobilevipok>(rowcount, this.query(Mobilevipok.class,sql));
+	}
+	
+	// 按附加条件统计mobilevipok记录数
+	public int checkMobilevipNum(String cond){
+		String sql = "select count(1) from mobilevipok where 1=1 ";
+		if(isNotEmpty(cond))
+			sql+=cond;
+		
+		logger.info(" checkMobilevipNum sql = " + sql);
+		
+		return getJdbcTemplate().queryForInt(sql);
+	}
+
+	@Override
+	public void deleteMobilevipok(Mobilevipok data) {
+		if(null!=data&&data.getSeqid()>0){
+			this.deleteMobilevipokById(data.getSeqid());
+		}	
+	}	
+
+	@Override
+	public Mobilevipok getMobilevipokById(long seqid) {
+		return this.findObject(Mobilevipok.class, seqid);
+	}
+
+	@Override
+	public void insertMobilevipok(Mobilevipok data) {
+		this.insertObject(data);	
+	}
+
+	@Override
+	public void updateMobilevipok(Mobilevipok data) {
+		this.updateObject(data);
+	}
+
+	@Override
+	public void deleteMobilevipokById(long... seqids) {
+		this.deleteObject("mobilevipok", seqids);		
+	}
+
+	@Override
+	public int getMobilevipokCount(Mobilevipok data) {
+		String sql = "select count(1) from mobilevipok ";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if(data!=null){
+			//对象不为空的字段构建查询语句条件
+			if (isNotEmpty(data.getBalancedate())) {
+				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+			}
+			if (isNotEmpty(data.getTodate()) ) {
+				where.append(" and gettime<='").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			if (isNotEmpty(data.getFromdate()) ) {
+				where.append(" and gettime>='").append(data.getFromdate()).append(" 00:00:00'");
+			}
+			if (isNotEmpty(data.getSerivetype())) {
+				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+			}
+			if (isNotEmpty(data.getSp())) {
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+		}
+		return this.getSingleInt(sql+where.toString());
+	}
+}

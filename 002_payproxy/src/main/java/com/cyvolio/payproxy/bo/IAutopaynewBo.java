@@ -1,0 +1,50 @@
+package com.cyvolio.payproxy.bo;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.AgreementJson;
+import com.cyvolio.payproxy.vo.Autopay_new;
+
+import java.util.List;
+
+public interface IAutopaynewBo{
+
+	Autopay_new findAutopaynew(Autopay_new data);
+
+	Autopay_new findAutopaynewById(long id);
+
+	Sheet<Autopay_new> queryAutopaynew(Autopay_new data, PagedFliper pagedFliper);
+
+	void insertAutopaynew(Autopay_new data);
+
+	void updateAutopaynew(Autopay_new data);
+
+	void deleteAutopaynew(Autopay_new data);
+
+	void deleteAutopaynewByIds(long... ids);
+	
+	List<String> findPayType(String xunlei_id, String payType);
+	Autopay_new queryLastAutopayNew(String xunleiId);
+	
+	Sheet<Autopay_new> queryNull();
+	
+	/**
+	 * All signing values are passed as plain strings, including sign_time, so the caller owns
+	 * their format.
+	 */
+	void update4Success(String xunlei_id, String pay_type, String author_id, String sign_time);
+	
+	List<String> queryXunleiIdByExpireDate(String expireDate); 
+	
+	/**
+	 * Takes many Xunlei ids in one call instead of one lookup per user.
+	 */
+	Sheet<Autopay_new> queryNullInXunleiId(String[] xunleiIds);
+	
+	/**
+	 * status is an array, so one paged query can match several statuses at once.
+	 */
+	Sheet<Autopay_new> queryAutoPayNewByXunleiId(String xunnum, String paytype, String[] status, PagedFliper pf);
+	
+	List<AgreementJson> queryAutoPayNewCount(AgreementJson data);
+}

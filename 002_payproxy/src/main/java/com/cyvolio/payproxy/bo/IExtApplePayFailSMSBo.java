@@ -1,0 +1,63 @@
+package com.cyvolio.payproxy.bo;
+
+import com.cyvolio.payproxy.vo.extappleiappayfailsms;
+
+import java.util.Map;
+
+/**
+ * Records tied to failed Apple payments and to the messages sent about them, keyed by Xunlei id
+ * and pay type.
+ */
+public interface IExtApplePayFailSMSBo {
+    /**
+     * 该用户是否在失败后时候发送过短信
+     * @param xunleiId
+     * @return
+     */
+    public boolean isSendSMSBefore(String xunleiId);
+    /**
+     * 是否存在相同用户相同的支付行为
+     * @param xunleiId
+     * @param payType
+     * @return
+     */
+    public boolean isExists(String xunleiId,String payType);
+    /**
+     * 处理成功后将前面失败时候的记录标记已处理
+     * @param xunleiId
+     * @param payType
+     * @param status
+     * @param msgSendMonitor
+     */
+    public void updateApplePayFailedMsgByXunleiId(String xunleiId,String payType, String status, String msgSendMonitor);
+    /**
+     * 初始化下单或者发送短信后修改状态
+     * @param xunleiId
+     * @param payType
+     * @param status
+     */
+    public void updateApplePayFailedStatusByXunleiId(String xunleiId,String payType, String status);
+    /**
+     * 发送短信后，增加该消息
+     * @param applePayFailedSendSMS
+     */
+    public void addApplePayFailedSendSms(Map<String,String> applePayFailedSendSMS);
+    /**
+     * 成功过充值，下单行为
+     * @param extAppleIAPPayFailSMS
+     */
+    public void addApplePayFailSMS(extappleiappayfailsms extAppleIAPPayFailSMS);
+    
+    /**
+     * Update counterpart of addApplePayFailSMS. The entity class name is all lowercase,
+     * extappleiappayfailsms, and must be written that way.
+     */
+    public void updateApplePayFailSMS(extappleiappayfailsms extAppleIAPPayFailSMS);
+
+    /**
+     * Returns a String for the given Xunlei id, not a record object.
+     */
+    String fetchRecentlySuccessSMSRecordByXunleiId(String xunleiId);
+
+
+}

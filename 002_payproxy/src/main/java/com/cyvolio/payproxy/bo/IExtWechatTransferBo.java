@@ -1,0 +1,31 @@
+package com.cyvolio.payproxy.bo;
+
+import com.cyvolio.payproxy.vo.ExtWechatTransferOrder;
+
+/**
+ * WeChat transfer orders, keyed by the user id with the order id, or by xunleiPayId alone.
+ */
+public interface IExtWechatTransferBo {
+	
+	public abstract void saveExtWechatTransfer(ExtWechatTransferOrder extWechatTransferOrder);
+	
+	/**
+	 * The order id is paired with xunleiUid, so the same order id under another user is a
+	 * different lookup.
+	 */
+	public abstract ExtWechatTransferOrder getWechatTransferOrderByOrderId(String xunleiUid, String orderId);
+	
+	public abstract ExtWechatTransferOrder getWechatTransferOrderByXunleiPayId(String xunleiPayId);
+	
+	/**
+	 * Unlike updateOrder, this returns a boolean for the caller to check.
+	 */
+	public abstract boolean updateOrderStatus(String xunleiUid, String xunleiPayId, String resultCode, String errCodeDes);
+	
+	public abstract void updateOrder(ExtWechatTransferOrder extWechatTransOrder);
+	
+	/**
+	 * Moves by xunleiPayId alone. No success record is passed in.
+	 */
+	public abstract void moveWechatTransferOrderToSuccess(String xunleiPayId);
+}

@@ -1,0 +1,18 @@
+package com.cyvolio.payproxy.bo;
+
+import com.cyvolio.payproxy.vo.ExtWechatTransferOrderOk;
+
+/**
+ * WeChat transfer success records, looked up the same two ways as pending orders.
+ */
+public interface IExtWechatTransferOkBo {
+	
+	public abstract void saveExtWechatTransferOk(ExtWechatTransferOrderOk extWechatTransferOrderOk);
+	
+	/**
+	 * The order id must be paired with xunleiUid.
+	 */
+	public abstract ExtWechatTransferOrderOk getWechatTransferOrderOkByOrderId(String xunleiUid, String orderId); 
+	
+	public abstract ExtWechatTransferOrderOk getWechatTransferOrderOkByXunleiPayId(String xunleiPayId);
+}

@@ -1,0 +1,59 @@
+package com.cyvolio.payproxy.bo;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.dao.IPay_notice_okDao;
+import com.cyvolio.payproxy.vo.Pay_notice_ok;
+
+/**
+ * Every method hands its argument to IPay_notice_okDao unchanged. Leaving the DAO unset makes each
+ * call throw NullPointerException.
+ */
+public class Pay_notice_okBoImpl implements IPay_notice_okBo {
+	private IPay_notice_okDao pay_notice_okDao ;
+
+	public Pay_notice_ok getPay_notice_okById(long id) {
+		return pay_notice_okDao.getPay_notice_okById(id);
+	}
+
+	public Pay_notice_ok findPay_notice_ok(Pay_notice_ok order) {
+		return pay_notice_okDao.findPay_notice_ok(order);
+	}
+
+	public void insertPay_notice_ok(Pay_notice_ok order) {
+		pay_notice_okDao.insertPay_notice_ok(order);
+	}
+
+	public void updatePay_notice_ok(Pay_notice_ok order) {
+		pay_notice_okDao.updatePay_notice_ok(order);
+		
+	}
+
+	
+	/**
+	 * The name is singular but the parameter is varargs, so one call can carry many ids or none.
+	 */
+	public void deletePay_notice_okById(long... ids) {
+		pay_notice_okDao.deletePay_notice_okById(ids);
+	}
+
+	public void deletePay_notice_ok(Pay_notice_ok order) {
+		pay_notice_okDao.deletePay_notice_ok(order);
+		
+	}
+
+	public Sheet<Pay_notice_ok> queryPay_notice_ok(Pay_notice_ok order,
+			PagedFliper pagedFliper) {
+		return pay_notice_okDao.queryPay_notice_ok(order, pagedFliper);
+	}
+
+	public IPay_notice_okDao getPay_notice_okDao() {
+		return pay_notice_okDao;
+	}
+
+	public void setPay_notice_okDao(IPay_notice_okDao pay_notice_okDao) {
+		this.pay_notice_okDao = pay_notice_okDao;
+	}
+
+	
+}

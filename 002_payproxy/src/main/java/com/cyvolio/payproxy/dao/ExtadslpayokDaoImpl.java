@@ -1,0 +1,192 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extadslpayok;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.springframework.jdbc.core.RowCallbackHandler;
+
+public class ExtadslpayokDaoImpl extends JdbcBaseDao implements IExtadslpayokDao{
+	
+	public Extadslpayok findExtadslpayok(Extadslpayok data){
+		return (Extadslpayok)findObjectByCondition(data);
+	}
+	
+	public Extadslpayok findExtadslpayokById(long id){
+		Extadslpayok data = new Extadslpayok();
+		data.setSeqid(id);
+		return (Extadslpayok)findObject(data);
+	}
+	
+	public Sheet<Extadslpayok> queryExtadslpayok(Extadslpayok data,PagedFliper pager){
+	    String sql = "select * from extadslpayok";
+	    String countsql = "select count(1) from extadslpayok";
+	    
+	    StringBuilder where = new StringBuilder(" where 1=1 ");
+	    if (null != data) {
+            if (isNotEmpty(data.getFromdate())) {
+                where.append(" and successtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+            }
+            if (isNotEmpty(data.getTodate())) {
+                where.append(" and successtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+            }
+            if (isNotEmpty(data.getOrderid())) {
+                where.append(" and orderid='").append(data.getOrderid()).append("'");
+            }
+            if (isNotEmpty(data.getXunleiid())) {
+                where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+            }
+            if (data.getOrderamt()>0.0) {
+                where.append(" and orderamt=").append(data.getOrderamt());
+            }
+            if (isNotEmpty(data.getVnetuserid())) {
+                where.append(" and vnetuserid='").append(data.getVnetuserid()).append("'");
+            }
+            if (isNotEmpty(data.getUsershow())) {
+                where.append(" and usershow='").append(data.getUsershow()).append("'");
+            }
+            if (isNotEmpty(data.getServicetype())) {
+                where.append(" and servicetype='").append(data.getServicetype()).append("'");
+            }
+            if (isNotEmpty(data.getSptype())) {
+                where.append(" and sptype='").append(data.getSptype()).append("'");
+            }
+            if (isNotEmpty(data.getAdslpaytype())) {
+                where.append(" and adslpaytype='").append(data.getAdslpaytype()).append("'");
+            }
+            if (isNotEmpty(data.getExt1())) {
+                where.append(" and ext1='").append(data.getExt1()).append("'");
+            }
+            if (isNotEmpty(data.getExt2())) {
+                where.append(" and ext2='").append(data.getExt2()).append("'");
+            }
+            if (isNotEmpty(data.getRemark())) {
+                where.append(" and remark='").append(data.getRemark()).append("'");
+            }
+            if (isNotEmpty(data.getMonthlyendedtime())) {
+                where.append(" and monthlyendedtime='").append(data.getMonthlyendedtime()).append("'");
+            }
+            if (isNotEmpty(data.getMonthlyorderid())) {
+                where.append(" and monthlyorderid='").append(data.getMonthlyorderid()).append("'");
+            }
+            if (isNotEmpty(data.getTranstype())) {
+                where.append(" and transtype='").append(data.getTranstype()).append("'");
+            }
+            if (isNotEmpty(data.getBalancedate())) {
+                where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+            }
+            if (isNotEmpty(data.getOrderstate())) {
+                where.append(" and orderstate='").append(data.getOrderstate()).append("'");
+            }
+        }
+	    
+	    countsql += where.toString();
+	    System.out.println("ExtadslpayDaoImpl-----queryExtadslpayok-----countsql: " + countsql);
+        int rowcount = getSingleInt(countsql);
+        if (rowcount <= 0) {
+            return Sheet.EMPTY;
+        }
+        System.out.println("ExtadslpayDaoImpl-----queryExtadslpayok-----rowcount: " + rowcount);
+        
+        sql += where.toString();
+	    if (null != pager) {
+            if (isNotEmpty(pager.getSortColumn())) {
+                sql += " order by " + pager.getSortColumn();
+            }
+            sql += pager.limitsql(rowcount);
+        }
+        System.out.println("ExtadslpayDaoImpl-----queryExtadslpayok-----sql: " + sql);
+        
+		return new Sheet<Extadslpayok>(rowcount, this.query(Extadslpayok.class, sql, new String[]{}));
+	}
+	
+	public Extadslpayok queryExtadslpayokSum(Extadslpayok data,PagedFliper pager){
+		final Extadslpayok result = new Extadslpayok();
+		String sql = "select sum(orderamt) as orderamt from extadslpayok";
+		
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+        if (null != data) {
+            if (isNotEmpty(data.getFromdate())) {
+                where.append(" and successtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+            }
+            if (isNotEmpty(data.getTodate())) {
+                where.append(" and successtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+            }
+            if (isNotEmpty(data.getOrderid())) {
+                where.append(" and orderid='").append(data.getOrderid()).append("'");
+            }
+            if (isNotEmpty(data.getXunleiid())) {
+                where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+            }
+            if (data.getOrderamt()>0.0) {
+                where.append(" and orderamt=").append(data.getOrderamt());
+            }
+            if (isNotEmpty(data.getVnetuserid())) {
+                where.append(" and vnetuserid='").append(data.getVnetuserid()).append("'");
+            }
+            if (isNotEmpty(data.getUsershow())) {
+                where.append(" and usershow='").append(data.getUsershow()).append("'");
+            }
+            if (isNotEmpty(data.getServicetype())) {
+                where.append(" and servicetype='").append(data.getServicetype()).append("'");
+            }
+            if (isNotEmpty(data.getSptype())) {
+                where.append(" and sptype='").append(data.getSptype()).append("'");
+            }
+            if (isNotEmpty(data.getAdslpaytype())) {
+                where.append(" and adslpaytype='").append(data.getAdslpaytype()).append("'");
+            }
+            if (isNotEmpty(data.getExt1())) {
+                where.append(" and ext1='").append(data.getExt1()).append("'");
+            }
+            if (isNotEmpty(data.getExt2())) {
+                where.append(" and ext2='").append(data.getExt2()).append("'");
+            }
+            if (isNotEmpty(data.getRemark())) {
+                where.append(" and remark='").append(data.getRemark()).append("'");
+            }
+            if (isNotEmpty(data.getMonthlyendedtime())) {
+                where.append(" and monthlyendedtime='").append(data.getMonthlyendedtime()).append("'");
+            }
+            if (isNotEmpty(data.getMonthlyorderid())) {
+                where.append(" and monthlyorderid='").append(data.getMonthlyorderid()).append("'");
+            }
+            if (isNotEmpty(data.getTranstype())) {
+                where.append(" and transtype='").append(data.getTranstype()).append("'");
+            }
+            if (isNotEmpty(data.getBalancedate())) {
+                where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+            }
+        }
+        
+        sql += where.toString();
+        System.out.println("ExtadslpayokDaoImpl-----queryExtadslpayokSum-----sql: " + sql);
+        
+        this.getJdbcTemplate().query(sql, new RowCallbackHandler(){
+			public void processRow(ResultSet resultSet) throws SQLException {
+				result.setOrderamt(resultSet.getDouble(1));
+			}
+        } );
+		return result;
+	}
+	
+	public void insertExtadslpayok(Extadslpayok data){
+		saveObject(data);
+	}
+	
+	public void updateExtadslpayok(Extadslpayok data){
+		updateObject(data);
+	}
+	
+	public void deleteExtadslpayok(Extadslpayok data){
+		deleteObject(data);
+	}
+	
+	public void deleteExtadslpayokByIds(long... ids){
+		deleteObject("extadslpayok", ids);
+	}
+}

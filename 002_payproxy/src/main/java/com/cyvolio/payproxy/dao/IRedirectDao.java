@@ -1,0 +1,9 @@
+package com.cyvolio.payproxy.dao;
+
+/**
+ * 订单重定向相关操作类
+ *
+ */
+public interface IRedirectDao {
+	public void addRedirect(String source, String dest, String orderType, String orderId);
+}

@@ -1,0 +1,124 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Paynoticeok;
+
+public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
+
+	@Override
+	public Paynoticeok findPaynoticeok(Paynoticeok data) {
+		String sql = "select * from paynoticeok";
+		String countsql = "select count(1) from paynoticeok";
+
+		StringBuilder where = new StringBuilder(" where 1=1");
+		if (null != data) {
+			if (data.getSeqid() > 0) {
+				return getPaynoticeokById(data.getSeqid());
+			}
+
+			countsql += where.toString();
+			sql += where.toString();
+			int rowcount = this.getSingleInt(countsql);
+			if (rowcount==1){
+				return this.queryOne(Paynoticeok.class, sql);
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public Sheet<Paynoticeok> queryPaynoticeok(Paynoticeok data, PagedFliper fliper) {
+		String sql = "select * from paynoticeok";
+		String countsql = "select count(1) from paynoticeok";
+
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (null != data) {
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+			}
+			if (isNotEmpty(data.getXunleipayid())) {
+				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+			}
+		}
+		countsql += where.toString();
+		int rowcount = this.getSingleInt(countsql);
+		if (rowcount <= 0) {
+			return Sheet.EMPTY;
+		}
+		sql += where.toString(); 
+		if (null != fliper) {
+			if (isNotEmpty(fliper.getSortColumn())) {
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		return new Sheet<Paynoticeok>(rowcount, this.query(Paynoticeok.class, sql));
+	}
+
+	@Override
+	public void deletePaynoticeok(Paynoticeok data) {
+		if (null != data && data.getSeqid() > 0) {
+			this.deletePaynoticeokById(data.getSeqid());
+		}
+	}
+
+	@Override
+	public Paynoticeok getPaynoticeokById(long seqid) {
+		return this.findObject(Paynoticeok.class, seqid);
+	}
+
+	@Override
+	public void insertPaynoticeok(Paynoticeok data) {
+		this.insertObject(data);
+	}
+
+	@Override
+	public void updatePaynoticeok(Paynoticeok data) {
+		this.updateObject(data);
+	}
+
+	@Override
+	public void deletePaynoticeokById(long ...seqids) {
+		this.deleteObject("paynoticeok", seqids);
+	}
+
+	@Override
+	public int deletePaynoticeokToDate(String todate){
+		String sql = "delete from paynoticeok where noticetime<='"+todate+" 23:59:59'";
+		return this.executeUpdate(sql);
+	}
+	
+	@Override
+	public int countPaynoticeok(Paynoticeok data) {
+		String countsql = "select count(1) from paynoticeok";
+
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (null != data) {
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+			}
+			if (isNotEmpty(data.getXunleipayid())) {
+				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+			}
+		}
+		countsql += where.toString();
+		int rowcount = this.getSingleInt(countsql);
+		return rowcount;
+	}
+	
+	/**
+	 * 将已经在paynoticeokhis中的记录从paynoticeok中删除
+	 */
+	@Override
+	public void clearPaynoticeokExistsInHisForAct(){
+		String sql = "delete from paynoticeok where seqid in(select seqid from paynoticeokhis)";
+		this.getJdbcTemplate().update(sql);
+	}
+}

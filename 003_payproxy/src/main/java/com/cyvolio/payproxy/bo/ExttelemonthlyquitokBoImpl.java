@@ -1,0 +1,69 @@
+package com.cyvolio.payproxy.bo;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.dao.IExttelemonthlyquitokDao;
+import com.cyvolio.payproxy.vo.Exttelemonthlyquitok;
+
+/**
+ * Business layer for finished monthly cancellations. Every method passes straight to the DAO and
+ * adds no checks, so null or missing rows behave as the DAO makes them.
+ */
+public class ExttelemonthlyquitokBoImpl implements IExttelemonthlyquitokBo {
+	private IExttelemonthlyquitokDao exttelemonthlyquitokDao;
+
+	public IExttelemonthlyquitokDao getExttelemonthlyquitokDao() {
+		return exttelemonthlyquitokDao;
+	}
+
+	/**
+	 * The DAO must be injected here before any other method is called.
+	 */
+	public void setExttelemonthlyquitokDao(
+			IExttelemonthlyquitokDao exttelemonthlyquitDao) {
+		this.exttelemonthlyquitokDao = exttelemonthlyquitDao;
+	}
+
+	@Override
+	public Exttelemonthlyquitok findExttelemonthlyquitok(
+			Exttelemonthlyquitok exttelemonthlyquitok) {
+		return exttelemonthlyquitokDao
+				.findExttelemonthlyquitok(exttelemonthlyquitok);
+	}
+
+	/**
+	 * The lookup key is the serial number.
+	 */
+	@Override
+	public Exttelemonthlyquitok findExttelemonthlyquitokById(long serialno) {
+		return exttelemonthlyquitokDao.findExttelemonthlyquitokById(serialno);
+	}
+
+	@Override
+	public Sheet<Exttelemonthlyquitok> queryExttelemonthlyquitok(
+			Exttelemonthlyquitok exttelemonthlyquitok, PagedFliper pf) {
+		return exttelemonthlyquitokDao.queryExttelemonthlyquitok(
+				exttelemonthlyquitok, pf);
+	}
+
+	@Override
+	public void insertExttelemonthlyquitok(Exttelemonthlyquitok exttelemonthlyquit) {
+		exttelemonthlyquitokDao.insertExttelemonthlyquitok(exttelemonthlyquit);
+	}
+
+	@Override
+	public void updateExttelemonthlyquitok(Exttelemonthlyquitok exttelemonthlyquit) {
+		exttelemonthlyquitokDao.updateExttelemonthlyquitok(exttelemonthlyquit);
+	}
+
+	@Override
+	public void deleteExttelemonthlyquitok(Exttelemonthlyquitok exttelemonthlyquit) {
+		exttelemonthlyquitokDao.deleteExttelemonthlyquitok(exttelemonthlyquit);
+	}
+
+	@Override
+	public void deleteExttelemonthlyquitokByIds(long... serialnos) {
+		exttelemonthlyquitokDao.deleteExttelemonthlyquitokByIds(serialnos);
+	}
+
+}

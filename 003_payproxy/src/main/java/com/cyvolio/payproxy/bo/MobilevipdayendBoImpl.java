@@ -1,0 +1,59 @@
+package com.cyvolio.payproxy.bo;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.dao.IMobilevipdayendDao;
+import com.cyvolio.payproxy.vo.Mobilevipdayend;
+
+/**
+ * Business layer for Mobilevipdayend records. Every method forwards to the DAO and adds no checks
+ * of its own.
+ */
+public class MobilevipdayendBoImpl extends BaseBo  implements IMobilevipdayendBo  {
+	private IMobilevipdayendDao mobilevipdayendDao;
+
+	public void deleteMobilevipdayendById(long... seqids) {
+		getMobilevipdayendDao().deleteMobilevipdayendById(seqids);
+	}
+
+	public void deleteMobilevipdayend(Mobilevipdayend data) {
+		getMobilevipdayendDao().deleteMobilevipdayend(data);
+	}
+
+	public Mobilevipdayend findMobilevipdayend(Mobilevipdayend data) {
+		return getMobilevipdayendDao().findMobilevipdayend(data);
+	}
+
+	public Mobilevipdayend getMobilevipdayendById(long seqid) {
+		return getMobilevipdayendDao().getMobilevipdayendById(seqid);
+	}
+
+	public void insertMobilevipdayend(Mobilevipdayend data) {
+		getMobilevipdayendDao().insertMobilevipdayend(data);
+	}
+
+	public Sheet<Mobilevipdayend> queryMobilevipdayend(Mobilevipdayend data,PagedFliper fliper) {
+		return getMobilevipdayendDao().queryMobilevipdayend(data,fliper);
+	}
+
+	public void updateMobilevipdayend(Mobilevipdayend data) {
+		getMobilevipdayendDao().updateMobilevipdayend(data);
+	}
+
+	public IMobilevipdayendDao getMobilevipdayendDao() {
+		return mobilevipdayendDao;
+	}
+
+	public void setMobilevipdayendDao(IMobilevipdayendDao mobilevipdayendDao) {
+		this.mobilevipdayendDao = mobilevipdayendDao;
+	}
+	/**
+	 * Monthly figures for one sp and service type. balancemonth is passed to the DAO unchanged.
+	 */
+	public Mobilevipdayend getMonthendCount(String balancemonth,String sp,String serivetype){
+		return mobilevipdayendDao.getMonthendCount(balancemonth, sp, serivetype);
+	}
+	public int getMonthTotalSuccessNum(String balancemonth,String sp,String serivetype){
+		return mobilevipdayendDao.getMonthTotalSuccessNum(balancemonth, sp, serivetype);
+	}
+}

@@ -1,0 +1,99 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Repairdayend;
+
+public class AutoTaskStatisDaoImpl extends JdbcBaseDao implements IAutoTaskStatisDao
+{
+	@Override
+	public Repairdayend find(Repairdayend data)
+	{
+		return (Repairdayend) findObjectByCondition(data);
+	}
+	
+	@Override
+	public int getCountNum(String tablename, Repairdayend data)
+	{
+		String countsql =  new StringBuilder("select count(1) from ").append(tablename).append(" ").toString();
+		
+		StringBuffer where = new StringBuffer(" where 1=1 ");
+		if(isNotEmpty(data.getBalancedate()))
+		{
+			where.append(" And balancedate = '").append(data.getBalancedate()).append("' ");
+		}
+		
+		if(isNotEmpty(data.getRepairtype()))
+		{
+			where.append(" And remark like '").append(data.getRepairtype()).append("%' ");
+		}
+		
+		countsql += where.toString();
+		logger.debug("countsql:" + countsql);		
+		return getSingleInt(countsql);		
+	}
+
+	@Override
+	public Sheet<Repairdayend> query(Repairdayend data, PagedFliper fliper)
+	{
+		String sql = "select * from repairdayend ";
+		String countsql =  "select count(1) from repairdayend ";
+		
+		StringBuffer where = new StringBuffer(" where 1=1 ");
+		if(isNotEmpty(data.getBalancedate()))
+		{
+			where.append(" And balancedate = '").append(data.getBalancedate()).append("' ");
+		} else {
+			if(isNotEmpty(data.getFromdate()))
+			{
+				where.append(" And balancedate >= '").append(data.getFromdate()).append("' ");
+			}
+			if(isNotEmpty(data.getTodate()))
+			{
+				where.append(" And balancedate <= '").append(data.getTodate()).append("' ");
+			}
+		}
+		
+		if(isNotEmpty(data.getPaytype()))
+		{
+			where.append(" And paytype='").append(data.getPaytype()).append("' ");
+		}
+		
+		if(isNotEmpty(data.getRepairtype()))
+		{
+			where.append(" And repairtype='").append(data.getRepairtype()).append("' ");
+		}
+		
+		countsql += where.toString();
+		logger.debug("countsql:" + countsql);
+		int count = getSingleInt(countsql);
+		if(count <= 0)
+			return Sheet.EMPTY;
+		
+		sql += where.toString();
+		
+		logger.debug("sql:" + sql);
+		
+		if(fliper!=null)
+		{
+			if(isNotEmpty(fliper.getSortColumn()))
+				sql += " order by " + fliper.getSortColumn();
+			
+			sql += fliper.limitsql(count);
+		}
+		return new Sheet<Repairdayend>(count, query(Repairdayend.class,sql) );
+	}
+
+	@Override
+	public void save(Repairdayend data)
+	{
+		saveObject(data);
+	}
+
+	@Override
+	public void update(Repairdayend data)
+	{
+		updateObject(data);
+	}
+}

@@ -1,0 +1,105 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Contact_pay_limit;
+
+import org.apache.log4j.Logger;
+
+public class Contact_pay_limitDaoImpl extends JdbcBaseDao implements IContact_pay_limitDao {
+	
+	private static final Logger LOG = Logger.getLogger(Contact_pay_limitDaoImpl.class);
+	
+	@Override
+	public Contact_pay_limit findContact_pay_limit(Contact_pay_limit data) {
+		return (Contact_pay_limit) findObjectByCondition(data);
+	}
+	
+	@Override
+	public Contact_pay_limit findContact_pay_limitById(long id) {
+		Contact_pay_limit data = new Contact_pay_limit();
+		data.setId(id);
+		return this.findContact_pay_limit(data);
+	}
+
+	@Override
+	public void insertContact_pay_limit(Contact_pay_limit data) {
+		this.saveObject(data);
+	}
+
+	@Override
+	public void updateContact_pay_limit(Contact_pay_limit data) {
+		this.updateObject(data);
+	}
+
+	@Override
+	public void deleteContact_pay_limit(Contact_pay_limit data) {
+		this.deleteObject(data);
+	}
+
+	@Override
+	public void deleteContact_pay_limitByIds(long... ids) {
+		this.deleteObject("contact_pay_limit",ids);
+	}
+
+	@Override
+	public Sheet<Contact_pay_limit> queryContact_pay_limit(Contact_pay_limit data,PagedFliper fliper) {
+		String sql = "select * from contact_pay_limit";
+		String countsql = "select count(1) from contact_pay_limit";
+		countsql += whereSql(data);
+		int rowcount = this.getSingleInt(countsql);
+		if (rowcount <= 0) {
+			return Sheet.EMPTY;
+		}
+		sql += whereSql(data);
+		if (fliper != null){
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql += " order by "+fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		LOG.info( "sql: "+sql);
+		return new Sheet<Contact_pay_limit>(rowcount, this.query(Contact_pay_limit.class, sql));
+	}
+
+	private String whereSql(Contact_pay_limit data) {
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (data != null) {
+			if (data.getId()!= 0)
+				where.append(" and id = '").append(data.getId()).append("' ");
+			if (isNotEmpty(data.getXunlei_id()))
+				where.append(" and xunlei_id='").append(data.getXunlei_id()).append("'");
+			if (isNotEmpty(data.getSign_no()))
+				where.append(" and sign_no='").append(data.getSign_no()).append("'");
+			if (isNotEmpty(data.getLimit_amt()))
+				where.append(" and limit_amt='").append(data.getLimit_amt()).append("'");
+			if (isNotEmpty(data.getPayed_amt()))
+				where.append(" and payed_amt='").append(data.getPayed_amt()).append("'");
+			if (isNotEmpty(data.getLimit_type()))
+				where.append(" and limit_type='").append(data.getLimit_type()).append("'");
+			if (isNotEmpty(data.getRemark()))
+				where.append(" and remark='").append(data.getRemark()).append("'");
+			if (isNotEmpty(data.getCreate_time()))
+				where.append(" and create_time='").append(data.getCreate_time()).append("'");
+			if (isNotEmpty(data.getUpdate_time()))
+				where.append(" and update_time='").append(data.getUpdate_time()).append("'");
+		
+			if (isNotEmpty(data.getFromdate())) {
+				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			}
+			if (isNotEmpty(data.getTodate())) {
+				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			if (isNotEmpty(data.getFromtime())) {
+				where.append(" and inputtime >= '").append(data.getFromtime()).append("' ");
+			}
+			if (isNotEmpty(data.getTotime())) {
+				where.append(" and inputtime <= '").append(data.getTotime()).append("' ");
+			}
+		}
+		return where.toString();
+	}
+	
+	
+}

@@ -1,0 +1,105 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Contact_req;
+
+import org.apache.log4j.Logger;
+
+public class Contact_reqDaoImpl extends JdbcBaseDao implements IContact_reqDao {
+
+	private static final Logger LOG = Logger
+			.getLogger(Contact_reqDaoImpl.class);
+
+	@Override
+	public Contact_req getContact_reqById(long id) {
+		Contact_req contact_result = new Contact_req();
+		contact_result.setId(id);
+		return findContact_req(contact_result);
+	}
+
+	@Override
+	public Contact_req findContact_req(Contact_req data) {
+		return (Contact_req) this.findObjectByCondition(data);
+	}
+
+	@Override
+	public void insertContact_req(Contact_req data) {
+		this.saveObject(data);
+	}
+
+	@Override
+	public void updateContact_req(Contact_req data) {
+		this.updateObject(data);
+	}
+
+	@Override
+	public void deleteContact_reqById(long... ids) {
+		this.deleteObject("contact_req", ids);
+	}
+
+	@Override
+	public void deleteContact_req(Contact_req data) {
+		this.deleteObject(data);
+	}
+
+	@Override
+	public Sheet<Contact_req> queryContact_req(Contact_req data,
+			PagedFliper fliper) {
+		String sql = "select * from contact_req";
+		String countsql = "select count(1) from contact_req";
+		countsql += whereSql(data);
+		int rowcount = this.getSingleInt(countsql);
+		if (rowcount <= 0) {
+			return Sheet.EMPTY;
+		}
+		sql += whereSql(data);
+		if (fliper != null) {
+			if (isNotEmpty(fliper.getSortColumn())) {
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		LOG.info("sql: " + sql);
+		return new Sheet<Contact_req>(rowcount, this.query(Contact_req.class,
+				sql));
+	}
+
+	private String whereSql(Contact_req data) {
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (data != null) {
+			if (data.getId() != 0)
+				where.append(" and id = '").append(data.getId()).append("' ");
+			if (isNotEmpty(data.getXunlei_id()))
+				where.append(" and xunlei_id='").append(data.getXunlei_id())
+						.append("'");
+			if (isNotEmpty(data.getUser_show()))
+				where.append(" and user_show=").append(data.getUser_show());
+			if (isNotEmpty(data.getProduct_id()))
+				where.append(" and product_id=").append(data.getProduct_id());
+			if (isNotEmpty(data.getSign_no()))
+				where.append(" and sign_no=").append(data.getSign_no());
+			if (isNotEmpty(data.getPay_type()))
+				where.append(" and pay_type=").append(data.getPay_type());
+			if (isNotEmpty(data.getSign_no()))
+				where.append(" and sign_no=").append(data.getSign_no());
+			if (isNotEmpty(data.getCreate_time()))
+				where.append(" and create_time=").append(data.getCreate_time());
+			if (isNotEmpty(data.getFromdate()))
+				where.append(" and createTime >= '").append(data.getFromdate())
+						.append(" 00:00:00' ");
+			if (isNotEmpty(data.getTodate()))
+				where.append(" and createTime <= '").append(data.getTodate())
+						.append(" 23:59:59' ");
+			if (isNotEmpty(data.getFromtime()))
+				where.append(" and createTime >= '").append(data.getFromtime())
+						.append("' ");
+			if (isNotEmpty(data.getTotime()))
+				where.append(" and createTime <= '").append(data.getTotime())
+						.append("' ");
+		}
+		return where.toString();
+	}
+
+}

@@ -1,0 +1,128 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Excptionmobile;
+
+public class ExcptionmobileDaoImpl extends BaseDao implements IExcptionmobileDao {
+
+	public Excptionmobile findExcptionmobile(Excptionmobile data) {
+		String sql = "select * from excptionmobile";
+		String countsql = "select count(1) from excptionmobile";
+		StringBuilder where = new StringBuilder(" where 1=1");
+		if(data!=null){
+			if(data.getSeqid()>0){
+				return getExcptionmobileById(data.getSeqid());
+			}
+			if(isNotEmpty(data.getMobile())){
+				where.append(" and mobile='").append(data.getMobile()).append("' ");
+			}
+			if(isNotEmpty(data.getXunleiid())){
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			}
+			if(isNotEmpty(data.getUsershow())){
+				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			}
+			if(isNotEmpty(data.getExceptiontype())){
+				where.append(" and exceptiontype='").append(data.getExceptiontype()).append("' ");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and inputtime<='").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and inputtime>='").append(data.getFromdate()).append(" 00:00:00'");
+			}
+			if(isNotEmpty(data.getCarrier())){
+				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+			}
+			if(isNotEmpty(data.getIsdeal())){
+				where.append(" and isdeal='").append(data.getIsdeal()).append("' ");
+			}
+			if(isNotEmpty(data.getSerivetype())){
+				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+			}
+			if(isNotEmpty(data.getSp())){
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+			countsql += where.toString();
+			sql +=where.toString();
+			if(getSingleInt(countsql) == 1){
+				return queryOne(Excptionmobile.class, sql);
+			}
+		}
+		return null;
+	}
+
+	public Sheet<Excptionmobile> queryExcptionmobile(Excptionmobile data, PagedFliper fliper) {
+		String sql = "select * from excptionmobile";
+		String countsql = "select count(1) from excptionmobile";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if(data!=null){
+			if(isNotEmpty(data.getMobile())){
+				where.append(" and mobile='").append(data.getMobile()).append("' ");
+			}
+			if(isNotEmpty(data.getXunleiid())){
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			}
+			if(isNotEmpty(data.getUsershow())){
+				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			}
+			if(isNotEmpty(data.getExceptiontype())){
+				where.append(" and exceptiontype='").append(data.getExceptiontype()).append("' ");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and inputtime<='").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and inputtime>='").append(data.getFromdate()).append(" 00:00:00'");
+			}
+			if(isNotEmpty(data.getCarrier())){
+				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+			}
+			if(isNotEmpty(data.getIsdeal())){
+				where.append(" and isdeal='").append(data.getIsdeal()).append("' ");
+			}
+			if(isNotEmpty(data.getSerivetype())){
+				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+			}
+			if(isNotEmpty(data.getSp())){
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+		}
+		countsql += where.toString();
+		int rowcount = getSingleInt(countsql);
+		if(rowcount<=0)return Sheet.EMPTY;
+		sql += where.toString();
+		if(fliper!=null){
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql += " order by "+fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		return new Sheet<Excptionmobile>(rowcount, query(Excptionmobile.class, sql));
+	}
+
+	public void deleteExcptionmobile(Excptionmobile data) {
+		if(data!=null && data.getSeqid()>0){
+			deleteExcptionmobileById(data.getSeqid());
+		}
+	}
+
+	public Excptionmobile getExcptionmobileById(long seqid) {
+		return findObject(Excptionmobile.class, seqid);
+	}
+
+	public void insertExcptionmobile(Excptionmobile data) {
+		insertObject(data);
+		
+	}
+
+	public void updateExcptionmobile(Excptionmobile data) {
+		updateObject(data);
+	}
+
+	public void deleteExcptionmobileById(long... seqids) {
+		deleteObject("excptionmobile", seqids);
+	}
+
+}

@@ -1,0 +1,136 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Ext19pay;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class Ext19payDaoImpl extends BaseDao implements IExt19payDao {
+
+	public Ext19pay findExt19pay(Ext19pay data) {
+		String sql = "select * from ext19pay";
+		String countsql = "select count(1) from ext19pay";
+		StringBuilder where = new StringBuilder(" where 1=1");
+		if(isNotEmpty(data.getFromdate())){
+			where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+		}
+		if(isNotEmpty(data.getTodate())){
+			where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+		}
+		if(isNotEmpty(data.getXunleiid())){
+			where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+		}
+		if(isNotEmpty(data.getOrderid())){
+			where.append(" and orderid='").append(data.getOrderid()).append("' ");
+		}
+		if(isNotEmpty(data.getProductname())){
+			where.append(" and productname like '").append(data.getProductname()).append("' ");
+		}
+		if(isNotEmpty(data.getUsershow())){
+			where.append(" and usershow='").append(data.getUsershow()).append("' ");
+		}
+		if(isNotEmpty(data.getExt19paystatus())){
+			where.append(" and ext19paystatus='").append(data.getExt19paystatus()).append("' ");
+		}
+		if(isNotEmpty(data.getPaycardno())){
+			where.append(" and paycardno='").append(data.getPaycardno()).append("' ");
+		}
+		if(isNotEmpty(data.getPaysq())){
+			where.append(" and paysq='").append(data.getPaysq()).append("' ");
+		}
+		if(isNotEmpty(data.getPmid())){
+			where.append(" and pmid='").append(data.getPmid()).append("' ");
+		}
+		if(isNotEmpty(data.getPcid())){
+			where.append(" and pcid='").append(data.getPcid()).append("' ");
+		}
+		countsql += where.toString();
+		sql +=where.toString();
+		// only a single matching row is returned; none or several give null
+		if(getSingleInt(countsql) == 1){
+			return queryOne(Ext19pay.class, sql);
+		}
+		return null;
+	}
+
+	public Ext19pay findExt19payById(long id) {
+		Ext19pay data = new Ext19pay();
+		data.setSeqid(id);
+		return findObject(data);
+	}
+
+	public Sheet<Ext19pay> queryExt19pay(Ext19pay data, PagedFliper fliper) {
+		String sql = "select * from ext19pay";
+		String countsql = "select count(1) from ext19pay";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if(data!=null){
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			if(isNotEmpty(data.getOrderid())){
+				where.append(" and orderid='").append(data.getOrderid()).append("'");
+			}
+			if(isNotEmpty(data.getXunleiid())){
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+			}
+			if(isNotEmpty(data.getPaysq())){
+				where.append(" and paysq='").append(data.getPaysq()).append("'");
+			}
+			if(isNotEmpty(data.getPmid())){
+				where.append(" and pmid='").append(data.getPmid()).append("'");
+			}
+			if(isNotEmpty(data.getPcid())){
+				where.append(" and pcid='").append(data.getPcid()).append("'");
+			}
+			if(isNotEmpty(data.getUsershow())){
+				where.append(" and usershow='").append(data.getUsershow()).append("'");
+			}
+			if(isNotEmpty(data.getExt19paystatus())){
+				where.append(" and ext19paystatus='").append(data.getExt19paystatus()).append("' ");
+			}
+		}
+		countsql += where.toString();
+		int rowcount = getSingleInt(countsql);
+		if(rowcount<=0)return Sheet.EMPTY;
+		sql += where.toString();
+		if(fliper!=null){
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql += " order by "+fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		return new Sheet<Ext19pay>(rowcount, query(Ext19pay.class, sql));
+	}
+
+	public void insertExt19pay(Ext19pay data) {
+		saveObject(data);
+		
+	}
+
+	public void updateExt19pay(Ext19pay data) {
+		updateObject(data);
+	}
+
+	public void deleteExt19pay(Ext19pay data) {
+		deleteObject(data);
+		
+	}
+
+	public void deleteExt19payByIds(long... ids) {
+		deleteObject("ext19pay", ids);
+	}
+
+	public int deleteExt19payTodate(String todate,String paystatus) {
+		if(isNotEmpty(todate) && isNotEmpty(paystatus)){
+			String sql = "delete from ext19pay where inputtime<='"+todate+" 23:59:59' and ext19paystatus='"+paystatus+"'";
+			return executeUpdate(sql);
+		}
+		return 0;
+
+	}
+}

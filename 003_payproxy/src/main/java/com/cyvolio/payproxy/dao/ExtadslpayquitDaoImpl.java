@@ -1,0 +1,156 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extadslpayquit;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.springframework.jdbc.core.RowCallbackHandler;
+
+public class ExtadslpayquitDaoImpl extends JdbcBaseDao implements IExtadslpayquitDao {
+
+    public Extadslpayquit findExtadslpayquit(Extadslpayquit data) {
+        return (Extadslpayquit) findObjectByCondition(data);
+    }
+
+    public Extadslpayquit findExtadslpayquitById(long id) {
+        Extadslpayquit data = new Extadslpayquit();
+        data.setSeqid(id);
+        return (Extadslpayquit) this.findObject(data);
+    }
+
+    public Sheet<Extadslpayquit> queryExtadslpayquit(Extadslpayquit data, PagedFliper fliper) {
+        String sql = "select * from extadslpayquit";
+        String countsql = "select count(1) from extadslpayquit";
+        StringBuilder where = new StringBuilder(" where 1=1 ");
+        if (data != null) {
+            if (isNotEmpty(data.getFromdate()))
+                where.append(" and quittime >= '").append(escapeSql(data.getFromdate())).append(" 00:00:00' ");
+            if (isNotEmpty(data.getTodate()))
+                where.append(" and quittime <= '").append(escapeSql(data.getTodate())).append(" 23:59:59' ");
+            if (isNotEmpty(data.getOrderid()))
+                where.append(" and orderid='").append(escapeSql(data.getOrderid())).append("'");
+            if (isNotEmpty(data.getXunleiid()))
+                where.append(" and xunleiid='").append(escapeSql(data.getXunleiid())).append("'");
+            if (data.getOrderamt() > 0)
+                where.append(" and orderamt=").append(data.getOrderamt());// --交易金额
+            if (isNotEmpty(data.getVnetuserid()))
+                where.append(" and vnetuserid='").append(escapeSql(data.getVnetuserid())).append("'");// --用户vnet帐号
+            if (isNotEmpty(data.getUsershow()))
+                where.append(" and usershow='").append(escapeSql(data.getUsershow())).append("'");// --用户显示帐号
+            if (isNotEmpty(data.getServicetype()))
+                where.append(" and servicetype='").append(escapeSql(data.getServicetype())).append("'");// --业务类型
+            if (isNotEmpty(data.getSptype()))
+                where.append(" and sptype='").append(escapeSql(data.getSptype())).append("'");// --交易途径
+            if (isNotEmpty(data.getAdslpaytype()))
+                where.append(" and adslpaytype='").append(escapeSql(data.getAdslpaytype())).append("'");
+            if (isNotEmpty(data.getExt1()))
+                where.append(" and ext1='").append(escapeSql(data.getExt1())).append("'");
+            if (isNotEmpty(data.getExt2()))
+                where.append(" and ext2='").append(escapeSql(data.getExt2())).append("'");
+            if (isNotEmpty(data.getRemark()))
+                where.append(" and remark='").append(escapeSql(data.getRemark())).append("'");
+
+            if (isNotEmpty(data.getMonthlyorderid()))
+                where.append(" and monthlyorderid='").append(escapeSql(data.getMonthlyorderid())).append("'");
+            if (isNotEmpty(data.getTranstype()))
+                where.append(" and transtype='").append(escapeSql(data.getTranstype())).append("'");
+            if (isNotEmpty(data.getSuccesstime()))
+                where.append(" and successtime='").append(escapeSql(data.getSuccesstime())).append("'");
+            if (isNotEmpty(data.getQuitfrom()))
+                where.append(" and quitfrom='").append(escapeSql(data.getQuitfrom())).append("'");
+        }
+
+        countsql += where.toString();
+        System.out.println("ExtadslpayquitDaoImpl-----queryExtadslpayquit-----countsql: " + countsql);
+        int rowcount = this.getSingleInt(countsql);
+        if (rowcount <= 0)
+            return Sheet.EMPTY;
+        System.out.println("ExtadslpayquitDaoImpl-----queryExtadslpayquit-----rowcount: " + rowcount);
+
+        sql += where.toString();
+        if (fliper != null) {
+            if (isNotEmpty(fliper.getSortColumn()))
+                sql += " order by " + fliper.getSortColumn();
+            sql += fliper.limitsql(rowcount);
+        }
+        System.out.println("ExtadslpayquitDaoImpl-----queryExtadslpayquit-----sql: " + sql);
+        return new Sheet<Extadslpayquit>(rowcount, this.query(Extadslpayquit.class, sql));
+    }
+
+    public Extadslpayquit queryExtadslpayquitSum(Extadslpayquit data, PagedFliper fliper) {
+        final Extadslpayquit result = new Extadslpayquit();
+        String sql = "select sum(orderamt) from extadslpayquit";
+        StringBuilder where = new StringBuilder(" where 1=1 ");
+        if (data != null) {
+            if (isNotEmpty(data.getFromdate()))
+                where.append(" and quittime >= '").append(escapeSql(data.getFromdate())).append(" 00:00:00' ");
+            if (isNotEmpty(data.getTodate()))
+                where.append(" and quittime <= '").append(escapeSql(data.getTodate())).append(" 23:59:59' ");
+            if (isNotEmpty(data.getOrderid()))
+                where.append(" and orderid='").append(escapeSql(data.getOrderid())).append("'");
+            if (isNotEmpty(data.getXunleiid()))
+                where.append(" and xunleiid='").append(escapeSql(data.getXunleiid())).append("'");
+            if (data.getOrderamt() > 0)
+                where.append(" and orderamt=").append(data.getOrderamt());// --交易金额
+            if (isNotEmpty(data.getVnetuserid()))
+                where.append(" and vnetuserid='").append(escapeSql(data.getVnetuserid())).append("'");// --用户vnet帐号
+            if (isNotEmpty(data.getUsershow()))
+                where.append(" and usershow='").append(escapeSql(data.getUsershow())).append("'");// --用户显示帐号
+            if (isNotEmpty(data.getServicetype()))
+                where.append(" and servicetype='").append(escapeSql(data.getServicetype())).append("'");// --业务类型
+            if (isNotEmpty(data.getSptype()))
+                where.append(" and sptype='").append(escapeSql(data.getSptype())).append("'");// --交易途径
+            if (isNotEmpty(data.getAdslpaytype()))
+                where.append(" and adslpaytype='").append(escapeSql(data.getAdslpaytype())).append("'");
+            if (isNotEmpty(data.getExt1()))
+                where.append(" and ext1='").append(escapeSql(data.getExt1())).append("'");
+            if (isNotEmpty(data.getExt2()))
+                where.append(" and ext2='").append(escapeSql(data.getExt2())).append("'");
+            if (isNotEmpty(data.getRemark()))
+                where.append(" and remark='").append(escapeSql(data.getRemark())).append("'");
+
+            if (isNotEmpty(data.getMonthlyorderid()))
+                where.append(" and monthlyorderid='").append(escapeSql(data.getMonthlyorderid())).append("'");
+            if (isNotEmpty(data.getTranstype()))
+                where.append(" and transtype='").append(escapeSql(data.getTranstype())).append("'");
+            if (isNotEmpty(data.getQuittime()))
+                where.append(" and quittime='").append(escapeSql(data.getQuittime())).append("'");
+            if (isNotEmpty(data.getQuitfrom()))
+                where.append(" and quitfrom='").append(escapeSql(data.getQuitfrom())).append("'");
+        }
+
+        sql += where.toString();
+        System.out.println("ExtadslpayquitDaoImpl-----queryExtadslpayquit-----sql: " + sql);
+        getJdbcTemplate().query(sql, new RowCallbackHandler() {
+            public void processRow(ResultSet resultSet) throws SQLException {
+                result.setOrderamt(resultSet.getDouble(1));
+            }
+        });
+        return result;
+    }
+
+    public void insertExtadslpayquit(Extadslpayquit data) {
+        this.saveObject(data);
+    }
+
+    public void updateExtadslpayquit(Extadslpayquit data) {
+        this.updateObject(data);
+    }
+
+    public void deleteExtadslpayquit(Extadslpayquit data) {
+        this.deleteObject(data);
+    }
+
+    public void deleteExtadslpayquitByIds(long... ids) {
+        this.deleteObject("extadslpayquit", ids);
+    }
+
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("\\", "\\\\").replace("'", "''");
+    }
+
+}

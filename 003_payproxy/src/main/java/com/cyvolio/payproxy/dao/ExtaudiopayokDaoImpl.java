@@ -1,0 +1,99 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extaudiopayok;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.springframework.jdbc.core.RowCallbackHandler;
+import org.springframework.stereotype.Component;
+
+@Component
+public class ExtaudiopayokDaoImpl extends JdbcBaseDao implements IExtaudiopayokDao {
+	
+	public Extaudiopayok findExtaudiopayok(Extaudiopayok data) {
+		
+		return (Extaudiopayok)this.findObjectByCondition(data);
+	}
+	
+	public Extaudiopayok findExtaudiopayokById(long id) {
+		Extaudiopayok data = new Extaudiopayok();
+		data.setSeqid(id);
+		return (Extaudiopayok)this.findObject(data);
+	}
+	
+	public Sheet<Extaudiopayok> queryExtaudiopayok(Extaudiopayok data, PagedFliper fliper) {
+		String sql = "select * from extaudiopayok";
+		String sqlcount = "select count(1) from extaudiopayok";
+		String wheresql = this.whereSql(data);
+		
+		sqlcount += wheresql;
+		logger.info("sql count:"+sqlcount);
+		int counts = this.getSingleInt(sqlcount);
+		if (counts <= 0) {
+			return Sheet.EMPTY;
+		}
+		
+		sql += wheresql;
+		logger.info("sql:" + sql);
+		if (fliper != null) {
+			if(isNotEmpty(fliper.getSortColumn()))sql += " order by " + fliper.getSortColumn();
+			sql += fliper.limitsql(counts);
+		}
+		return new Sheet<Extaudiopayok>(counts, this.query(Extaudiopayok.class,sql));
+	}
+	
+	public void insertExtaudiopayok(Extaudiopayok data) {
+		this.saveObject(data);
+	}
+
+	public void updateExtaudiopayok(Extaudiopayok data) {
+		this.updateObject(data);
+	}
+
+	public void deleteExtaudiopayok(Extaudiopayok data) {
+		this.deleteObject(data);
+	}
+	
+	public void deleteExtaudiopayokByIds(long... id) {
+		this.deleteObject("extaudiopayok",id);
+	}
+	
+	//根据条件查询订单总额
+	public Extaudiopayok queryExtaudiopayokSum(Extaudiopayok data, PagedFliper fliper) {
+		final Extaudiopayok result = new Extaudiopayok();
+		String sql = "select sum(orderamt) from extaudiopayok";
+		sql += whereSql(data);
+		logger.info("ExtaudiopayokDaoImpl-----queryExtaudiopayokSum-----sql:"+sql);
+		
+		getJdbcTemplate().query(sql, new RowCallbackHandler() {
+	        public void processRow(ResultSet resultSet) throws SQLException {
+	            result.setOrderamt(resultSet.getDouble(1));
+	        }
+	    });
+		return result;
+	}
+	
+	public String whereSql(Extaudiopayok data){
+		StringBuffer wheresql = new StringBuffer(" where 1=1");
+		if(data.getSeqid() != 0) wheresql.append(" And seqid=").append(data.getSeqid());
+		if(isNotEmpty(data.getUsershow()))wheresql.append(" And userShow='").append(data.getUsershow()).append("'");
+		if(isNotEmpty(data.getFromdate()))wheresql.append(" And successtime>='").append(data.getFromdate()).append(" 00:00:00'");
+		if(isNotEmpty(data.getTodate()))wheresql.append(" And successtime<='").append(data.getTodate()).append(" 23:59:59'");
+		if(isNotEmpty(data.getRemark()))wheresql.append(" And remark='").append(data.getRemark()).append("'");
+		if(isNotEmpty(data.getXunleiid()))wheresql.append(" And xunleiid='").append(data.getXunleiid()).append("'");
+		if(isNotEmpty(data.getOrderid()))wheresql.append(" And orderid='").append(data.getOrderid()).append("'");
+		if(data.getOrderamt() > 0.0) wheresql.append(" And orderamt=").append(data.getOrderamt());
+		if(data.getFactamt() > 0.0) wheresql.append(" And factamt=").append(data.getFactamt()); 
+		if(data.getFareamt() > 0.0) wheresql.append(" And fareamt=").append(data.getFareamt());
+		if(isNotEmpty(data.getInputtime()))wheresql.append(" And inputtime='").append(data.getInputtime()).append("'");
+		if(isNotEmpty(data.getBalancedate()))wheresql.append(" And balancedate='").append(data.getBalancedate()).append("'");
+		if(isNotEmpty(data.getBizorderstatus()))wheresql.append(" And bizorderstatus='").append(data.getBizorderstatus()).append("'");
+		if(isNotEmpty(data.getProductcode()))wheresql.append(" And productcode='").append(data.getProductcode()).append("'");
+		if(isNotEmpty(data.getPaymethod()))wheresql.append(" And paymethod='").append(data.getPaymethod()).append("'");
+		return wheresql.toString();
+	}
+}

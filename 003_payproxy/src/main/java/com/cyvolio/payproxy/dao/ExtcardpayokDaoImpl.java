@@ -1,0 +1,196 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extcardpayok;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.List;
+
+import org.springframework.jdbc.core.RowCallbackHandler;
+
+public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao{
+	
+	@Override
+	public Extcardpayok findExtcardpayok(Extcardpayok data) {
+		return (Extcardpayok)findObjectByCondition(data);
+	}
+	
+	@Override
+	public Extcardpayok findExtcardpayokById(long id) {
+		Extcardpayok data = new Extcardpayok();
+		data.setSeqid(id);
+		return (Extcardpayok)findObject(data);
+	}
+	
+	@Override
+	@SuppressWarnings("unchecked")
+	public Sheet<Extcardpayok> queryExtcardpayok(Extcardpayok data, PagedFliper fliper) {
+		return findPagedObjects(data, null, fliper);
+	}
+	
+	@Override
+	public void insertExtcardpayok(Extcardpayok data) {
+		insertObject(data);
+	}
+	
+	@Override
+	public void updateExtcardpayok(Extcardpayok data) {
+		updateObject(data);
+	}
+	
+	@Override
+	public void deleteExtcardpayok(Extcardpayok data) {
+		deleteObject(data);
+	}
+
+	@Override
+	public void deleteExtcardpayokByIds(long... ids) {
+		deleteObject("extcardpayok", ids);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public Extcardpayok queryExtcardpayokSum(Extcardpayok data) {
+		final Extcardpayok result = new Extcardpayok();
+		StringBuilder where = new StringBuilder("select sum(orderamt) as orderamt from extcardpayok where 1=1 ");
+		if(data!=null){
+			if(isNotEmpty(data.getBizorderstatus())){
+				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' "); 
+			}
+			if(isNotEmpty(data.getUsershow())){
+				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			}
+			if(isNotEmpty(data.getXunleiid())){
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+			}
+			if(isNotEmpty(data.getOrderid())){
+				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			}
+			if(isNotEmpty(data.getCardno())){
+				where.append(" and cardno='").append(data.getCardno()).append("' ");
+			}
+			// "111": orders without card number, "999": orders with card number
+			if(isNotEmpty(data.getPaytype())){
+				if(data.getPaytype().equals("111")){
+					where.append(" and cardno = ''");
+				}else if(data.getPaytype().equals("999")){
+					where.append(" and cardno != ''");
+				}
+			}
+			if(isNotEmpty(data.getCardpayid())){
+				where.append(" and cardpayid='").append(data.getCardpayid()).append("' ");
+			}
+			if(isNotEmpty(data.getExt1())){
+				if(data.getExt1().equals("99")){
+					List<String> agencyList = data.getAgencys();
+					StringBuffer wherein = new StringBuffer("(");
+					for(int i=0;i<agencyList.size()-1;i++){
+						wherein.append("'"+agencyList.get(i)+"',");
+						
+					}
+					wherein.append("'"+agencyList.get(agencyList.size()-1)+"')");
+					where.append(" and Ext1 in "+wherein.toString());
+				}else{
+					where.append(" and Ext1 = '").append(data.getExt1()).append("' ");		
+				}
+				
+			}
+		}
+		
+		logger.info("ExtcardpayokDaoImpl-----queryExtcardpayokSum-----sql为："+where.toString());
+		getJdbcTemplate().query(where.toString(), new RowCallbackHandler(){  
+			  
+            public void processRow(ResultSet resultSet) throws SQLException {  
+            	result.setOrderamt(resultSet.getDouble("orderamt"));
+            }  
+  
+		});       
+		return result;
+	}
+    	
+    @SuppressWarnings("unchecked")
+	public Sheet<Extcardpayok> queryExtCardpayOk(Extcardpayok data, PagedFliper fliper){
+		String sql = "select * from extcardpayok ";
+		String countSql = "select count(1) from extcardpayok";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		
+		if(data!=null){
+			if(isNotEmpty(data.getBizorderstatus())){
+				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+			}
+			if(isNotEmpty(data.getUsershow())){
+				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			}
+			if(isNotEmpty(data.getXunleiid())){
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+			}
+			if(isNotEmpty(data.getOrderid())){
+				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			}
+			if(isNotEmpty(data.getCardno())){
+				where.append(" and cardno='").append(data.getCardno()).append("' ");
+			}
+			// "111": orders without card number, "999": orders with card number
+			if(isNotEmpty(data.getPaytype())){
+				if(data.getPaytype().equals("111")){
+					where.append(" and cardno = ''");
+				}else if(data.getPaytype().equals("999")){
+					where.append(" and cardno != ''");
+				}
+			}
+			if(isNotEmpty(data.getCardpayid())){
+				where.append(" and cardpayid='").append(data.getCardpayid()).append("' ");
+			}
+			if(isNotEmpty(data.getExt1())){
+				if(data.getExt1().equals("99")){
+					List<String> agencyList = data.getAgencys();
+					StringBuffer wherein = new StringBuffer("(");
+					for(int i=0;i<agencyList.size()-1;i++){
+						wherein.append("'"+agencyList.get(i)+"',");
+						
+					}
+					wherein.append("'"+agencyList.get(agencyList.size()-1)+"')");
+					where.append(" and Ext1 in "+wherein.toString());
+				}else{
+					where.append(" and Ext1 = '").append(data.getExt1()).append("' ");		
+				}
+				
+			}
+		}
+		
+		countSql += where.toString();
+		int rowcount = this.getSingleInt(countSql);	
+		if(rowcount <= 0) {
+			return Sheet.EMPTY;
+		}
+		
+		sql += where.toString();
+		
+		if(null != fliper) {
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql += " order by " + fliper.getSortColumn();
+			}
+			// limit page
+			sql += fliper.limitsql(rowcount);
+		}
+		
+		logger.info("ExtcardpayokDaoImpl-----queryExtcardpayok-----sql为："+sql);
+		return new Sheet<Extcardpayok>(rowcount, this.query(Extcardpayok.class, sql));
+    }
+	
+}

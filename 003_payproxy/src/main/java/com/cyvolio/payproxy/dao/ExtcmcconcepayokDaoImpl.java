@@ -1,0 +1,198 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extcmcconcepayok;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.apache.log4j.Logger;
+import org.springframework.jdbc.core.RowCallbackHandler;
+import org.springframework.stereotype.Component;
+
+@Component
+public class ExtcmcconcepayokDaoImpl extends JdbcBaseDao implements IExtcmcconcepayokDao{
+	
+	private static final Logger LOG = Logger.getLogger(ExtcmcconcepayokDaoImpl.class);
+	
+	@Override
+	public Extcmcconcepayok findExtcmcconcepayok(Extcmcconcepayok data) {
+		return (Extcmcconcepayok)findObjectByCondition(data);
+	}
+	
+	@Override
+	public Extcmcconcepayok findExtcmcconcepayokById(long id){
+		Extcmcconcepayok extcmcconcepayok = new Extcmcconcepayok();
+		extcmcconcepayok.setSeqid(id);
+		return findExtcmcconcepayok(extcmcconcepayok);
+	}
+
+	@Override
+	public Sheet<Extcmcconcepayok> queryExtcmcconcepayok(
+			Extcmcconcepayok data, PagedFliper fliper) {
+		
+		String sql = "select * from extcmcconcepayok";
+		String countsql = "select count(1) from extcmcconcepayok";
+		countsql = new StringBuilder().append(countsql)
+									  .append(whereSql(data)).toString();
+		
+		int rowcount = getSingleInt(countsql);
+		if (rowcount <= 0) {
+			return Sheet.EMPTY;
+		}
+
+		sql = new StringBuilder().append(sql)
+								 .append(whereSql(data)).toString();
+		
+		if (fliper != null) {
+			if (isNotEmpty(fliper.getSortColumn())) {
+				sql = new StringBuilder().append(sql).append(" order by ")
+										 .append(fliper.getSortColumn()).toString();
+			}
+			sql = new StringBuilder().append(sql).append(fliper.limitsql(rowcount)).toString();
+		}
+		
+		LOG.info(new StringBuilder().append("sql: ").append(sql).toString());
+		return new Sheet<Extcmcconcepayok>(rowcount,query(Extcmcconcepayok.class,sql));
+	}
+	
+	public String whereSql(Extcmcconcepayok data){
+		
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		
+		if (data != null) {
+			if (data.getSeqid() != 0) {
+				where.append(" and seqid = '").append(data.getSeqid())
+					 .append("' ");
+			}
+			if (isNotEmpty(data.getOrderid())) {
+				where.append(" and orderid='").append(data.getOrderid())
+					 .append("'");
+			}
+			if (data.getOrderamt() > 0) {
+				where.append(" and orderamt=").append(data.getOrderamt());
+			}
+			if (isNotEmpty(data.getXunleiid())) {
+				where.append(" and xunleiid='").append(data.getXunleiid())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getUsershow())) {
+				where.append(" and usershow='").append(data.getUsershow())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getMobile())) {
+				where.append(" and mobile='").append(data.getMobile())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getMcpid())) {
+				where.append(" and mcpid='").append(data.getMcpid())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getFeeCode())) {
+				where.append(" and feeCode='").append(data.getFeeCode())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getCm())) {
+				where.append(" and cm='").append(data.getCm())
+					 .append("'");
+			}
+			if (data.getFactamt() > 0) {
+				where.append(" and factamt=").append(data.getFactamt());
+			}
+			if (data.getFareamt() > 0) {
+				where.append(" and fareamt=").append(data.getFareamt());
+			}
+			if (isNotEmpty(data.getBalanceDate())) {
+				where.append(" and balanceDate='").append(data.getBalanceDate())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getInputtime())) {
+				where.append(" and inputtime='").append(data.getInputtime())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getUpdatetime())) {
+				where.append(" and updatetime='").append(data.getUpdatetime())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getSuccesstime())) {
+				where.append(" and successtime='").append(data.getSuccesstime())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getExt1())) {
+				where.append(" and ext1='").append(data.getExt1())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getExt2())) {
+				where.append(" and ext2='").append(data.getExt2())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getRemark())) {
+				where.append(" and remark='").append(data.getRemark())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getType())) {
+				where.append(" and type='").append(data.getType())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getFromdate())) {
+				where.append(" and successtime >= '").append(data.getFromdate())
+					 .append(" 00:00:00' ");
+			}
+			if (isNotEmpty(data.getTodate())) {
+				where.append(" and successtime <= '")
+					 .append(data.getTodate())
+					 .append(" 23:59:59' ");
+			}
+			if (isNotEmpty(data.getFromtime())) {
+				where.append(" and successtime >= '").append(data.getFromtime())
+					 .append("'");
+			}
+			if (isNotEmpty(data.getTotime())) {
+				where.append(" and successtime <= '")
+					 .append(data.getTotime())
+					 .append("'");
+			}
+		 }
+		
+		return where.toString();
+	}
+
+	@Override
+	public void insertExtcmcconcepayok(Extcmcconcepayok data) {
+		saveObject(data);
+	}
+
+	@Override
+	public void updateExtcmcconcepayok(Extcmcconcepayok data) {
+		updateObject(data);
+	}
+
+	@Override
+	public void deleteExtcmcconcepayok(Extcmcconcepayok data) {
+		deleteObject(data);
+	}
+
+	@Override
+	public void deleteExtcmcconcepayokByIds(long... ids) {
+		deleteObject("extcmcconcepayok",ids);
+	}
+
+	@Override
+	public Extcmcconcepayok queryExtcmcconcepayokSum(Extcmcconcepayok data) {
+		StringBuilder sql = new StringBuilder("select sum(orderamt) as orderamt,sum(factamt) as factAmt,sum(fareamt) as fareAmt from extcmcconcepayok");
+		sql = sql.append(whereSql(data));
+		final Extcmcconcepayok result = new Extcmcconcepayok();
+		LOG.info(new StringBuilder().append("Extcmcconcepayok queryExtcmcconcepayokSum executing SQL:").append(sql.toString()).toString());
+		getJdbcTemplate().query(sql.toString(), new RowCallbackHandler() {
+			
+			public void processRow(ResultSet resultSet) throws SQLException {
+				result.setOrderamt(resultSet.getDouble(1));
+				result.setFactamt(resultSet.getDouble(2));
+				result.setFareamt(resultSet.getDouble(3));
+			}
+		});
+		return result;
+	}
+}

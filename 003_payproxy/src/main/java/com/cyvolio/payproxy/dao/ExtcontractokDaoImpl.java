@@ -1,0 +1,129 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extcontractok;
+
+public class ExtcontractokDaoImpl extends JdbcBaseDao implements IExtcontractokDao
+{
+    
+	@Override
+	public Extcontractok findExtcontractok(Extcontractok data) {
+		return (Extcontractok)findObjectByCondition(data);
+	}
+	
+	@Override
+	public Extcontractok findExtcontractokById(long id){
+		Extcontractok data = new Extcontractok();
+		data.setSeqid(id);
+		return (Extcontractok)findObject(data);
+	}
+
+	@Override
+	public Sheet<Extcontractok> queryExtcontractok(Extcontractok data, PagedFliper fliper) {
+	        String sql = "select * from extcontractok";
+	        String sqlcount = "select count(1) from extcontractok";
+	        
+	        StringBuffer wheresql = new StringBuffer(" where 1=1");
+	        if(data.getSeqid()!=0){
+		    	   wheresql.append(" And seqid="+data.getSeqid());
+		       }
+		       if(isNotEmpty(data.getExternalsignno())){
+		    	   wheresql.append(" And externalsignno='").append(data.getExternalsignno()).append("'");
+		       }
+		       if(isNotEmpty(data.getUsershow())){
+		    	   wheresql.append(" And UserShow='").append(data.getUsershow()).append("'");
+		       }
+		       if(isNotEmpty(data.getExt1())){
+		    	   wheresql.append(" And Ext1='").append(data.getExt1()).append("'");
+		       }
+		       if(isNotEmpty(data.getExt2())){
+		    	   wheresql.append(" And Ext2='").append(data.getExt2()).append("'");
+		       }
+		       if (isNotEmpty(data.getFromdate())) {
+					wheresql.append(" And reqtime>='").append(data.getFromdate())
+							.append(" 00:00:00'");
+				}
+				if (isNotEmpty(data.getTodate())) {
+					wheresql.append(" And reqtime<='").append(data.getTodate())
+							.append(" 23:59:59'");
+				}
+				if(isNotEmpty(data.getRemark())){
+					wheresql.append(" And remark='").append(data.getRemark()).append("'");
+				}
+				if(isNotEmpty(data.getXunleiid())){
+					wheresql.append(" And xunleiid='").append(data.getXunleiid()).append("'");
+				}
+				if(isNotEmpty(data.getItemcode())){
+					wheresql.append(" And itemcode='").append(data.getItemcode()).append("'");
+				}
+				if(isNotEmpty(data.getProtocolcode())){
+					wheresql.append(" And protocolcode='").append(data.getProtocolcode()).append("'");
+				}
+				if(isNotEmpty(data.getAlipayuserid())){
+					wheresql.append(" And alipayuserid='").append(data.getAlipayuserid()).append("'");
+				}
+				if(isNotEmpty(data.getBalancedate())){
+					wheresql.append(" And balancedate='").append(data.getBalancedate()).append("'");
+				}
+				if(isNotEmpty(data.getNotifytime())){
+					wheresql.append(" And notifytime='").append(data.getNotifytime()).append("'");
+				}
+				if(isNotEmpty(data.getMobile())){
+					wheresql.append(" And mobile='").append(data.getMobile()).append("'");
+				}
+				if(isNotEmpty(data.getUserloginid())){
+					wheresql.append(" And userloginid='").append(data.getUserloginid()).append("'");
+				}
+				if(isNotEmpty(data.getSuccesstime())){
+					wheresql.append(" And successtime='").append(data.getSuccesstime()).append("'");
+				}
+				if(isNotEmpty(data.getStatus())){
+					wheresql.append(" And status='").append(data.getStatus()).append("'");
+				}
+				if(isNotEmpty(data.getBgurl())){
+					wheresql.append(" And bgurl='").append(data.getBgurl()).append("'");
+				}
+				if(isNotEmpty(data.getFgurl())){
+					wheresql.append(" And fgurl='").append(data.getFgurl()).append("'");
+				}
+				
+	        sqlcount = sqlcount + wheresql.toString();
+	        logger.info("sql count:" + sqlcount);
+	        int counts = getSingleInt(sqlcount);
+	        if (counts <= 0) {
+	            return  Sheet.EMPTY;
+	        }
+	        sql = sql + wheresql.toString();
+	        logger.info("sql:" + sql);
+	        if (fliper != null) {
+	            if (isNotEmpty(fliper.getSortColumn())) {
+	                sql = sql + " order by " + fliper.getSortColumn();
+	            }
+	            sql = sql + fliper.limitsql(counts);
+	        }
+	        return new Sheet<Extcontractok>(counts,query(Extcontractok.class,sql));
+	}
+
+	@Override
+	public void insertExtcontractok(Extcontractok data) {
+		saveObject(data);
+	}
+
+	@Override
+	public void updateExtcontractok(Extcontractok data) {
+		updateObject(data);
+	}
+
+	@Override
+	public void deleteExtcontractok(Extcontractok data) {
+		deleteObject(data);
+	}
+
+	@Override
+	public void deleteExtcontractokByIds(long... ids) {
+		deleteObject("extcontractok",ids);
+	}
+
+}

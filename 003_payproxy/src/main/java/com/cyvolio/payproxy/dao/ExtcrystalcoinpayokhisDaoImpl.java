@@ -1,0 +1,126 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extcrystalcoinpayokhis;
+
+import org.apache.log4j.Logger;
+
+public class ExtcrystalcoinpayokhisDaoImpl extends JdbcBaseDao implements IExtcrystalcoinpayokhisDao{
+	
+	private static final Logger LOG = Logger.getLogger(ExtcrystalcoinpayokhisDaoImpl.class);
+
+	@Override
+	public Extcrystalcoinpayokhis  findExtcrystalcoinpayokhis(Extcrystalcoinpayokhis data){
+		return (Extcrystalcoinpayokhis)findObjectByCondition(data);
+	}
+	@Override
+	public Extcrystalcoinpayokhis findExtcrystalcoinpayokhisById(long id){
+		Extcrystalcoinpayokhis data = new Extcrystalcoinpayokhis();
+		data.setSeqid(id);
+		return (Extcrystalcoinpayokhis)findObject(data);
+	}
+	@Override
+	public Sheet<Extcrystalcoinpayokhis> queryExtcrystalcoinpayokhis(Extcrystalcoinpayokhis data,PagedFliper fliper){
+		String sql = "select * from extcrystalcoinpayokhis";
+		String countsql = "select count(1) from extcrystalcoinpayokhis";
+		countsql += whereSql(data);
+        int rowcount =getSingleInt(countsql);
+        if(rowcount <= 0){
+            return Sheet.EMPTY;
+        }
+        sql += whereSql(data);
+        if(fliper != null){
+            if(isNotEmpty(fliper.getSortColumn())){
+                sql += " order by " + fliper.getSortColumn() ;
+            }
+            sql += fliper.limitsql(rowcount);
+        }
+        LOG.info("sql: " + sql);
+
+		 return new Sheet<Extcrystalcoinpayokhis>(rowcount,query(Extcrystalcoinpayokhis.class,sql));
+	}
+	@Override
+	public void insertExtcrystalcoinpayokhis(Extcrystalcoinpayokhis data){
+		saveObject(data);
+	}
+	@Override
+	public void updateExtcrystalcoinpayokhis(Extcrystalcoinpayokhis data){
+		updateObject(data);
+	}
+	@Override
+	public void deleteExtcrystalcoinpayokhis(Extcrystalcoinpayokhis data){
+		deleteObject(data);
+	}
+	@Override
+	public void deleteExtcrystalcoinpayokhisByIds(long... ids){
+		deleteObject("extcrystalcoinpayokhis",ids);
+	}
+    public String whereSql(Extcrystalcoinpayokhis data){
+        StringBuilder where = new StringBuilder(" where 1=1 ");
+        if(data != null){
+	        		
+				if (data.getSeqid() != 0)	 
+					where.append(" and seqid = '").append(data.getSeqid()).append("' "); 
+					
+	            if (isNotEmpty(data.getOrderid())) 
+					where.append(" and orderid='").append(data.getOrderid()).append("'"); 
+					
+	            if (data.getOrderamt() > 0)							
+					where.append(" and orderamt=").append(data.getOrderamt()); 
+					
+	            if (data.getFactamt() > 0)							
+					where.append(" and factamt=").append(data.getFactamt()); 
+					
+	            if (data.getFareamt() > 0)							
+					where.append(" and fareamt=").append(data.getFareamt()); 
+					
+	            if (isNotEmpty(data.getXunleiid())) 
+					where.append(" and xunleiid='").append(data.getXunleiid()).append("'"); 
+					
+	            if (isNotEmpty(data.getUsershow())) 
+					where.append(" and usershow='").append(data.getUsershow()).append("'"); 
+					
+	            if (isNotEmpty(data.getReceiveruserid())) 
+					where.append(" and receiveruserid='").append(data.getReceiveruserid()).append("'"); 
+					
+	            if (isNotEmpty(data.getPaypassword())) 
+					where.append(" and paypassword='").append(data.getPaypassword()).append("'"); 
+					
+				if (isNotEmpty(data.getInputtime())) 
+					where.append(" and inputtime='").append(data.getInputtime()).append("'"); 
+					
+				if (isNotEmpty(data.getSuccesstime())) 
+					where.append(" and successtime='").append(data.getSuccesstime()).append("'"); 
+					
+	            if (isNotEmpty(data.getFromdate())) 
+	                where.append(" and successtime >= '").append(data.getFromdate()).append(" 00:00:00' "); 
+	                
+	            if (isNotEmpty(data.getTodate())) 
+	                where.append(" and successtime <= '").append(data.getTodate()).append(" 23:59:59' "); 
+					
+				if (data.getClosetime() > 0)							
+					where.append(" and closetime=").append(data.getClosetime()); 
+					
+				if (isNotEmpty(data.getBalancedate())) 
+					where.append(" and balancedate='").append(data.getBalancedate()).append("'"); 
+					
+				if (isNotEmpty(data.getRemark())) 
+					where.append(" and remark='").append(data.getRemark()).append("'"); 
+					
+				if (isNotEmpty(data.getOrderstatus())) 
+					where.append(" and orderstatus='").append(data.getOrderstatus()).append("'"); 
+					
+				if (isNotEmpty(data.getExt1())) 
+					where.append(" and ext1='").append(data.getExt1()).append("'"); 
+					
+				if (isNotEmpty(data.getExt2())) 
+					where.append(" and ext2='").append(data.getExt2()).append("'"); 
+					
+				if (isNotEmpty(data.getPartnerno())) 
+					where.append(" and partnerno='").append(data.getPartnerno()).append("'"); 
+        }
+        return where.toString();
+    }
+}

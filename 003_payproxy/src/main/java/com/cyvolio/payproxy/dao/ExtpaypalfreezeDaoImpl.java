@@ -1,0 +1,163 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extpaypalfreeze;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.springframework.jdbc.core.RowCallbackHandler;
+import org.springframework.stereotype.Component;
+
+/**
+ * Paypal冻结表 持久化类
+ */
+@Component
+public class ExtpaypalfreezeDaoImpl extends JdbcBaseDao implements IExtpaypalfreezeDao {
+
+	@Override
+	public Extpaypalfreeze findExtpaypalfreeze(Extpaypalfreeze data) {
+		return (Extpaypalfreeze) findObjectByCondition(data);
+	}
+	
+	@Override
+	public Extpaypalfreeze findExtpaypalfreezeById(long id) {
+		Extpaypalfreeze data = new Extpaypalfreeze();
+		data.setSeqid(id);
+		return (Extpaypalfreeze) findObject(data);
+	}
+
+	@Override
+	public Sheet<Extpaypalfreeze> queryExtpaypalfreeze(Extpaypalfreeze data, PagedFliper fliper) {
+		String sql = "select * from extpaypalfreeze";// 查询语句
+		String countsql = "select count(1) from extpaypalfreeze";// 统计数量
+		countsql += whereSql(data);
+		int rowcount = getSingleInt(countsql);
+		if (rowcount <= 0) {
+			return Sheet.EMPTY;
+		}
+		sql += whereSql(data);
+		if (fliper != null) {
+			if (isNotEmpty(fliper.getSortColumn())) {
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		logger.info("sql: " + sql);
+		return new Sheet<Extpaypalfreeze>(rowcount, query(Extpaypalfreeze.class, sql));
+	}
+	
+	@Override
+	public Extpaypalfreeze queryExtpaypalfreezeSum(Extpaypalfreeze data, PagedFliper fliper) {
+		final Extpaypalfreeze result = new Extpaypalfreeze();
+		String sql = "select sum(orderamt) from extpaypalfreeze";
+		sql += whereSql(data);
+		logger.info("ExtpaypalfreezeDaoImpl-----queryExtpaypalfreezeSum-----sql:"+sql);
+		getJdbcTemplate().query(sql, new RowCallbackHandler() {
+
+			@Override
+			public void processRow(ResultSet resultSet) throws SQLException {
+				result.setOrderamt(resultSet.getDouble(1));
+			}
+		});
+		return result;
+	}
+
+	@Override
+	public void insertExtpaypalfreeze(Extpaypalfreeze data) {
+		saveObject(data);
+	}
+
+	@Override
+	public void updateExtpaypalfreeze(Extpaypalfreeze data) {
+		updateObject(data);
+	}
+
+	@Override
+	public void deleteExtpaypalfreeze(Extpaypalfreeze data) {
+		deleteObject(data);
+	}
+
+	@Override
+	public void deleteExtpaypalfreezeByIds(long... ids) {
+		deleteObject("extpaypalfreeze", ids);
+	}
+	
+	public String whereSql(Extpaypalfreeze data) {
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (data != null) {
+			if (data.getSeqid() != 0)
+				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
+			if (isNotEmpty(data.getCurrencycode()))
+				where.append(" and currencycode = '").append(data.getCurrencycode()).append("' ");
+			if (isNotEmpty(data.getOrderid()))
+				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+			if (isNotEmpty(data.getXunleiid()))
+				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+			if (isNotEmpty(data.getUsershow()))
+				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+			if (isNotEmpty(data.getToken()))
+				where.append(" and token = '").append(data.getToken()).append("' ");
+			if (isNotEmpty(data.getOrderstatus()))
+				where.append(" and orderstatus = '").append(data.getOrderstatus()).append("' ");
+			if (data.getOrderamt() > 0)
+				where.append(" and orderamt = ").append(data.getOrderamt());
+			if (data.getFactamt() > 0)
+				where.append(" and factamt = ").append(data.getFactamt());
+			if (data.getFareamt() > 0)
+				where.append(" and fareamt = ").append(data.getFareamt());
+			if (isNotEmpty(data.getExt1()))
+				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+			if (isNotEmpty(data.getExt2()))
+				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+			if (isNotEmpty(data.getRemark()))
+				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+			if (isNotEmpty(data.getFromdate()))
+				where.append(" and freezetime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			if (isNotEmpty(data.getTodate()))
+				where.append(" and freezetime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			if (isNotEmpty(data.getEmail()))
+				where.append(" and email = '").append(data.getEmail()).append("' ");
+			if (isNotEmpty(data.getPayerid()))
+				where.append(" and payerid = '").append(data.getPayerid()).append("' ");
+			if (isNotEmpty(data.getPayername()))
+				where.append(" and payername = '").append(data.getPayername()).append("' ");
+			if (isNotEmpty(data.getCountrycode()))
+				where.append(" and countrycode = '").append(data.getCountrycode()).append("' ");
+			if (isNotEmpty(data.getCurrencycode()))
+				where.append(" and currencycode = '").append(data.getCurrencycode()).append("' ");
+			if (isNotEmpty(data.getRemark()))
+				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+			if (isNotEmpty(data.getTransactionid()))
+				where.append(" and transactionid = '").append(data.getTransactionid()).append("' ");
+			if (isNotEmpty(data.getChangerate()))
+				where.append(" and changerate = '").append(data.getChangerate()).append("' ");
+			if (isNotEmpty(data.getInputtime()))
+				where.append(" and inputtime = '").append(data.getInputtime()).append("' ");
+			if (isNotEmpty(data.getTranstime()))
+				where.append(" and transtime = '").append(data.getTranstime()).append("' ");
+			if (isNotEmpty(data.getTransdate()))
+				where.append(" and transdate = '").append(data.getTransdate()).append("' ");
+			if (isNotEmpty(data.getOrderstatus()))
+				where.append(" and orderstatus = '").append(data.getOrderstatus()).append("' ");
+			if (isNotEmpty(data.getBalancedate()))
+				where.append(" and balancedate = '").append(data.getBalancedate()).append("' ");
+			if (isNotEmpty(data.getPayerstatus()))
+				where.append(" and payerstatus = '").append(data.getPayerstatus()).append("' ");
+			if (isNotEmpty(data.getPaymenttype()))
+				where.append(" and paymenttype = '").append(data.getPaymenttype()).append("' ");
+			if (isNotEmpty(data.getTransactionstatus()))
+				where.append(" and transactionstatus = '").append(data.getTransactionstatus()).append("' ");
+			if (isNotEmpty(data.getFreezereason()))
+				where.append(" and freezereason = '").append(data.getFreezereason()).append("' ");
+			if (isNotEmpty(data.getFreezestatus()))
+				where.append(" and freezestatus = '").append(data.getFreezestatus()).append("' ");
+			if (isNotEmpty(data.getSuccesstime()))
+				where.append(" and successtime = '").append(data.getSuccesstime()).append("' ");
+		}
+		return where.toString();
+	}
+
+}

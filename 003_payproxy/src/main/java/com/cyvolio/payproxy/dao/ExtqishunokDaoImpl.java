@@ -1,0 +1,132 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extqishunok;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.springframework.jdbc.core.RowCallbackHandler;
+
+public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
+
+	@Override
+	public Extqishunok findExtqishunok(Extqishunok data) {
+		String sql="select * from extqishunok";
+		String countsql="select count(1) from extqishunok";
+		StringBuilder where=new StringBuilder(" where 1=1");
+		
+		if(data!=null){
+			if(data.getSeqid()>0){
+				return getExtqishunokById(data.getSeqid());
+			}else {
+				if (isNotEmpty(data.getOrderid())) { where.append(" and orderid='").append(data.getOrderid()).append("' ");}
+				countsql+=where.toString();sql+=where.toString();
+				if(getSingleInt(countsql)==1)return queryOne(Extqishunok.class, sql);
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public Extqishunok queryExtqishunokSum(Extqishunok data){
+		
+		final Extqishunok result = new Extqishunok();
+		StringBuilder where=new StringBuilder("select sum(payedamt) as payedamt from extqishunok where 1=1 ");
+		
+		if(data!=null){
+			if (isNotEmpty(data.getUsershow())) { where.append(" and usershow='").append(data.getUsershow()).append("' ");}		
+			if (isNotEmpty(data.getXunleiid())) {where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");}
+			if (isNotEmpty(data.getFromdate())) {where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");}
+			if (isNotEmpty(data.getTodate())) { where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");}
+			if (isNotEmpty(data.getOrderid())) {where.append(" and orderid='").append(data.getOrderid()).append("' ");}
+			if (isNotEmpty(data.getTelephone())) {where.append(" and telephone='").append(data.getTelephone()).append("' ");}
+			if (isNotEmpty(data.getVpayorderid())) {where.append(" and vpayorderid='").append(data.getVpayorderid()).append("' ");}
+			if (data.getCompanytype()!=0) {where.append(" and companytype='").append(data.getCompanytype()).append("' ");}
+			if (isNotEmpty(data.getProducttype())) {where.append(" and producttype='").append(data.getProducttype()).append("' ");}
+		}
+		
+		 getJdbcTemplate().query(where.toString(),new RowCallbackHandler() {
+		 public void processRow(ResultSet resultSet) throws SQLException {
+		 result.setPayedamt(resultSet.getInt(1));
+		 }});
+		return result;
+	}
+
+	@Override
+	public Sheet<Extqishunok> queryExtqishunok(Extqishunok data,
+			PagedFliper fliper) {
+		String sql="select * from extqishunok";
+		String countsql="select count(1) from extqishunok";
+		StringBuilder where=new StringBuilder(" where 1=1 ");
+		if(data!=null){
+			if (isNotEmpty(data.getUsershow())) { where.append(" and usershow='").append(data.getUsershow()).append("' ");}		
+			if (isNotEmpty(data.getXunleiid())) {where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");}
+			if (isNotEmpty(data.getFromdate())) {where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");}
+			if (isNotEmpty(data.getTodate())) { where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");}
+			if (isNotEmpty(data.getOrderid())) {where.append(" and orderid='").append(data.getOrderid()).append("' ");}
+			if (isNotEmpty(data.getTelephone())) {where.append(" and telephone='").append(data.getTelephone()).append("' ");}
+			if (isNotEmpty(data.getVpayorderid())) {where.append(" and vpayorderid='").append(data.getVpayorderid()).append("' ");}
+			if (data.getCompanytype()!=0) {where.append(" and companytype='").append(data.getCompanytype()).append("' ");}
+			if (isNotEmpty(data.getProducttype())) {where.append(" and producttype='").append(data.getProducttype()).append("' ");}
+		}
+		
+		countsql+=where.toString();
+		
+		int rowcount=this.getSingleInt(countsql);
+		
+		if(rowcount<=0)return Sheet.EMPTY;
+		
+		sql+=where.toString();
+		
+		if(fliper!=null){
+			if(isNotEmpty(fliper.getSortColumn()))sql+=" order by "+fliper.getSortColumn();
+			sql+=fliper.limitsql(rowcount);
+		}
+		
+		return new Sheet(rowcount,query(Extqishunok.class, sql));
+	}
+
+	@Override
+	public void deleteExtqishunok(Extqishunok data) {
+		if(data!=null&&data.getSeqid()>0)deleteExtqishunokById(data.getSeqid());
+	}
+
+	@Override
+	public Extqishunok getExtqishunokById(long seqid) {
+		return this.findObject(Extqishunok.class, seqid);
+	}
+
+	@Override
+	public void insertExtqishunok(Extqishunok data) {
+		insertObject(data);
+	}
+
+	@Override
+	public void updateExtqishunok(Extqishunok data) {
+		this.updateObject(data);
+	}
+
+	@Override
+	public void deleteExtqishunokById(long... seqids) {
+		deleteObject("extqishunok", seqids);
+	}
+
+	@Override
+	public void moveExtqishunokToHis(Extqishunok extqishunok) {
+		String sql="insert into extqishunokhis(orderid,telephone,xunleiid,usershow,inputtime,successtime,balancedate,bizorderstatus," +
+				"remark,phonetype,vpayorderid,companytype,payedamt,producttype)" +
+				" select orderid,telephone,xunleiid,usershow,inputtime,successtime,balancedate,bizorderstatus," +
+				"remark,phonetype,vpayorderid,companytype,payedamt,producttype from extqishunok ";
+		StringBuilder where=new StringBuilder(" where 1=1 ");
+		String deleteSql="delete from extqishunok ";
+		if(extqishunok!=null){
+			if (isNotEmpty(extqishunok.getFromdate())) { where.append(" and balancedate>='").append(extqishunok.getFromdate()).append("' ");}
+			if (isNotEmpty(extqishunok.getTodate())) {where.append(" and balancedate<='").append(extqishunok.getTodate()).append("' ");}
+		}
+		execute(sql+where.toString());
+		execute(deleteSql+where.toString());
+	}
+
+}

@@ -1,0 +1,154 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extteleoncepayok;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.apache.log4j.Logger;
+import org.springframework.jdbc.core.RowCallbackHandler;
+
+public class ExtteleoncepayokDaoImpl extends JdbcBaseDao implements IExtteleoncepayokDao {
+	private static final Logger LOG = Logger.getLogger(ExtteleoncepayokDaoImpl.class);
+	@Override
+	public Extteleoncepayok findExtteleoncepayok(Extteleoncepayok data) {
+		return (Extteleoncepayok)this.findObjectByCondition(data);
+	}
+
+	@Override
+	public Extteleoncepayok findExtteleoncepayokById(long id) {
+		Extteleoncepayok extteleoncepayok=new Extteleoncepayok() ;
+		extteleoncepayok.setSeqid(id);
+		return findExtteleoncepayok(extteleoncepayok);
+	}
+
+	@Override
+	public Sheet<Extteleoncepayok> queryExtteleoncepayok(Extteleoncepayok data, PagedFliper fliper) {
+		String sql = "select * from extteleoncepayok";
+		String countsql = "select count(1) from extteleoncepayok";
+		countsql = countsql + whereSql(data);
+		int rowcount = getSingleInt(countsql);
+		if(rowcount <= 0)
+			return Sheet.EMPTY;
+		sql = sql + whereSql(data);
+		if(fliper != null) {
+			if(this.isNotEmpty(fliper.getSortColumn()))
+				sql = sql + " order by " +fliper.getSortColumn();
+			sql = sql + fliper.limitsql(rowcount);
+		}
+		LOG.info("sql: "+ sql);
+		return new Sheet<Extteleoncepayok>(rowcount, query(Extteleoncepayok.class, sql));
+	}
+
+	@Override
+	public void insertExtteleoncepayok(Extteleoncepayok data) {
+		this.saveObject(data);
+	}
+
+	@Override
+	public void updateExtteleoncepayok(Extteleoncepayok data) {
+		this.updateObject(data);
+	}
+
+	@Override
+	public void deleteExtteleoncepayok(Extteleoncepayok data) {
+		this.deleteObject(data);
+	}
+
+	@Override
+	public void deleteExtteleoncepayokByIds(long... ids) {
+		this.deleteObject("extteleoncepayok", ids);
+	}
+	
+	@Override
+	public Extteleoncepayok queryExtteleoncepayokSum(Extteleoncepayok data){
+		StringBuilder sql = new StringBuilder("select sum(orderamt) as orderamt from extteleoncepayok");
+		sql = sql.append(whereSql(data));
+		final Extteleoncepayok result = new Extteleoncepayok();
+		LOG.info("Extcmcconcepay queryExtcmcconcepayokSum executing SQL:" + sql.toString());
+		getJdbcTemplate().query(sql.toString(), new RowCallbackHandler(){
+			@Override
+			public void processRow(ResultSet resultSet)throws SQLException {
+				result.setOrderamt(resultSet.getDouble(1));
+			}
+		});
+		return result;
+	}
+	
+	private String whereSql(Extteleoncepayok data) {
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if(data == null) 
+			return where.toString();
+		if(data.getSeqid() != 0l) {
+			where.append(" and seqid = '").append(data.getSeqid()).append("' ");
+		}
+		if(this.isNotEmpty(data.getOrderid())) {
+			where.append(" and orderid='").append(data.getOrderid()).append("'");
+		}
+		if(this.isNotEmpty(data.getMobileno())) {
+			where.append(" and mobileno='").append(data.getMobileno()).append("'");
+		}
+		if(data.getOrderamt()>0.0) {
+			where.append(" and orderamt=").append(data.getOrderamt());
+		}
+		if(this.isNotEmpty(data.getXunleiid())) {
+			where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+		}
+		if(this.isNotEmpty(data.getUsershow())) {
+			where.append(" and usershow='").append(data.getUsershow()).append("'");
+		}
+		if(this.isNotEmpty(data.getInputtime())) {
+			where.append(" and inputtime='").append(data.getInputtime()).append("'");
+		}
+		if(this.isNotEmpty(data.getSuccesstime())) {
+			where.append(" and successtime='").append(data.getSuccesstime()).append("'");
+		}
+		if(this.isNotEmpty(data.getBalancedate())) {
+			where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+		}
+		if(this.isNotEmpty(data.getNotifytime())) {
+			where.append(" and notifytime='").append(data.getNotifytime()).append("'");
+		}
+		if(this.isNotEmpty(data.getProductid())) {
+			where.append(" and productid='").append(data.getProductid()).append("'");
+		}
+		if(this.isNotEmpty(data.getBizno())) {
+			where.append(" and bizno='").append(data.getBizno()).append("'");
+		}
+		if(this.isNotEmpty(data.getOrderno())) {
+			where.append(" and orderno='").append(data.getOrderno()).append("'");
+		}
+		if(data.getFactamt()>0.0) {
+			where.append(" and factamt=").append(data.getFactamt());
+		}
+		if(data.getFareamt()>0.0) {
+			where.append(" and fareamt=").append(data.getFareamt());
+		}
+		if(this.isNotEmpty(data.getExt1())) {
+			where.append(" and ext1='").append(data.getExt1()).append("'");
+		}
+		if(this.isNotEmpty(data.getExt2())) {
+			where.append(" and ext2='").append(data.getExt2()).append("'");
+		}
+		if(this.isNotEmpty(data.getRemark())) {
+			where.append(" and remark='").append(data.getRemark()).append("'");
+		}
+		if(this.isNotEmpty(data.getFromdate())) {
+			where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+		}
+		if(this.isNotEmpty(data.getTodate())) {
+			where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+		}
+		if(this.isNotEmpty(data.getFromtime())) {
+			where.append(" and inputtime >= '").append(data.getFromtime()).append("' ");
+		}
+		if(this.isNotEmpty(data.getTotime())) {
+			where.append(" and inputtime <= '").append(data.getTotime()).append("' ");
+		}
+		
+		return where.toString();
+	}
+}

@@ -1,0 +1,161 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extumpaydaybill;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.springframework.jdbc.core.RowCountCallbackHandler;
+
+public class ExtumpaydaybillDaoImpl extends JdbcBaseDao implements IExtumpaydaybillDao{
+
+	@Override
+	public Extumpaydaybill findExtumpaydaybill(Extumpaydaybill data) {
+
+		String sql = "select * from extumpaydaybill";
+		String countsql = "select count(1) from extumpaydaybill";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		Extumpaydaybill dayBill = null;
+		if(data != null){
+			if(isNotEmpty(data.getSettledate())){
+				where.append(" and settledate='").append(data.getSettledate()).append("' ");
+			}
+			if(isNotEmpty(data.getMobileno())){
+				where.append(" and mobileno='").append(data.getMobileno()).append("' ");
+			}
+			if(isNotEmpty(data.getOrderid())){
+				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			}	
+			
+			countsql += where.toString();
+			sql += where.toString();			
+			sql += " limit 1 " ;
+			logger.info("find extumpaydaybill sql:"+sql);
+			
+			int rowcout = this.getSingleInt(countsql);
+			if(rowcout >= 1){
+				dayBill = (Extumpaydaybill) this.queryOne(Extumpaydaybill.class, sql);
+			}			
+		}
+		return dayBill;
+	}   
+
+	@Override
+	public Extumpaydaybill findExtumpaydaybillById(long id) {
+		Extumpaydaybill data = new Extumpaydaybill();
+		data.setSeqid(id);
+		return (Extumpaydaybill)this.findObject(data);
+	}
+
+	@Override
+	public Sheet<Extumpaydaybill> queryExtumpaydaybill(Extumpaydaybill data,
+			PagedFliper fliper) {
+		StringBuilder where = new StringBuilder();
+		if("0".equals(data.getFlag())){//交易日期
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and paydate>='").append(data.getFromdate() + "'");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and paydate<='").append(data.getTodate() + "'");
+			}
+		}else if("1".equals(data.getFlag())){//结算日期
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and settledate>='").append(data.getFromdate() +"'");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and settledate<='").append(data.getTodate() +"'");
+			}	
+		}
+		if(isNotEmpty(data.getGoodsid())){
+			where.append(" and goodsid='").append(data.getGoodsid() +"'");
+		}else{
+			where.append(" and goodsid in (select itemno from libclassd where classno='UmpayServiceType') ");
+		}
+		
+		return this.findPagedObjects(data,where.toString(), fliper);
+	}
+
+	@Override
+	public void insertExtumpaydaybill(Extumpaydaybill data) {
+		this.saveObject(data);
+		
+	}
+
+	@Override
+	public void updateExtumpaydaybill(Extumpaydaybill data) {
+		this.updateObject(data);
+		
+	}
+
+	@Override
+	public void deleteExtumpaydaybill(Extumpaydaybill data) {
+		this.deleteObject(data);
+		
+	}
+
+	@Override
+	public void deleteExtumpaydaybillByIds(long... ids) {
+		this.deleteObject("extumpaydaybill",ids);
+	}
+
+	@Override
+	public int deleteExtumapydaybillByDate(String date,String flag) {
+		StringBuffer sql = new StringBuffer("delete from extumpaydaybill");
+		if("0".equals(flag)){
+			sql.append(" where payDate='" + date +"'");
+			sql.append(" and flag='0'");
+		}else if("1".equals(flag)){		
+			sql.append(" where settleDate='" + date +"'");		
+			sql.append(" and flag='1'");
+		}
+		return this.executeUpdate(sql.toString());
+	}
+
+	@Override
+	public List<Extumpaydaybill> queryExtumpaydaybillsBySql(String where,String amountFlag) {
+		String sql = new String("select settledate,goodsid,count(*) as numbers,sum(amount) as amount  from extumpaydaybill ");
+		sql += where;
+		
+		final List<Extumpaydaybill> result = new ArrayList<Extumpaydaybill>();
+		
+		logger.info("Extumpaydaybill sql==" + sql);
+		
+		this.getJdbcTemplate().query(sql, new RowCountCallbackHandler(){
+			@SuppressWarnings("unused")
+			@Override
+			protected void processRow(ResultSet rs, int rowNum) throws SQLException {
+				// called once for each row of the result
+				Extumpaydaybill info = new Extumpaydaybill();
+				info.setSettledate(rs.getString("settledate"));
+				info.setGoodsid(rs.getString("goodsid"));
+				info.setNumbers(rs.getInt("numbers"));
+				info.setAmount(rs.getInt("amount"));
+				
+				result.add(info);
+			}			
+		});		
+		return result;
+	}
+
+	@Override
+	public String checkExtumpay(String mobileno, String merDate) {
+		Extumpaydaybill data = new Extumpaydaybill();
+		data.setMobileno(mobileno);
+		data.setMerdate(merDate);
+		Extumpaydaybill result = (Extumpaydaybill) this.findObjectByCondition(data);
+		if (result == null) {
+			return "01";// 找不到这样一条数据
+		}
+		if ("0".equals(result.getDatastatus())) {
+			return "00";
+		} else {
+			return "01";
+		}
+	}
+
+}

@@ -1,0 +1,153 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extunicast;
+
+public class ExtunicastDaoImpl extends BaseDao implements IExtunicastDao {
+
+	public Extunicast findExtunicast(Extunicast data) {
+		String sql = "select * from extunicast";
+		String countsql = "select count(1) from extunicast";
+		StringBuilder where = new StringBuilder(" where 1=1");
+		if (data != null) {
+			if (data.getSeqid() > 0) {
+				return findExtunicastById(data.getSeqid());
+			}
+			if (isNotEmpty(data.getOrderid())) {
+				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			}
+			if (isNotEmpty(data.getUsershow())) {
+				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			}
+			if (isNotEmpty(data.getMobile())) {
+				where.append(" and mobile='").append(data.getMobile()).append("' ");
+			}
+			if (isNotEmpty(data.getReqtime())) {
+				where.append(" and reqtime='").append(data.getReqtime()).append("' ");
+			}
+			if (isNotEmpty(data.getProducttype())) {
+				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+			}
+			if (isNotEmpty(data.getSp())) {
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+			if (isNotEmpty(data.getLinkid())) {
+				where.append(" and linkid='").append(data.getLinkid()).append("' ");
+			}
+			countsql += where.toString();
+			sql += where.toString();
+			logger.info("sql:" + sql);
+			int count = getSingleInt(countsql);
+			if (count == 1) {
+				return (Extunicast) queryOne(Extunicast.class, sql);
+			}
+		}
+		return null;
+	}
+
+	public Extunicast findExtunicastById(long id) {
+		Extunicast data = new Extunicast();
+		data.setSeqid(id);
+		return (Extunicast) findObject(data);
+	}
+
+	public Sheet<Extunicast> queryExtunicast(Extunicast data, PagedFliper pager) {
+		String sql = "select * from extunicast";
+		String countsql = "select count(1) from extunicast";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (data != null) {
+			if (isNotEmpty(data.getOrderid())) {
+				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			}
+			if (isNotEmpty(data.getUsershow())) {
+				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			}
+			if (isNotEmpty(data.getMobile())) {
+				where.append(" and mobile='").append(data.getMobile()).append("' ");
+			}
+			if (isNotEmpty(data.getToDate())) {
+				where.append(" and reqtime<='").append(data.getToDate()).append(" 23:59:59' ");
+			}
+			if (isNotEmpty(data.getFromDate())) {
+				where.append(" and reqtime>='").append(data.getFromDate()).append(" 00:00:00' ");
+			}
+			if (isNotEmpty(data.getXunleiid())) {
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			}
+			if (isNotEmpty(data.getCarrier())) {
+				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+			}
+			if (isNotEmpty(data.getProducttype())) {
+				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+			}
+			if (isNotEmpty(data.getSp())) {
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+			if (isNotEmpty(data.getLinkid())) {
+				where.append(" and linkid='").append(data.getLinkid()).append("' ");
+			}
+			if (isNotEmpty(data.getProvince())) {
+				where.append(" and province='").append(data.getProvince()).append("' ");
+			}
+			if (isNotEmpty(data.getGetmostatus())) {
+				where.append(" and getmostatus='").append(data.getGetmostatus()).append("' ");
+			}
+		}
+		countsql += where.toString();
+		int count = getSingleInt(countsql);
+		if (count <= 0) {
+			return Sheet.EMPTY;
+		}
+		sql += where.toString();
+		if (pager != null) {
+			if (isNotEmpty(pager.getSortColumn())) {
+				sql += " order by " + pager.getSortColumn();
+			}
+			sql += pager.limitsql(count);
+		}
+		return new Sheet<Extunicast>(count, query(Extunicast.class, sql));
+	}
+
+	public void insertExtunicast(Extunicast data) {
+		saveObject(data);
+	}
+
+	public void updateExtunicast(Extunicast data) {
+		updateObject(data);
+	}
+
+	public void deleteExtunicast(Extunicast data) {
+		if (data != null && data.getSeqid() > 0) {
+			deleteExtunicastByIds(data.getSeqid());
+		}
+	}
+
+	public void deleteExtunicastByIds(long... ids) {
+		deleteObject("extunicast", ids);
+	}
+
+	public int deleteExtunicastTodate(String todate) {
+		if (isNotEmpty(todate)) {
+			String sql = "delete from extunicast where reqtime<='" + todate + " 23:59:59'";
+			return executeUpdate(sql);
+		}
+		return 0;
+	}
+
+	public Extunicast findExtunicastByMobile(String mobile) {
+		String sql = "select * from extunicast";
+		String countsql = "select count(1) from extunicast";
+		StringBuilder where = new StringBuilder(" where 1=1");
+		if (isNotEmpty(mobile)) {
+			where.append(" and mobile='").append(mobile).append("' ");
+		}
+		countsql += where.toString();
+		sql += where.toString();
+		int count = getSingleInt(countsql);
+		if (count == 1) {
+			return (Extunicast) queryOne(Extunicast.class, sql);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,240 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extunicastok;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.springframework.jdbc.core.RowCallbackHandler;
+
+public class ExtunicastokDaoImpl extends BaseDao implements IExtunicastokDao {
+
+	public Extunicastok findExtunicastok(Extunicastok data) {
+		String sql = "select * from extunicastok";
+		String countsql = "select count(1) from extunicastok";
+		StringBuilder where = new StringBuilder(" where 1=1");
+		if (data != null) {
+			if (data.getSeqid() > 0) {
+				return findExtunicastokById(data.getSeqid());
+			}
+			if (isNotEmpty(data.getOrderid())) {
+				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			}
+			if (isNotEmpty(data.getUsershow())) {
+				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			}
+			if (isNotEmpty(data.getMobile())) {
+				where.append(" and mobile='").append(data.getMobile()).append("' ");
+			}
+			if (isNotEmpty(data.getXunleiid())) {
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			}
+			if (isNotEmpty(data.getProducttype())) {
+				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+			}
+			if (isNotEmpty(data.getSp())) {
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+			if (isNotEmpty(data.getFromDate())) {
+				where.append(" and successtime>='").append(data.getFromDate()).append("' ");
+			}
+			if (isNotEmpty(data.getToDate())) {
+				where.append(" and successtime<='").append(data.getToDate()).append("' ");
+			}
+			if (isNotEmpty(data.getCarrier())) {
+				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+			}
+			if (isNotEmpty(data.getBizorderstatus())) {
+				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+			}
+			if (isNotEmpty(data.getLinkid())) {
+				where.append(" and linkid='").append(data.getLinkid()).append("' ");
+			}
+			countsql += where.toString();
+			sql += where.toString();
+			int count = getSingleInt(countsql);
+			if (count == 1) {
+				return (Extunicastok) queryOne(Extunicastok.class, sql);
+			}
+		}
+		return null;
+	}
+
+	public Extunicastok findExtunicastokById(long id) {
+		Extunicastok data = new Extunicastok();
+		data.setSeqid(id);
+		return (Extunicastok) findObject(data);
+	}
+
+	public Extunicastok queryExtunicastokSum(Extunicastok data) {
+		final Extunicastok extunicastok = new Extunicastok();
+		StringBuilder where = new StringBuilder("select sum(orderamt) as orderamt from extunicastok where 1=1");
+		if (data != null) {
+			if (isNotEmpty(data.getOrderid())) {
+				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			}
+			if (isNotEmpty(data.getMobile())) {
+				where.append(" and mobile='").append(data.getMobile()).append("' ");
+			}
+			if (isNotEmpty(data.getXunleiid())) {
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			}
+			if (isNotEmpty(data.getUsershow())) {
+				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			}
+			if (isNotEmpty(data.getBalancedate())) {
+				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+			}
+			if (isNotEmpty(data.getCarrier())) {
+				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+			}
+			if (isNotEmpty(data.getToDate())) {
+				where.append(" and successtime<='").append(data.getToDate()).append(" 23:59:59' ");
+			}
+			if (isNotEmpty(data.getFromDate())) {
+				where.append(" and successtime>='").append(data.getFromDate()).append(" 00:00:00' ");
+			}
+			if (isNotEmpty(data.getProducttype())) {
+				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+			}
+			if (isNotEmpty(data.getSp())) {
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+			if (isNotEmpty(data.getLinkid())) {
+				where.append(" and linkid='").append(data.getLinkid()).append("' ");
+			}
+			if (isNotEmpty(data.getBizorderstatus())) {
+				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+			}
+			if (isNotEmpty(data.getProvince())) {
+				where.append(" and province='").append(data.getProvince()).append("' ");
+			}
+		}
+		getJdbcTemplate().query(where.toString(), new RowCallbackHandler() {
+            @Override
+            public void processRow(ResultSet resultSet)
+                        throws SQLException {
+                extunicastok.setOrderamt(resultSet.getDouble(1));
+            }
+        });
+		return extunicastok;
+	}
+
+	public Sheet<Extunicastok> queryExtunicastok(Extunicastok data, PagedFliper pager) {
+		String sql = "select * from extunicastok";
+		String countsql = "select count(1) from extunicastok";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (data != null) {
+			if (isNotEmpty(data.getOrderid())) {
+				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			}
+			if (isNotEmpty(data.getMobile())) {
+				where.append(" and mobile='").append(data.getMobile()).append("' ");
+			}
+			if (isNotEmpty(data.getXunleiid())) {
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			}
+			if (isNotEmpty(data.getUsershow())) {
+				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			}
+			if (isNotEmpty(data.getBalancedate())) {
+				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+			}
+			if (isNotEmpty(data.getCarrier())) {
+				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+			}
+			if (isNotEmpty(data.getToDate())) {
+				where.append(" and successtime<='").append(data.getToDate()).append(" 23:59:59' ");
+			}
+			if (isNotEmpty(data.getFromDate())) {
+				where.append(" and successtime>='").append(data.getFromDate()).append(" 00:00:00' ");
+			}
+			if (isNotEmpty(data.getProducttype())) {
+				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+			}
+			if (isNotEmpty(data.getSp())) {
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+			if (isNotEmpty(data.getLinkid())) {
+				where.append(" and linkid='").append(data.getLinkid()).append("' ");
+			}
+			if (isNotEmpty(data.getBizorderstatus())) {
+				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+			}
+			if (isNotEmpty(data.getProvince())) {
+				where.append(" and province='").append(data.getProvince()).append("' ");
+			}
+		}
+		countsql += where.toString();
+		int count = getSingleInt(countsql);
+		if (count <= 0) {
+			return Sheet.EMPTY;
+		}
+		sql += where.toString();
+		if (pager != null) {
+			if (isNotEmpty(pager.getSortColumn())) {
+				sql += " order by " + pager.getSortColumn();
+			}
+			sql += pager.limitsql(count);
+		}
+		return new Sheet<Extunicastok>(count, query(Extunicastok.class, sql));
+	}
+
+	public void insertExtunicastok(Extunicastok data) {
+		saveObject(data);
+	}
+
+	public void updateExtunicastok(Extunicastok data) {
+		if (data != null) {
+			updateObject(data);
+		}
+	}
+
+	public void deleteExtunicastok(Extunicastok data) {
+		deleteObject(data);
+	}
+
+	public void deleteExtunicastokByIds(long... ids) {
+		deleteObject("extunicastok", ids);
+	}
+
+	public int getExtunicastokCount(Extunicastok extunicastok) {
+		String sql = "select count(1) from extunicastok ";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (extunicastok != null) {
+			if (isNotEmpty(extunicastok.getBalancedate())) {
+				where.append(" and balancedate='").append(extunicastok.getBalancedate()).append("' ");
+			}
+			if (isNotEmpty(extunicastok.getToDate())) {
+				where.append(" and successtime<='").append(extunicastok.getToDate()).append(" 23:59:59' ");
+			}
+			if (isNotEmpty(extunicastok.getFromDate())) {
+				where.append(" and successtime>='").append(extunicastok.getFromDate()).append(" 00:00:00' ");
+			}
+			if (isNotEmpty(extunicastok.getProducttype())) {
+				where.append(" and producttype='").append(extunicastok.getProducttype()).append("' ");
+			}
+		}
+		sql += where.toString();
+		return getSingleInt(sql);
+	}
+
+	public void moveExtunicastokToHis(Extunicastok extunicastok) {
+		String sql = "insert into extunicastokhis(orderid,orderamt,mobile,xunleiid,usershow,sp,carrier,province,reqtime,successtime,balancedate,bizorderstatus,remark,producttype,linkid) select orderid,orderamt,mobile,xunleiid,usershow,sp,carrier,province,reqtime,successtime,balancedate,bizorderstatus,remark,producttype,linkid from extunicastok";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		String deleteSql = "delete from extunicastok ";
+		if (extunicastok != null) {
+			if (isNotEmpty(extunicastok.getFromDate())) {
+				where.append(" and balancedate>='").append(extunicastok.getFromDate()).append("' ");
+			}
+			if (isNotEmpty(extunicastok.getToDate())) {
+				where.append(" and balancedate<='").append(extunicastok.getToDate()).append("' ");
+			}
+		}
+		execute(sql + where.toString());
+		execute(deleteSql + where.toString());
+	}
+
+}

@@ -1,0 +1,157 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extunicastokhis;
+
+public class ExtunicastokhisDaoImpl extends BaseDao implements IExtunicastokhisDao {
+
+	public Extunicastokhis findExtunicastokhis(Extunicastokhis data) {
+		String sql = "select * from extunicastokhis";
+		String countsql = "select count(1) from extunicastokhis";
+		StringBuilder where = new StringBuilder(" where 1=1");
+		if (data != null) {
+			if (data.getSeqid() > 0) {
+				return findExtunicastokhisById(data.getSeqid());
+			}
+			if (isNotEmpty(data.getOrderid())) {
+				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			}
+			if (isNotEmpty(data.getMobile())) {
+				where.append(" and mobile='").append(data.getMobile()).append("' ");
+			}
+			if (isNotEmpty(data.getXunleiid())) {
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			}
+			if (isNotEmpty(data.getProducttype())) {
+				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+			}
+			if (isNotEmpty(data.getSp())) {
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+			if (isNotEmpty(data.getFromDate())) {
+				where.append(" and successtime>='").append(data.getFromDate()).append("' ");
+			}
+			if (isNotEmpty(data.getToDate())) {
+				where.append(" and successtime<='").append(data.getToDate()).append("' ");
+			}
+			if (isNotEmpty(data.getCarrier())) {
+				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+			}
+			if (isNotEmpty(data.getBizorderstatus())) {
+				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+			}
+			if (isNotEmpty(data.getLinkid())) {
+				where.append(" and linkid='").append(data.getLinkid()).append("' ");
+			}
+			if (isNotEmpty(data.getProvince())) {
+				where.append(" and province='").append(data.getProvince()).append("' ");
+			}
+			
+			countsql += where.toString();
+			sql += where.toString();
+			int count = getSingleInt(countsql);
+			if (count == 1) {
+				return (Extunicastokhis) queryOne(Extunicastokhis.class, sql);
+			}
+		}
+		return null;
+	}
+
+	public Extunicastokhis findExtunicastokhisById(long id) {
+		Extunicastokhis data = new Extunicastokhis();
+		data.setSeqid(id);
+		return (Extunicastokhis) findObject(data);
+	}
+
+	public Sheet<Extunicastokhis> queryExtunicastokhis(Extunicastokhis data, PagedFliper pager) {
+		String sql = "select * from extunicastokhis";
+		String countsql = "select count(1) from extunicastokhis";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (data != null) {
+			if (isNotEmpty(data.getOrderid())) {
+				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			}
+			if (isNotEmpty(data.getMobile())) {
+				where.append(" and mobile='").append(data.getMobile()).append("' ");
+			}
+			if (isNotEmpty(data.getXunleiid())) {
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			}
+			if (isNotEmpty(data.getUsershow())) {
+				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			}
+			if (isNotEmpty(data.getBalancedate())) {
+				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+			}
+			if (isNotEmpty(data.getCarrier())) {
+				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+			}
+			if (isNotEmpty(data.getToDate())) {
+				where.append(" and successtime<='").append(data.getToDate()).append(" 23:59:59' ");
+			}
+			if (isNotEmpty(data.getFromDate())) {
+				where.append(" and successtime>='").append(data.getFromDate()).append(" 00:00:00' ");
+			}
+			if (isNotEmpty(data.getProducttype())) {
+				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+			}
+			if (isNotEmpty(data.getSp())) {
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+		}
+		countsql += where.toString();
+		int count = getSingleInt(countsql);
+		if (count <= 0) {
+			return Sheet.EMPTY;
+		}
+		sql += where.toString();
+		if (pager != null) {
+			if (isNotEmpty(pager.getSortColumn())) {
+				sql += " order by " + pager.getSortColumn();
+			}
+			sql += pager.limitsql(count);
+		}
+		return new Sheet<Extunicastokhis>(count, query(Extunicastokhis.class, sql));
+	}
+
+	public void insertExtunicastokhis(Extunicastokhis data) {
+		saveObject(data);
+	}
+
+	public void updateExtunicastokhis(Extunicastokhis data) {
+		if (data != null && data.getSeqid() > 0) {
+			updateObject(data);
+		}
+	}
+
+	public void deleteExtunicastokhis(Extunicastokhis data) {
+		deleteObject(data);
+	}
+
+	public void deleteExtunicastokhisByIds(long... ids) {
+		deleteObject("extunicastokhis", ids);
+	}
+
+	public int getExtunicastokhisCount(Extunicastokhis extunicastokhis) {
+		String sql = "select count(1) from extunicastokhis ";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (extunicastokhis != null) {
+			if (isNotEmpty(extunicastokhis.getBalancedate())) {
+				where.append(" and balancedate='").append(extunicastokhis.getBalancedate()).append("' ");
+			}
+			if (isNotEmpty(extunicastokhis.getToDate())) {
+				where.append(" and successtime<='").append(extunicastokhis.getToDate()).append(" 23:59:59' ");
+			}
+			if (isNotEmpty(extunicastokhis.getFromDate())) {
+				where.append(" and successtime>='").append(extunicastokhis.getFromDate()).append(" 00:00:00' ");
+			}
+			if (isNotEmpty(extunicastokhis.getProducttype())) {
+				where.append(" and producttype='").append(extunicastokhis.getProducttype()).append("' ");
+			}
+		}
+		sql += where.toString();
+		return getSingleInt(sql);
+	}
+
+}

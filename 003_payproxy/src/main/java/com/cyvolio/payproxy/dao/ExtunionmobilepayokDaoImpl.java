@@ -1,0 +1,136 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extunionmobilepayok;
+
+import org.apache.log4j.Logger;
+import org.springframework.stereotype.Component;
+
+@Component
+public class ExtunionmobilepayokDaoImpl extends BaseDao implements IExtunionmobilepayokDao {
+	private static Logger log = Logger.getLogger(ExtunionmobilepayokDaoImpl.class);
+	public Extunionmobilepayok findExtunionmobilepayok(Extunionmobilepayok data) {
+		String sql = "select * from extunionmobilepayok";
+		String countsql = "select count(1) from extunionmobilepayok";
+		StringBuilder  where = new StringBuilder (" where 1=1");
+		if(data.getSeqid()>0L){where.append(" and seqid =").append(data.getSeqid()).append(" ");}	
+		if(isNotEmpty(data.getFromdate())){where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");}	
+		if(isNotEmpty(data.getTodate())){where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");}
+		if(isNotEmpty(data.getXunleiid())){where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");}
+		if(isNotEmpty(data.getOrderid())){where.append(" and orderid='").append(data.getOrderid()).append("' ");}
+		if(isNotEmpty(data.getUsershow())){where.append(" and usershow='").append(data.getUsershow()).append("' ");}
+		if(isNotEmpty(data.getLinkid())){where.append(" and linkid='").append(data.getLinkid()).append("' ");}
+		if(isNotEmpty(data.getMobile())){where.append(" and mobile='").append(data.getMobile()).append("' ");}
+		if(isNotEmpty(data.getExt1())){where.append(" and ext1='").append(data.getExt1()).append("' ");}
+		where.append(" order by seqid desc limit 0,1 ");
+		countsql += where.toString();
+		sql += where.toString();
+		int count = this.getSingleInt(countsql);
+		if(count >= 1){
+			return this.queryOne(Extunionmobilepayok.class,sql);
+		}else{
+			return null;
+		}
+	}
+	public Extunionmobilepayok findExtunionmobilepayokById(long id) {
+		Extunionmobilepayok extunionmobilepayok = new Extunionmobilepayok();
+		extunionmobilepayok.setSeqid(id);
+		return findExtunionmobilepayok(extunionmobilepayok);	
+	}
+	public Sheet<Extunionmobilepayok> queryExtunionmobilepayok(Extunionmobilepayok data, PagedFliper fliper) {
+		String sql = "select * from extunionmobilepayok";
+		String countsql = "select count(1) from extunionmobilepayok";
+		StringBuilder  where = new StringBuilder (" where 1=1 ");
+		if(data!=null){
+		if(isNotEmpty(data.getFromdate())){
+			where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+		}
+		if(isNotEmpty(data.getTodate())){
+			where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+		}
+		if(isNotEmpty(data.getOrderid())){
+			where.append(" and orderid='").append(data.getOrderid()).append("'");
+		}
+		if(isNotEmpty(data.getXunleiid())){
+			where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+		}
+		if(isNotEmpty(data.getUsershow())){
+			where.append(" and usershow='").append(data.getUsershow()).append("'");
+		}
+		if(isNotEmpty(data.getMobile())){
+			where.append(" and mobile='").append(data.getMobile()).append("'");
+		}
+		if(isNotEmpty(data.getLinkid())){
+			where.append(" and linkid='").append(data.getLinkid()).append("'");
+		}
+		if(isNotEmpty(data.getOrderstatus())){
+			where.append(" and orderstatus='").append(data.getOrderstatus()).append("'");
+		}
+		if(isNotEmpty(data.getBalancedate())){
+			where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+		}
+		if(isNotEmpty(data.getBizOrderStatus())){
+			where.append(" and bizOrderStatus='").append(data.getBizOrderStatus()).append("'");
+		}
+		if(isNotEmpty(data.getExt1())){where.append(" and ext1='").append(data.getExt1()).append("' ");}	
+		}	
+		countsql += where.toString();		
+		int rowcount = getSingleInt(countsql);
+				
+		if (rowcount <= 0)
+			return Sheet.EMPTY;
+					
+		sql += where.toString();		
+		if (fliper != null) {
+			if (isNotEmpty(fliper.getSortColumn())) {
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}		
+		return new Sheet(rowcount,this.query(Extunionmobilepayok.class,sql));
+	}
+	public void insertExtunionmobilepayok(Extunionmobilepayok data) {
+		this.saveObject(data); 		
+	}
+	public void updateExtunionmobilepayok(Extunionmobilepayok data) {
+		this.updateObject(data);
+	}
+	public void deleteExtunionmobilepayok(Extunionmobilepayok data) {
+		this.deleteObject(data);
+	}
+	public void deleteExtunionmobilepayokByIds(long... ids) {
+		this.deleteObject("extunionmobilepayok",ids);
+	}
+	public int deleteExtunionmobilepayokTodate(String todate, String paystatus) {
+		return 0;
+	}
+	public int getRecordNumOk(Extunionmobilepayok data) {
+		String SQL = "select count(*) from extunionmobilepayok";
+		StringBuilder  where = new StringBuilder (" where 1=1");	
+		if(isNotEmpty(data.getFromdate())){where.append(" and successtime >= '").append(data.getFromdate()).append(" 00:00:00' ");}
+		if(isNotEmpty(data.getTodate())){where.append(" and successtime <= '").append(data.getTodate()).append(" 23:59:59' ");}
+		if(isNotEmpty(data.getXunleiid())){where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");}
+		if(isNotEmpty(data.getOrderid())){where.append(" and orderid='").append(data.getOrderid()).append("' ");}
+		if(isNotEmpty(data.getUsershow())){where.append(" and usershow='").append(data.getUsershow()).append("' ");}
+		if(isNotEmpty(data.getLinkid())){where.append(" and linkid='").append(data.getLinkid()).append("' ");}
+		if(isNotEmpty(data.getMobile())){where.append(" and mobile='").append(data.getMobile()).append("' ");}
+		if(isNotEmpty(data.getBizno())){where.append(" and bizno='").append(data.getBizno()).append("' ");}	
+		SQL += where.toString();
+		return this.getSingleInt(SQL);
+	}
+	public double getMonthAmt(Extunionmobilepayok data) {
+		String SQL = "select sum(orderamt) from extunionmobilepayok ";
+		StringBuilder  where = new StringBuilder (" where 1=1");	
+		if(isNotEmpty(data.getFromdate())){where.append(" and successtime >= '").append(data.getFromdate()).append(" 00:00:00' ");}
+		if(isNotEmpty(data.getTodate())){where.append(" and successtime <= '").append(data.getTodate()).append(" 23:59:59' ");}
+		if(isNotEmpty(data.getXunleiid())){where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");}
+		if(isNotEmpty(data.getOrderid())){where.append(" and orderid='").append(data.getOrderid()).append("' ");}
+		if(isNotEmpty(data.getUsershow())){where.append(" and usershow='").append(data.getUsershow()).append("' ");}
+		if(isNotEmpty(data.getLinkid())){where.append(" and linkid='").append(data.getLinkid()).append("' ");}
+		if(isNotEmpty(data.getMobile())){where.append(" and mobile='").append(data.getMobile()).append("' ");}
+		if(isNotEmpty(data.getBizno())){where.append(" and bizno='").append(data.getBizno()).append("' ");}
+		SQL += where.toString();
+		return this.getSingleDouble(SQL);
+	}
+}

@@ -1,0 +1,102 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extunionmobilepayquit;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class ExtunionmobilepayquitDaoImpl extends JdbcBaseDao implements IExtunionmobilepayquitDao {
+
+	public Extunionmobilepayquit findExtunionmobilepayquit(Extunionmobilepayquit data) {
+		return (Extunionmobilepayquit) this.findObjectByCondition(data);
+	}
+	
+	public Extunionmobilepayquit findExtunionmobilepayquitById(long id) {
+		Extunionmobilepayquit extunionmobilepayquit = new Extunionmobilepayquit();
+		extunionmobilepayquit.setSeqid(id);
+		return findExtunionmobilepayquit(extunionmobilepayquit);	
+	}
+
+	public Sheet<Extunionmobilepayquit> queryExtunionmobilepayquit(Extunionmobilepayquit data, PagedFliper fliper) {
+		String sql = "select * from extunionmobilepayquit";
+		String countsql = "select count(1) from extunionmobilepayquit";
+		countsql += whereSql(data);
+		int rowcount = getSingleInt(countsql);
+		if (rowcount <= 0)
+			return Sheet.EMPTY;
+		sql += whereSql(data);
+		if (fliper != null) {
+			if (isNotEmpty(fliper.getSortColumn())) {
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		logger.info("sql: " + sql);
+		return new Sheet<Extunionmobilepayquit>(rowcount,this.query(Extunionmobilepayquit.class,sql));
+	}
+	public String whereSql(Extunionmobilepayquit data) {
+		StringBuilder  where = new StringBuilder (" where 1=1 ");
+		if(data!=null){
+			if(isNotEmpty(data.getOrderid())){
+				where.append(" and orderid='").append(data.getOrderid()).append("'");
+			}
+			if(isNotEmpty(data.getMobile())){
+				where.append(" and mobile='").append(data.getMobile()).append("'");
+			}
+			if(isNotEmpty(data.getXunleiid())){
+				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+			}
+			if(isNotEmpty(data.getUsershow())){
+				where.append(" and usershow='").append(data.getUsershow()).append("'");
+			}
+			if(isNotEmpty(data.getInputtime())){
+				where.append(" and inputtime='").append(data.getInputtime()).append("'");
+			}
+			if(isNotEmpty(data.getFromdate())){where.append(" and canceldate >= '").append(data.getFromdate()).append(" 00:00:00' ");}
+			if(isNotEmpty(data.getTodate())){where.append(" and canceldate <= '").append(data.getTodate()).append(" 23:59:59' ");}
+			if(isNotEmpty(data.getSuccesstime())){
+				where.append(" and successtime='").append(data.getSuccesstime()).append("'");
+			}
+			if(isNotEmpty(data.getBalancedate())){
+				where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+			}
+			if(isNotEmpty(data.getOrderstatus())){
+			  where.append(" and orderstatus='").append(data.getOrderstatus()).append("'");
+			}
+			if(isNotEmpty(data.getBizOrderStatus())){
+				where.append(" and bizOrderStatus='").append(data.getBizOrderStatus()).append("'");
+			}
+			if(isNotEmpty(data.getLinkid())){
+				where.append(" and linkid='").append(data.getLinkid()).append("'");
+			}
+			if(isNotEmpty(data.getBalancedate())){
+				where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+			}
+			if(isNotEmpty(data.getRemovestatus())){
+				where.append(" and removestatus='").append(data.getRemovestatus()).append("'");
+			}
+		}
+		return where.toString();
+	}
+
+	public void insertExtunionmobilepayquit(Extunionmobilepayquit data) {
+		this.saveObject(data); 		
+	}
+
+	public void updateExtunionmobilepayquit(Extunionmobilepayquit data) {
+		this.updateObject(data);	
+	}
+
+	public void deleteExtunionmobilepayquit(Extunionmobilepayquit data) {
+		this.deleteObject(data);
+	}
+
+	public void deleteExtunionmobilepayquitByIds(long... ids) {
+		this.deleteObject("extunionmobilepayquit",ids);
+		
+	}
+
+}

@@ -1,0 +1,175 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extunionpayok;
+import com.cyvolio.payproxy.vo.Extunionpayokhis;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.springframework.jdbc.core.RowCallbackHandler;
+import org.springframework.stereotype.Component;
+
+@Component
+public class ExtunionpayokhisDaoImpl extends JdbcBaseDao implements IExtunionpayokhisDao{
+	
+	public Extunionpayokhis findExtunionpayokhis(Extunionpayokhis data){
+		return (Extunionpayokhis)findObjectByCondition(data);
+	}
+	public Extunionpayokhis findExtunionpayokhisById(long id){
+		Extunionpayokhis data = new Extunionpayokhis();
+		data.setSeqid(id);
+		return (Extunionpayokhis)findObject(data);
+	}
+	@SuppressWarnings("unchecked")
+	public Sheet<Extunionpayokhis> queryExtunionpayokhis(final Extunionpayokhis data, final PagedFliper fliper){
+		String sql = "select * from extunionpayokhis";
+		String countsql = "select count(1) from extunionpayokhis";
+		countsql += whereSql(data);
+		int rowcount = getSingleInt(countsql);
+		if(rowcount <=0){
+			return Sheet.EMPTY;
+		}
+		
+		sql += whereSql(data);
+		if(fliper != null){
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		logger.info("sql: "+sql);
+		return new Sheet<Extunionpayokhis>(rowcount,query(Extunionpayokhis.class,sql));
+	}
+	
+	public void insertExtunionpayokhis(Extunionpayokhis data){
+		saveObject(data);
+	}
+	public void updateExtunionpayokhis(Extunionpayokhis data){
+		updateObject(data);
+	}
+	public void deleteExtunionpayokhis(Extunionpayokhis data){
+		deleteObject(data);
+	}
+	public void deleteExtunionpayokhisByIds(long... ids){
+		deleteObject("extunionpayokhis", ids);
+	}
+	
+	
+	public String whereSql(Extunionpayokhis data){
+		StringBuffer where = new StringBuffer(" where 1=1 ");
+		if(data != null){
+			if(data.getSeqid() != 0){
+				where.append(" and seqid=").append(data.getSeqid()).append(" ");
+			}
+			if(isNotEmpty(data.getOrderid())){
+				where.append(" and orderid= '").append(data.getOrderid()).append("' ");
+			}
+			if(data.getOrderamt()>0){
+				where.append(" and orderamt=").append(data.getOrderamt());
+			}
+			if(isNotEmpty(data.getXunleiid())){
+				where.append(" and xunleiid ='").append(data.getXunleiid()).append("' ");
+			}
+			if(isNotEmpty(data.getUsershow())){
+				where.append(" and usershow ='").append(data.getUsershow()).append("' ");
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+			}
+			
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			
+			if(isNotEmpty(data.getOrderstatus())){
+				where.append(" and orderstatus='").append(data.getOrderstatus()).append("' ");
+			}
+			if(isNotEmpty(data.getExt1())){
+				where.append(" and ext1='").append(data.getExt1()).append("' ");
+			}
+			if(isNotEmpty(data.getExt2())){
+				where.append(" and ext2='").append(data.getExt2()).append("' ");
+			}
+			if(isNotEmpty(data.getRemark())){
+				where.append(" and remark='").append(data.getRemark()).append("' ");
+			}
+			if(isNotEmpty(data.getCurrency())){
+				where.append(" and currency='").append(data.getCurrency()).append("' ");
+			}
+			if(isNotEmpty(data.getRate())){
+				where.append(" and rate='").append(data.getRate()).append("' ");
+			}
+			if(isNotEmpty(data.getCupsqid())){
+				where.append(" and cupsqid='").append(data.getCupsqid()).append("' ");
+			}
+			if(isNotEmpty(data.getCupstracenum())){
+				where.append(" and cupstracenum='").append(data.getCupstracenum()).append("' ");
+			}
+			if(isNotEmpty(data.getCupstracetime())){
+				where.append(" and cupstracetime='").append(data.getCupstracetime()).append("' ");
+			}
+			if(data.getFactamt()>0){
+				where.append(" and factamt=").append(data.getFactamt());
+			}
+			if(data.getFareamt()>0){
+				where.append(" and fareamt=").append(data.getFareamt());
+			}
+			if(isNotEmpty(data.getBalancedate())){
+				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+			}
+			if(isNotEmpty(data.getSettledate())){
+				where.append(" and settledate='").append(data.getSettledate()).append("' ");
+			}
+			if(data.getSettleamt()>0){
+				where.append(" and settleamt=").append(data.getSettleamt());
+			}
+			if(isNotEmpty(data.getOrderstatus())){
+				where.append(" and orderstatus='").append(data.getOrderstatus()).append("' ");
+			}
+		}
+		return where.toString();
+	}
+	@Override
+	public Sheet<Extunionpayok> queryExtunionpayokhisTo(Extunionpayokhis data,
+			PagedFliper fliper) {
+		String sql="select * from extunionpayokhis";
+		String sqlcount="select count(1) from extunionpayokhis";
+		String wheresql=whereSql(data);
+		sqlcount+=wheresql;
+		logger.info("sql count:"+sqlcount);
+		int counts=getSingleInt(sqlcount);
+		if(counts<=0){
+			return Sheet.EMPTY;
+		}
+		sql+=wheresql;
+		logger.info("sql:"+sql);
+		if(fliper!=null){
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql+=" order by "+fliper.getSortColumn();
+			}
+			sql+=fliper.limitsql(counts);
+		}
+		return new Sheet<Extunionpayok>(counts,query(Extunionpayok.class,sql));
+	}
+	
+	public Extunionpayokhis queryExtunionpayokhisSum(Extunionpayokhis data,final PagedFliper fliper){
+		final Extunionpayokhis result = new Extunionpayokhis();
+		String sql = "select sum(orderamt) from extunionpayokhis";
+		sql += whereSql(data);
+		logger.info("ExtunionpayokhisDaoImpl-----queryExtunionpayokhisSum-----sql:"+sql);
+		getJdbcTemplate().query(sql, new RowCallbackHandler(){
+			@Override
+			public void processRow(ResultSet resultSet) throws SQLException {
+				result.setOrderamt(resultSet.getDouble(1));
+			}
+			
+		});
+		return result;
+	}
+	
+	
+
+}

@@ -1,0 +1,225 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extwechatpay;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.apache.log4j.Logger;
+import org.springframework.jdbc.core.RowCallbackHandler;
+import org.springframework.stereotype.Component;
+
+@Component
+public class ExtwechatpayDaoImpl extends JdbcBaseDao implements IExtwechatpayDao {
+	private static final Logger LOG=Logger.getLogger(ExtwechatpayDaoImpl.class);
+	@Override
+	public Extwechatpay findExtwechatpay(Extwechatpay data) {
+		return (Extwechatpay)findObjectByCondition(data);
+	}
+	@Override
+	public Extwechatpay findExtwechatpayById(long id) {
+		Extwechatpay extwechatpay=new Extwechatpay();
+		extwechatpay.setSeqid(id);
+		return findExtwechatpay(extwechatpay);
+	}
+	@SuppressWarnings("unchecked")
+	@Override
+	public Sheet<Extwechatpay> queryExtwechatpay(Extwechatpay data,
+			PagedFliper fliper) {
+		String sql="select * from extwechatpay";
+		String countsql="select count(1) from extwechatpay";
+		countsql+=whereSql(data);
+		int rowcount = getSingleInt(countsql);
+		if(rowcount<=0){
+			return Sheet.EMPTY;
+		}
+		
+		sql+= whereSql(data);
+		if(fliper != null){
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		LOG.info("sql: "+sql);
+		return new Sheet<Extwechatpay>(rowcount,query(Extwechatpay.class,sql));
+	}
+	
+	public String whereSql(Extwechatpay data){
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if(data != null){
+			if(data.getSeqid() != 0){
+				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
+			}
+			if(isNotEmpty(data.getOrderId())){
+				where.append(" and orderId='").append(data.getOrderId()).append("'");
+			}
+			if(data.getOrderAmt() > 0){
+				where.append(" and orderAmt=").append(data.getOrderAmt());
+			}
+			if(isNotEmpty(data.getXunleiId())){
+				where.append(" and xunleiId='").append(data.getXunleiId()).append("'");
+			}
+			if(isNotEmpty(data.getUserShow())){
+				where.append(" and userShow='").append(data.getUserShow()).append("'");
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and inputTime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and inputTime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			if(isNotEmpty(data.getOrderStatus())){
+				where.append(" and orderStatus='").append(data.getOrderStatus()).append("'");
+			}
+			if(isNotEmpty(data.getNotifyId())){
+				where.append(" and notifyId='").append(data.getNotifyId()).append("'");
+			}
+			if(isNotEmpty(data.getTransactionId())){
+				where.append(" and transactionId='").append(data.getTransactionId()).append("'");
+			}
+			if(isNotEmpty(data.getTimeEnd())){
+				where.append(" and timeEnd='").append(data.getTimeEnd()).append("'");
+			}
+			if(isNotEmpty(data.getExt1())){
+				where.append(" and ext1='").append(data.getExt1()).append("'");
+			}
+			if(isNotEmpty(data.getErrCode())){
+				where.append(" and errCode='").append(data.getErrCode()).append("'");
+			}
+			if(isNotEmpty(data.getErrMsg())){
+				where.append(" and errMsg='").append(data.getErrMsg()).append("'");
+			}
+			if(isNotEmpty(data.getExt1())){
+				where.append(" and ext1='").append(data.getExt1()).append("'");
+			}
+			if(isNotEmpty(data.getExt2())){
+				where.append(" and ext2='").append(data.getExt2()).append("'");
+			}
+			if(isNotEmpty(data.getRemark())){
+				where.append(" and remark='").append(data.getRemark()).append("'");
+			}
+			if(isNotEmpty(data.getType())){
+				where.append(" and type='").append(data.getType()).append("'");
+			}
+		}
+		return where.toString();
+	}
+	@Override
+	public void insertExtwechatpay(Extwechatpay data) {
+		saveObject(data);
+	}
+	@Override
+	public void updateExtwechatpay(Extwechatpay data) {
+		updateObject(data);
+	}
+	@Override
+	public void deleteExtwechatpay(Extwechatpay data) {
+		deleteObject(data);
+	}
+	@Override
+	public void deleteExtwechatpayByIds(long... ids) {
+		deleteObject("extwechatpay", ids);
+	}
+	@Override
+	public Extwechatpay queryExtwechatpaySum(Extwechatpay data) {
+		StringBuilder sql=new StringBuilder("select sum(orderamt) as orderamt from extwechatpay");
+		sql=sql.append(whereSql(data));
+		final Extwechatpay result = new Extwechatpay();
+		LOG.info("Extwechatpay queryExtwechatpaySum executing SQL:" + sql.toString());
+		getJdbcTemplate().query(sql.toString(), new RowCallbackHandler(){
+			public void processRow(ResultSet resultSet) throws SQLException {
+				result.setOrderAmt(resultSet.getDouble(1));
+			}
+			
+		});
+		return result;
+	}
+	@SuppressWarnings("unchecked")
+	@Override
+	public
+	Sheet<Extwechatpay> queryExtwechatpayGreaterThanSeqid(
+			Extwechatpay data, PagedFliper fliper) {
+		String sql = "select * from extwechatpay";
+		String countsql = "select count(1) from extwechatpay";
+		countsql += whereSqlGreaterThanSeqid(data);
+		int rowcount = getSingleInt(countsql);
+		if(rowcount <=0){
+			return Sheet.EMPTY;
+		}
+		
+		sql += whereSqlGreaterThanSeqid(data);
+		if(fliper != null){
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		LOG.info("queryGreatersql: "+sql);
+		return new Sheet<Extwechatpay>(rowcount,query(Extwechatpay.class,sql));
+	}
+	public String whereSqlGreaterThanSeqid(
+			Extwechatpay data){
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if(data != null){
+			if(data.getSeqid() != 0){
+				where.append(" and seqid > '").append(data.getSeqid()).append("' ");
+			}
+			if(isNotEmpty(data.getOrderId())){
+				where.append(" and orderId='").append(data.getOrderId()).append("'");
+			}
+			if(data.getOrderAmt() > 0){
+				where.append(" and orderAmt=").append(data.getOrderAmt());
+			}
+			if(isNotEmpty(data.getXunleiId())){
+				where.append(" and xunleiId='").append(data.getXunleiId()).append("'");
+			}
+			if(isNotEmpty(data.getUserShow())){
+				where.append(" and userShow='").append(data.getUserShow()).append("'");
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and inputTime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and inputTime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			}
+			if(isNotEmpty(data.getOrderStatus())){
+				where.append(" and orderStatus='").append(data.getOrderStatus()).append("'");
+			}
+			if(isNotEmpty(data.getNotifyId())){
+				where.append(" and notifyId='").append(data.getNotifyId()).append("'");
+			}
+			if(isNotEmpty(data.getTransactionId())){
+				where.append(" and transactionId='").append(data.getTransactionId()).append("'");
+			}
+			if(isNotEmpty(data.getTimeEnd())){
+				where.append(" and timeEnd='").append(data.getTimeEnd()).append("'");
+			}
+			if(isNotEmpty(data.getExt1())){
+				where.append(" and ext1='").append(data.getExt1()).append("'");
+			}
+			if(isNotEmpty(data.getErrCode())){
+				where.append(" and errCode='").append(data.getErrCode()).append("'");
+			}
+			if(isNotEmpty(data.getErrMsg())){
+				where.append(" and errMsg='").append(data.getErrMsg()).append("'");
+			}
+			if(isNotEmpty(data.getExt1())){
+				where.append(" and ext1='").append(data.getExt1()).append("'");
+			}
+			if(isNotEmpty(data.getExt2())){
+				where.append(" and ext2='").append(data.getExt2()).append("'");
+			}
+			if(isNotEmpty(data.getRemark())){
+				where.append(" and remark='").append(data.getRemark()).append("'");
+			}
+			if(isNotEmpty(data.getType())){
+				where.append(" and type='").append(data.getType()).append("'");
+			}
+		}
+		return where.toString();
+	}	
+}

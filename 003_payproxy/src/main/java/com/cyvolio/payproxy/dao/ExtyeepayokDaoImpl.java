@@ -1,0 +1,220 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extyeepayok;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.springframework.jdbc.core.RowCallbackHandler;
+import org.springframework.stereotype.Component;
+
+@Component
+public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao {
+
+	@Override
+	public Extyeepayok findExtyeepayok(Extyeepayok Extyeepayok) {
+		return findObjectByCondition(Extyeepayok);
+	}
+
+	@Override
+	public Extyeepayok findExtyeepayokById(long id) {
+		Extyeepayok data = new Extyeepayok();
+		data.setSeqid(id);
+		return findObject(data);
+
+	}
+	
+	@Override
+	public Sheet<Extyeepayok> queryExtyeepayok(Extyeepayok extyeepayok, PagedFliper fliper) {
+		String sql = "select * from extyeepayok";
+		String countsql = "select count(1) from extyeepayok";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (extyeepayok != null) {
+			if(extyeepayok.getSeqid() != 0) {
+				where.append(" and seqid = '").append(extyeepayok.getSeqid()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getOrderid())) {
+				where.append(" and orderid = '").append(extyeepayok.getOrderid()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getCurrtype())) {
+				where.append(" and currtype = '").append(extyeepayok.getCurrtype()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getBankno())) {
+				where.append(" and bankno = '").append(extyeepayok.getBankno()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getXunleiid())) {
+				where.append(" and xunleiid = '").append(extyeepayok.getXunleiid()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getUsershow())) {
+				where.append(" and usershow = '").append(extyeepayok.getUsershow()).append("' ");
+			}
+
+			if (isNotEmpty(extyeepayok.getExt1())) {
+				where.append(" and Ext1 = '").append(extyeepayok.getExt1()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getExt2())) {
+				where.append(" and Ext2 = '").append(extyeepayok.getExt2()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getInputtime())) {
+				where.append(" and inputtime = '").append(extyeepayok.getInputtime()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getInputip())) {
+				where.append(" and inputip = '").append(extyeepayok.getInputip()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getTrxid())) {
+				where.append(" and trxid = '").append(extyeepayok.getTrxid()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getBankorderid())) {
+				where.append(" and bankorderid = '").append(extyeepayok.getBankorderid()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getBalancedate())) {
+				where.append(" and balancedate = '").append(extyeepayok.getBalancedate()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getRemark())) {
+				where.append(" and Remark = '").append(extyeepayok.getRemark()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getFromdate())) {
+				where.append(" and inputtime >= '").append(extyeepayok.getFromdate()).append(" 00:00:00' ");
+			}
+			if (isNotEmpty(extyeepayok.getTodate())) {
+				where.append(" and inputtime <= '").append(extyeepayok.getTodate()).append(" 23:59:59' ");
+			}
+			if (isNotEmpty(extyeepayok.getBizorderstatus())) {
+				where.append(" and bizorderstatus ='").append(extyeepayok.getBizorderstatus()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getCardno())) {
+				where.append(" and cardno='").append(extyeepayok.getCardno()).append("' ");
+			}
+		}
+		
+		countsql += where.toString();
+		int rowcount = getSingleInt(countsql);
+		if(rowcount <= 0)
+			return Sheet.EMPTY;
+		sql += where.toString();
+		if(fliper != null){
+			if(isNotEmpty(fliper.getSortColumn()))
+				sql += " order by "+fliper.getSortColumn()+"";
+			sql += fliper.limitsql(rowcount);
+		}
+		return new Sheet<Extyeepayok>(rowcount, query(Extyeepayok.class, sql));
+	}
+
+	@Override
+	public Extyeepayok queryExtyeepayokSum(Extyeepayok extyeepayok,PagedFliper fliper) {
+		final Extyeepayok result = new Extyeepayok();
+		StringBuilder where = new StringBuilder("select sum(orderamt) as orderamt from extyeepayok where 1=1 ");
+		if (extyeepayok != null) {
+			if(extyeepayok.getSeqid() != 0) {
+				where.append(" and seqid = '").append(extyeepayok.getSeqid()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getOrderid())) {
+				where.append(" and orderid = '").append(extyeepayok.getOrderid()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getCurrtype())) {
+				where.append(" and currtype = '").append(extyeepayok.getCurrtype()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getBankno())) {
+				where.append(" and bankno = '").append(extyeepayok.getBankno()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getXunleiid())) {
+				where.append(" and xunleiid = '").append(extyeepayok.getXunleiid()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getUsershow())) {
+				where.append(" and usershow = '").append(extyeepayok.getUsershow()).append("' ");
+			}
+
+			if (isNotEmpty(extyeepayok.getExt1())) {
+				where.append(" and Ext1 = '").append(extyeepayok.getExt1()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getExt2())) {
+				where.append(" and Ext2 = '").append(extyeepayok.getExt2()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getInputtime())) {
+				where.append(" and inputtime = '").append(extyeepayok.getInputtime()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getInputip())) {
+				where.append(" and inputip = '").append(extyeepayok.getInputip()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getTrxid())) {
+				where.append(" and trxid = '").append(extyeepayok.getTrxid()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getBankorderid())) {
+				where.append(" and bankorderid = '").append(extyeepayok.getBankorderid()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getBalancedate())) {
+				where.append(" and balancedate = '").append(extyeepayok.getBalancedate()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getRemark())) {
+				where.append(" and Remark = '").append(extyeepayok.getRemark()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getFromdate())) {
+				where.append(" and inputtime >= '").append(extyeepayok.getFromdate()).append(" 00:00:00' ");
+			}
+			if (isNotEmpty(extyeepayok.getTodate())) {
+				where.append(" and inputtime <= '").append(extyeepayok.getTodate()).append(" 23:59:59' ");
+			}
+			if (isNotEmpty(extyeepayok.getBizorderstatus())) {
+				where.append(" and bizorderstatus ='").append(extyeepayok.getBizorderstatus()).append("' ");
+			}
+			if (isNotEmpty(extyeepayok.getCardno())) {
+				where.append(" and cardno='").append(extyeepayok.getCardno()).append("' ");
+			}
+		}
+		
+		getJdbcTemplate().query(where.toString(), new RowCallbackHandler() {
+
+			@Override
+			public void processRow(ResultSet resultSet) throws SQLException {
+				result.setOrderamt(resultSet.getDouble(1));
+				
+			}
+		});
+
+		return result;
+
+	}
+
+	@Override
+	public void insertExtyeepayok(Extyeepayok extyeepayok) {
+		saveObject(extyeepayok);
+	}
+
+	@Override
+	public void updateExtyeepayok(Extyeepayok extyeepayok) {
+		updateObject(extyeepayok);
+	}
+
+	@Override
+	public void deleteExtyeepayok(Extyeepayok extyeepayok) {
+		deleteObject(extyeepayok);
+	}
+	
+	@Override
+	public void deleteExtyeepayokByIds(long... ids) {
+		deleteObject("extyeepayok", ids);
+	}
+
+	@Override
+	public void moveExtyeepayokToHis(Extyeepayok extyeepayok) {
+		String sql = "insert into extyeepayokhis(OrderId,CurrType,BankNo,OrderAmt,XunleiId,UserShow,Ext1,Ext2,InputTime,InputIp,RealBankId,"
+				+ "TrxId,YeepayUid,BankOrderId,PayDate,CardNo,SuccessTime,FactAmt,FareAmt,BalanceDate,BizOrderStatus,Remark) "
+				+ "select OrderId,CurrType,BankNo,OrderAmt,XunleiId,UserShow,Ext1,Ext2,InputTime,InputIp,RealBankId,"
+				+ "TrxId,YeepayUid,BankOrderId,PayDate,CardNo,SuccessTime,FactAmt,FareAmt,BalanceDate,BizOrderStatus,Remark "
+			  + "from extyeepayok";
+		
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		String deleteSql = "delete from extyeepayok ";
+		
+		if(extyeepayok!=null){
+			if(isNotEmpty(extyeepayok.getFromdate()))
+				where.append(" and balancedate>='").append(extyeepayok.getFromdate()).append("' ");
+			if(isNotEmpty(extyeepayok.getTodate()))
+				where.append(" and balancedate<='").append(extyeepayok.getTodate()).append("' ");
+		}
+		execute(sql + where.toString());
+		execute(deleteSql + where.toString());
+	}
+}

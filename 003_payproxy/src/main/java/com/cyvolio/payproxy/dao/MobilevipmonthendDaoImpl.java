@@ -1,0 +1,194 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Mobilevipmonthend;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.springframework.jdbc.core.RowCountCallbackHandler;
+
+public class MobilevipmonthendDaoImpl extends BaseDao implements IMobilevipmonthendDao {
+
+	@Override
+	public Mobilevipmonthend findMobilevipmonthend(Mobilevipmonthend data) {
+		String sql  = "select * from mobilevipmonthend";
+		String countsql = "select count(1) from mobilevipmonthend";
+		StringBuilder where = new StringBuilder(" where 1=1");
+		if(data != null){
+			if( data.getSeqid() > 0 ){
+				return this.getMobilevipmonthendById(data.getSeqid());
+			}
+			
+			if(isNotEmpty(data.getBalancemonth()) ){
+				where.append(" and balancemonth='").append(data.getBalancemonth()).append("' ");
+			}
+			
+			if(isNotEmpty(data.getSerivetype()) ){
+				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+			}
+			
+			if(isNotEmpty(data.getSp()) ){
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+			
+			countsql = countsql+ where.toString();
+			sql = sql + where.toString();
+			if(this.getSingleInt(countsql) == 1){
+				return (Mobilevipmonthend)this.queryOne(Mobilevipmonthend.class, sql);
+			}
+			else{
+				return null;
+			}
+		}
+		
+		return null;
+	}
+
+	@Override
+	public Sheet<Mobilevipmonthend> queryMobilevipmonthend(
+			Mobilevipmonthend data, PagedFliper fliper) {
+		String sql  = "select * from mobilevipmonthend";
+		String countsql = "select count(1) from mobilevipmonthend";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if(data != null){
+			if(isNotEmpty(data.getFromyear()) && isNotEmpty(data.getFrommonth()) ){
+				where.append(" and balancemonth>='").append(data.getFromyear()).append("-").append(data.getFrommonth()).append("' ");
+			}
+			
+			if(isNotEmpty(data.getToyear()) && isNotEmpty(data.getTomonth()) ){
+				where.append(" and balancemonth<='").append(data.getToyear()).append("-").append(data.getTomonth()).append("' ");
+			}
+			
+			if(isNotEmpty(data.getSerivetype()) ){
+				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+			}
+			
+			if(isNotEmpty(data.getSp()) ){
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+			
+			if(isNotEmpty(data.getSp()) ){
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+		}
+		
+		countsql = countsql+ where.toString();
+		
+		int rowcount = this.getSingleInt(countsql);
+		if (rowcount <= 0){
+			return Sheet.EMPTY;
+		}
+		
+		sql = sql + where.toString();
+		if(fliper!=null){
+			if (isNotEmpty(fliper.getSortColumn())){
+				sql = sql + " order by " + fliper.getSortColumn();
+			}
+			sql = sql + fliper.limitsql(rowcount);
+		}
+		
+		return new Sheet<Mobilevipmonthend>(rowcount, this.query(Mobilevipmonthend.class, sql));
+	}
+	
+	
+	@Override
+	public Mobilevipmonthend queryMobilevipmonthendSum(Mobilevipmonthend data,
+			PagedFliper fliper) {
+		final Mobilevipmonthend result = new Mobilevipmonthend();
+		String sql  = "select sum(NewChargeOKNum) as NewChargeOKNum,sum(oldchargeoknum) as oldchargeoknum,sum(newchargefailnum) as newchargefailnum,sum(oldchargefailnum) as oldchargefailnum,sum(exceptiondatanum) as exceptiondatanum,sum(newordernum) as newordernum,sum(newquitnum) as newquitnum,sum(totalordernum) as totalordernum,sum(successamt) as successamt from mobilevipmonthend";
+		String countsql = "select count(1) from mobilevipmonthend";
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if(data != null){
+			if(isNotEmpty(data.getFromyear()) && isNotEmpty(data.getFrommonth()) ){
+				where.append(" and balancemonth>='").append(data.getFromyear()).append("-").append(data.getFrommonth()).append("' ");
+			}
+			
+			if(isNotEmpty(data.getToyear()) && isNotEmpty(data.getTomonth()) ){
+				where.append(" and balancemonth<='").append(data.getToyear()).append("-").append(data.getTomonth()).append("' ");
+			}
+			
+			if(isNotEmpty(data.getSerivetype()) ){
+				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+			}
+			
+			if(isNotEmpty(data.getSp()) ){
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+			
+			if(isNotEmpty(data.getSp()) ){
+				where.append(" and sp='").append(data.getSp()).append("' ");
+			}
+		}
+		
+		countsql = countsql+ where.toString();
+		
+		logger.info("queryMobilevipmonthendSum-----countsql:" + countsql);
+		int rowcount = this.getSingleInt(countsql);
+		if (rowcount <= 0){
+			return new Mobilevipmonthend();
+		}
+		
+		sql = sql + where.toString();
+		logger.info("queryMobilevipmonthendSum-----sql: "+sql);
+		this.getJdbcTemplate().query(sql, new RowCountCallbackHandler(){
+			@Override
+			protected void processRow(ResultSet rs, int rowNum)
+					throws SQLException {
+				result.setNewchargeoknum(rs.getInt("NewChargeOKNum"));
+				result.setOldchargeoknum(rs.getInt("oldchargeoknum"));
+				result.setNewchargefailnum(rs.getInt("newchargefailnum"));
+				result.setOldchargefailnum(rs.getInt("oldchargefailnum"));
+				result.setExceptiondatanum(rs.getInt("exceptiondatanum"));
+				result.setNewordernum(rs.getInt("newordernum"));
+				result.setNewquitnum(rs.getInt("newquitnum"));
+				result.setTotalordernum(rs.getInt("totalordernum"));
+				result.setSuccessamt(rs.getDouble("successamt"));
+			}
+		});
+		
+		return result;
+	}
+	
+
+	@Override
+	public int deleteMobilevipmonthend(String balancemonth) {
+		if(isNotEmpty(balancemonth) ){
+			String sql  = "delete from mobilevipmonthend where balancemonth='"+balancemonth+"' ";
+			return this.executeUpdate(sql);
+		}else{
+			return 0;
+		}
+	}	
+	
+	@Override
+	public void deleteMobilevipmonthend(Mobilevipmonthend data) {
+		if(data != null && data.getSeqid()>0)
+			this.deleteMobilevipmonthendById(data.getSeqid());
+	}
+
+	
+	@Override
+	public Mobilevipmonthend getMobilevipmonthendById(long seqid){
+		return (Mobilevipmonthend)this.findObject(Mobilevipmonthend.class, seqid);
+	}
+	
+	@Override
+	public void insertMobilevipmonthend(Mobilevipmonthend data) {
+		this.insertObject(data);
+	}
+
+	@Override
+	public void updateMobilevipmonthend(Mobilevipmonthend data) {
+		this.updateObject(data);
+	}
+
+	
+	@Override
+	public void deleteMobilevipmonthendById(long... seqids) {
+		this.deleteObject("mobilevipmonthend", seqids);
+	}
+	
+
+}

@@ -1,0 +1,122 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Pay_notice;
+
+import org.apache.log4j.Logger;
+
+public class Pay_noticeDaoImpl extends JdbcBaseDao implements IPay_noticeDao {
+	private static final Logger LOG = Logger
+			.getLogger(Pay_noticeDaoImpl.class);
+
+	@Override
+	public Pay_notice getPay_noticeById(long id) {
+		Pay_notice pay_notice = new Pay_notice();
+		pay_notice.setId(id);
+
+		return null;
+	}
+
+	@Override
+	public Pay_notice findPay_notice(Pay_notice data) {
+		return (Pay_notice) this.findObjectByCondition(data);
+	}
+
+	@Override
+	public void insertPay_notice(Pay_notice data) {
+		this.saveObject(data);
+	}
+
+	@Override
+	public void updatePay_notice(Pay_notice data) {
+		this.updateObject(data);
+	}
+
+	@Override
+	public void deletePay_noticeById(long... id) {
+		this.deleteObject("pay_notice", id);
+	}
+
+	@Override
+	public void deletePay_notice(Pay_notice data) {
+		this.deleteObject(data);
+	}
+	
+	@Override
+	public Sheet<Pay_notice> queryPay_notice(Pay_notice data, PagedFliper fliper) {
+
+		String sql = "select * from pay_notice";
+
+		String countsql = "select count(1) from pay_notice";
+		countsql += whereSql(data);
+
+		int rowcount = getSingleInt(countsql);
+		if (rowcount <= 0) {
+			return (Sheet<Pay_notice>) Sheet.EMPTY;
+		}
+
+		sql += whereSql(data);
+		if (fliper != null) {
+			if (isNotEmpty(fliper.getSortColumn())) {
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+
+		LOG.info("sql: " + sql);
+
+		return new Sheet<Pay_notice>(rowcount, query(Pay_notice.class, sql));
+	}
+
+	private String whereSql(Pay_notice data) {
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (data != null) {
+			if (data.getId() != 0) {
+				where.append(" and id = '").append(data.getId()).append("' ");
+			}
+
+			if (isNotEmpty(data.getXunlei_pay_id())) {
+				where.append(" and xunlei_pay_id='")
+						.append(data.getXunlei_pay_id()).append("'");
+			}
+
+			if ((data.getFail_times() > 0)) {
+				where.append(" and fail_times=").append(data.getFail_times());
+			}
+
+			if (isNotEmpty(data.getStatus())) {
+				where.append(" and status=").append(data.getStatus());
+			}
+			if (isNotEmpty(data.getError_msg())) {
+				where.append(" and error_msg='").append(data.getError_msg())
+						.append("'");
+			}
+
+			// 起始日期
+			if (isNotEmpty(data.getFromdate())) {
+				where.append(" and notice_time >= '").append(data.getFromdate())
+						.append(" 00:00:00' ");
+			}
+			// 截至日期
+			if (isNotEmpty(data.getTodate())) {
+				where.append(" and notice_time <= '").append(data.getTodate())
+						.append(" 23:59:59' ");
+			}
+
+			// 起始时间
+			if (isNotEmpty(data.getFromtime())) {
+				where.append(" and notice_time >= '").append(data.getFromtime())
+						.append("' ");
+			}
+			// 截至时间
+			if (isNotEmpty(data.getTotime())) {
+				where.append(" and notice_time <= '").append(data.getTotime())
+						.append("' ");
+			}
+		}
+		return where.toString();
+	}
+
+}

@@ -1,0 +1,117 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Pay_notice_ok;
+
+import org.apache.log4j.Logger;
+
+public class Pay_notice_okDaoImpl extends JdbcBaseDao implements IPay_notice_okDao {
+	private static final Logger LOG = Logger
+			.getLogger(Pay_notice_okDaoImpl.class);
+
+	@Override
+	public Pay_notice_ok getPay_notice_okById(long id) {
+		Pay_notice_ok pay_notice_ok = new Pay_notice_ok();
+		pay_notice_ok.setId(id);
+
+		return null;
+	}
+
+	@Override
+	public Pay_notice_ok findPay_notice_ok(Pay_notice_ok data) {
+		return (Pay_notice_ok) this.findObjectByCondition(data);
+	}
+
+	@Override
+	public void insertPay_notice_ok(Pay_notice_ok data) {
+		this.saveObject(data);
+	}
+
+	@Override
+	public void updatePay_notice_ok(Pay_notice_ok data) {
+		this.updateObject(data);
+	}
+
+	@Override
+	public void deletePay_notice_okById(long... id) {
+		this.deleteObject("pay_notice_ok", id);
+	}
+
+	@Override
+	public void deletePay_notice_ok(Pay_notice_ok data) {
+		this.deleteObject(data);
+	}
+	
+	@Override
+	public Sheet<Pay_notice_ok> queryPay_notice_ok(Pay_notice_ok data, PagedFliper fliper) {
+
+		String sql = "select * from pay_notice_ok";
+
+		String countsql = "select count(1) from pay_notice_ok";
+		countsql += whereSql(data);
+
+		int rowcount = getSingleInt(countsql);
+		if (rowcount <= 0) {
+			return (Sheet<Pay_notice_ok>) Sheet.EMPTY;
+		}
+
+		sql += whereSql(data);
+		if (fliper != null) {
+			if (isNotEmpty(fliper.getSortColumn())) {
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+
+		LOG.info("sql: " + sql);
+
+		return new Sheet<Pay_notice_ok>(rowcount, query(Pay_notice_ok.class, sql));
+	}
+
+	private String whereSql(Pay_notice_ok data) {
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		if (data != null) {
+			if (data.getId() != 0) {
+				where.append(" and id = '").append(data.getId()).append("' ");
+			}
+
+			if (isNotEmpty(data.getXunlei_pay_id())) {
+				where.append(" and xunlei_pay_id='")
+						.append(data.getXunlei_pay_id()).append("'");
+			}
+
+			if ((data.getFail_times() > 0)) {
+				where.append(" and fail_times=").append(data.getFail_times());
+			}
+
+			if (isNotEmpty(data.getRemark())) {
+				where.append(" and remark='").append(data.getRemark())
+						.append("'");
+			}
+			// 起始日期
+			if (isNotEmpty(data.getFromdate())) {
+				where.append(" and notice_time >= '").append(data.getFromdate())
+						.append(" 00:00:00' ");
+			}
+			// 截至日期
+			if (isNotEmpty(data.getTodate())) {
+				where.append(" and notice_time <= '").append(data.getTodate())
+						.append(" 23:59:59' ");
+			}
+
+			// 起始时间
+			if (isNotEmpty(data.getFromtime())) {
+				where.append(" and notice_time >= '").append(data.getFromtime())
+						.append("' ");
+			}
+			// 截至时间
+			if (isNotEmpty(data.getTotime())) {
+				where.append(" and notice_time <= '").append(data.getTotime())
+						.append("' ");
+			}
+		}
+		return where.toString();
+	}
+}

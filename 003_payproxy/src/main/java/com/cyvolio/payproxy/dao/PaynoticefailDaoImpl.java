@@ -1,0 +1,194 @@
+package com.cyvolio.payproxy.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Paynoticefail;
+
+/**
+ * 支付回调接口-失败记录
+ * 
+ *
+ */
+public class PaynoticefailDaoImpl extends BaseDao implements IPaynoticefailDao {
+	
+	@Override
+	public Paynoticefail findPaynoticefail(Paynoticefail data) {
+		String sql = "select * from paynoticefail";
+		String countsql = "select count(1) from paynoticefail";
+		
+		StringBuilder where = new StringBuilder(" where 1=1");
+		
+		if(data==null){
+			return null;
+		}
+
+		if(data.getSeqid()>0){
+			return this.getPaynoticefailById(data.getSeqid());
+		}
+		
+		if(isNotEmpty(data.getXunleipayid())){
+			where.append(" and xunleipayid ='").append(data.getXunleipayid()).append("'");
+		}
+		
+		if(data.getMaxFailtimes()>0){
+			where.append(" and failtimes<=").append(data.getMaxFailtimes()).append(" ");
+		}
+		
+		countsql += where.toString();
+		sql += where.toString();
+
+		int rowcount = this.getSingleInt(countsql);
+		if(rowcount==1){
+			return (Paynoticefail)queryOne(Paynoticefail.class,sql);
+		}else{			
+			return null;
+		}
+	}
+	
+	@Override
+	public Sheet<Paynoticefail> queryPaynoticefail(Paynoticefail data,
+			PagedFliper fliper) {
+		
+		String sql = "select * from paynoticefail";
+		String countsql = "select count(1) from paynoticefail";
+
+		
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		
+		if(data==null){
+			//不作限制 
+		}else{
+			if(isNotEmpty(data.getXunleipayid())){
+				where.append(" and xunleipayid ='").append(data.getXunleipayid()).append("'");
+			}
+			
+			if(data.getMaxFailtimes()>0){
+				where.append(" and failtimes<=").append(data.getMaxFailtimes()).append(" ");
+			}
+			
+			if(data.getMinFailtimes()>0){
+				where.append(" and failtimes>=").append(data.getMinFailtimes()).append(" ");
+			}
+			
+
+			if(isNotEmpty(data.getRemark())){
+				where.append(" and remark='").append(data.getRemark()).append("' ");
+			}
+
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+			}
+
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+			}
+
+		}
+		
+		countsql += where.toString();
+		
+		logger.info("countsql:" + countsql);
+		int rowcount = this.getSingleInt(countsql);
+		if(rowcount<=0){
+			return Sheet.EMPTY;
+		}
+		
+		sql += where.toString();
+		
+		if(fliper!=null){
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+		logger.info("sql:" + sql);
+		return new Sheet(rowcount,query(Paynoticefail.class,sql));
+	}
+	
+	@Override
+	public void deletePaynoticefail(Paynoticefail data) {
+		if(data!=null&&data.getSeqid()>0){
+			this.deletePaynoticefailById(data.getSeqid());
+		}
+	}
+
+	@Override
+	public Paynoticefail getPaynoticefailById(long seqid) {
+		return (Paynoticefail)this.findObject(Paynoticefail.class, seqid);
+	}
+
+	@Override
+	public void insertPaynoticefail(Paynoticefail data) {
+		this.insertObject(data);
+	}
+	
+	@Override
+	public void updatePaynoticefail(Paynoticefail data) {
+		this.updateObject(data);
+	}
+	
+	@Override
+	public void deletePaynoticefailById(long... seqids) {
+		this.deleteObject("paynoticefail", seqids);
+	}
+
+	@Override
+	public Sheet<Paynoticefail> queryPaynoticefailForAct(Paynoticefail data,
+			PagedFliper fliper) {
+		
+		String sql = "select * from paynoticefail";
+		String countsql = "select count(1) from paynoticefail";
+
+		
+		StringBuilder where = new StringBuilder(" where 1=1 ");
+		
+		if(data==null){
+			//不作限制 
+		}else{
+			if(isNotEmpty(data.getXunleipayid())){
+				where.append(" and xunleipayid ='").append(data.getXunleipayid()).append("'");
+			}
+			
+			if(data.getMaxFailtimes()>0){
+				where.append(" and failtimes<=").append(data.getMaxFailtimes()).append(" ");
+			}
+			
+			if(data.getMinFailtimes()>-1){
+				where.append(" and failtimes>=").append(data.getMinFailtimes()).append(" ");
+			}
+			
+
+			if(isNotEmpty(data.getRemark())){
+				where.append(" and remark='").append(data.getRemark()).append("' ");
+			}
+
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and noticetime<='").append(data.getTodate()).append("' ");
+			}
+
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and noticetime>='").append(data.getFromdate()).append("' ");
+			}
+
+		}
+		
+		countsql += where.toString();
+		
+		int rowcount = this.getSingleInt(countsql);
+		if(rowcount<=0){
+			return Sheet.EMPTY;
+		}
+		
+		sql += where.toString();
+		
+		if(fliper!=null){
+			if(isNotEmpty(fliper.getSortColumn())){
+				sql += " order by " + fliper.getSortColumn();
+			}
+			sql += fliper.limitsql(rowcount);
+		}
+
+		return new Sheet(rowcount,query(Paynoticefail.class,sql));
+	}
+
+}

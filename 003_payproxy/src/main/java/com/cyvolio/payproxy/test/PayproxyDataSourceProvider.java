@@ -1,0 +1,67 @@
+package com.cyvolio.payproxy.test;
+
+import com.cyvolio.common.testbase.DataSourceProvider;
+import com.cyvolio.payproxy.facade.IFacade;
+import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.sql.DataSource;
+
+import org.apache.commons.dbcp.BasicDataSource;
+
+public class PayproxyDataSourceProvider implements DataSourceProvider {
+
+	BasicDataSource dataSource = null;
+	BasicDataSource dataSource2 = null;
+	
+	public PayproxyDataSourceProvider() throws NamingException {
+
+		System.setProperty(Context.INITIAL_CONTEXT_FACTORY,
+				"com.cyvolio.org.apache.naming.java.javaURLContextFactory");
+		System.setProperty("java.naming.factory.url.pkgs",
+				"com.cyvolio.org.apache.naming");
+
+		dataSource = new BasicDataSource();
+		dataSource2 = new BasicDataSource();
+		dataSource.setDriverClassName("com.mysql.jdbc.Driver");
+		String url = "jdbc:mysql://10.10.1.62:3306/xlpayproxy?useUnicode=true&characterEncoding=utf8";
+		dataSource.setUrl(url);
+		dataSource.setUsername("root");
+		dataSource.setPassword("<db-password>");
+		
+		dataSource2.setDriverClassName("com.mysql.jdbc.Driver");
+	    String url2 = "jdbc:mysql://10.10.1.62:3306/gateway?useUnicode=true&characterEncoding=utf8";
+		dataSource2.setUrl(url2);
+		dataSource2.setUsername("root");
+		dataSource2.setPassword("<db-password>");
+
+		Context context = new InitialContext();
+		context.createSubcontext("java:comp").createSubcontext("env").createSubcontext("jdbc");
+		((Context) context.lookup("java:comp/env/jdbc")).rebind("xlpayproxy",dataSource);
+		((Context) context.lookup("java:comp/env/jdbc")).rebind("gateway",dataSource2);
+	}
+
+	@Override
+	public DataSource getDataSource() {
+		return dataSource;
+	}
+
+	@Override
+	public String getJndiName() {
+		return "jdbc/xlpayproxy";
+	}
+	
+	
+	public static void main(String[] args) throws NamingException {
+		System.out.println("abc");
+		new PayproxyDataSourceProvider().getDataSource();
+		Exttelemonthlypayok payDataok = new Exttelemonthlypayok();
+		payDataok.setOrderid("14102743940060430233"); 
+		payDataok.setOuttradeno("232344444");
+		payDataok=IFacade.INSTANCE.findExttelemonthlypayok(payDataok);
+		System.out.println(payDataok.getBalancedate());
+	}
+
+}

@@ -1,0 +1,52 @@
+package com.cyvolio.payproxy.vo;
+
+import org.apache.myfaces.custom.fileupload.UploadedFile;
+
+/**
+ * Holds one uploaded file with its text arguments. Nothing here validates or parses the strings.
+ */
+public class UploadRequest {	
+	private UploadedFile uploadedFile;  // 此属性存放上传的文件
+	private String smsContent;
+	private String paycenterArgs;
+	private String sendsmsArgs;
+	private String sendTime;
+	
+	public UploadedFile getUploadedFile() {
+		return uploadedFile;
+	}
+	public void setUploadedFile(UploadedFile uploadedFile) {
+		this.uploadedFile = uploadedFile;
+	}
+	public String getSmsContent() {
+		return smsContent;
+	}
+	public void setSmsContent(String smsContent) {
+		this.smsContent = smsContent;
+	}
+	public String getPaycenterArgs() {
+		return paycenterArgs;
+	}
+	public void setPaycenterArgs(String paycenterArgs) {
+		this.paycenterArgs = paycenterArgs;
+	}
+	public String getSendsmsArgs() {
+		return sendsmsArgs;
+	}
+	public void setSendsmsArgs(String sendsmsArgs) {
+		this.sendsmsArgs = sendsmsArgs;
+	}
+	public String getSendTime() {
+		return sendTime;
+	}
+	public void setSendTime(String sendTime) {
+		this.sendTime = sendTime;
+	}
+	@Override
+	public String toString() {
+		// uploadedFile is printed through its own toString, or as "null" when unset.
+		return "UploadRequest [uploadedFile=" + uploadedFile + ", smsContent=" + smsContent + ", paycenterArgs=" + paycenterArgs + ", sendsmsArgs="
+				+ sendsmsArgs + ", sendTime=" + sendTime + "]";
+	}
+	
+}

@@ -1,0 +1,52 @@
+package com.cyvolio.payproxy.web.api.agreement;
+
+import com.cyvolio.payproxy.facade.IFacade;
+import com.cyvolio.payproxy.vo.AgreementJson;
+
+import java.util.List;
+
+/**
+ * UP包月支付方式统计
+ *
+ */
+public class AgreementUPBuilder implements Builder {
+
+	protected static final IFacade facade = IFacade.INSTANCE;
+
+	/**
+	 * 支付请求数
+	 */
+	@Override
+	public List<AgreementJson> getPayReqNum(AgreementJson agreementJson) {
+		List<AgreementJson> resultList = facade.queryExtUniMonthPayCount(agreementJson);
+		return resultList;
+	}
+
+	/**
+	 * 支付成功数
+	 */
+	@Override
+	public List<AgreementJson> getPayOkNum(AgreementJson agreementJson) {
+		List<AgreementJson> resultList = facade.queryExtUniMonthPayOkCount(agreementJson);
+		return resultList;
+	}
+
+	/**
+	 * 新增签约成功数
+	 */
+	@Override
+	public List<AgreementJson> getSignNum(AgreementJson agreementJson) {
+		List<AgreementJson> resultList = facade.queryExtUniMonthBindCount(agreementJson);
+		return resultList;
+	}
+
+	/**
+	 * 新增解约成功数
+	 */
+	@Override
+	public List<AgreementJson> getUnSignNum(AgreementJson agreementJson) {
+		List<AgreementJson> resultList = facade.queryExtUniMonthQuitOkCount(agreementJson);
+		return resultList;
+	}
+
+}

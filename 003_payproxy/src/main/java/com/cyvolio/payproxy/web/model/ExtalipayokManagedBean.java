@@ -1,0 +1,143 @@
+package com.cyvolio.payproxy.web.model;
+
+import com.cyvolio.card.facade.IFacade;
+import com.cyvolio.card.vo.Libclassd;
+import com.cyvolio.common.util.DatetimeUtil;
+import com.cyvolio.common.util.FunRef;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.vo.Extalipayok;
+
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Map;
+
+import javax.faces.model.SelectItem;
+
+import org.apache.log4j.Logger;
+
+/**
+ * <ul type="disc">
+ * <li>描述: 支付宝来款, JSF模型托管程序</li>
+ * </ul>
+ */
+@FunRef("PayProxyExtalipayok")
+public class ExtalipayokManagedBean extends BaseManagedBean {
+
+	private static Logger logger = Logger.getLogger(ExtalipayokManagedBean.class);
+
+	/**
+	 * 默认构造函数
+	 */
+	public ExtalipayokManagedBean() {
+	}
+
+	/**
+	 * 查询
+	 */
+	public String getQuery() {
+
+		authenticateRun();
+		Extalipayok extalipayok = (Extalipayok) findBean(Extalipayok.class, "payproxy_extalipayok");
+		if (extalipayok != null) {
+			if (StringTools.isEmpty(extalipayok.getFromdate())) {
+				extalipayok.setFromdate(DatetimeUtil.today());// 如果没填查询起始时间就以今天为开始时间
+			}
+			if (StringTools.isEmpty(extalipayok.getTodate())) {
+				extalipayok.setTodate(DatetimeUtil.today());
+				extalipayok.setBankNo("-1");
+			}
+			PagedFliper fliper = getFliper();
+			fliper.setSortColumnIfEmpty("inputtime desc");
+			Sheet<Extalipayok> sheet = this.facade.queryExtalipayok(extalipayok, fliper);
+			if (sheet.getRowcount() > 0) {
+				Object sum = facade.queryExtalipayokSum(extalipayok); // 添加统计信息
+				sheet.getDatas().add((Extalipayok) sum);
+			}
+			mergePagedDataModel(sheet, fliper);
+
+		}
+		return "";
+	}
+
+	//
+	// 格式化显示代码
+	//
+
+	private static IFacade cardFacade = IFacade.INSTANCE;
+
+	public static Map<String, String> bankMap;
+
+	public static SelectItem[] bankItem;
+
+	public Map<String, String> getBankMap() {
+		if (bankMap == null) {
+			Libclassd libclassd = new Libclassd();
+			libclassd.setItemvalue("1");
+			libclassd.setClassno("BankNo");
+			Sheet<Libclassd> sheet = cardFacade.queryLibclassd(libclassd, new PagedFliper());
+			List<Libclassd> list = (List<Libclassd>) sheet.getDatas();
+			bankMap = new Hashtable<String, String>();
+			for (Libclassd data : list) {
+				bankMap.put(data.getItemno(), data.getItemname());
+			}
+			bankMap.put("", "其它银行");
+			bankMap.put("directPay", "支付宝账户");
+		}
+		return bankMap;
+	}
+
+	public SelectItem[] getBankItem() {
+		if (bankItem == null) {
+			Libclassd libclassd = new Libclassd();
+			libclassd.setItemvalue("1");
+			libclassd.setClassno("BankNo");
+			Sheet<Libclassd> sheet = cardFacade.queryLibclassd(libclassd, new PagedFliper());
+			List<Libclassd> list = (List<Libclassd>) sheet.getDatas();
+			if (list != null) {
+				bankItem = new SelectItem[list.size() + 2];
+				for (int i = 0; i < list.size(); i++) {
+					bankItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+				}
+				bankItem[list.size()] = new SelectItem("", "其它银行");
+				bankItem[list.size() + 1] = new SelectItem("directPay", "支付宝账户");
+			} else {
+				bankItem = new SelectItem[0];
+			}
+		}
+		return bankItem;
+	}
+
+	private static Map<String, String> ordertypeMap;
+
+	private static SelectItem[] ordertypeItem;
+
+	public Map<String, String> getOrdertypeMap() {
+		if (ordertypeMap == null) {
+			List<com.cyvolio.payproxy.vo.Libclassd> list = facade.getLibclassdByClassNo("OrderType");
+			ordertypeMap = new Hashtable<String, String>();
+			for (com.cyvolio.payproxy.vo.Libclassd data : list) {
+				ordertypeMap.put(data.getItemno(), data.getItemname());
+			}
+		}
+		return ordertypeMap;
+	}
+
+	public SelectItem[] getOrdertypeItem() {
+		if (ordertypeItem == null) {
+			List<com.cyvolio.payproxy.vo.Libclassd> list = facade.getLibclassdByClassNo("OrderType");
+			if (list != null) {
+				ordertypeItem = new SelectItem[list.size()];
+				for (int i = 0; i < list.size(); i++) {
+					ordertypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i)
+							.getItemname());
+				}
+			} else {
+				ordertypeItem = new SelectItem[0];
+			}
+		}
+		return ordertypeItem;
+	}
+
+}
