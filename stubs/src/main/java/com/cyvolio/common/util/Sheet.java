@@ -1,0 +1,45 @@
+// Stands in for the in-house framework's Sheet: one page of query results plus the total row count.
+package com.cyvolio.common.util;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.List;
+
+public class Sheet<T> implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	@SuppressWarnings("rawtypes")
+	public static final Sheet EMPTY = new Sheet(0, Collections.EMPTY_LIST);
+
+	private int rowcount;
+	private List<T> datas;
+
+	public Sheet() {
+	}
+
+	public Sheet(int rowcount, List<T> datas) {
+		this.rowcount = rowcount;
+		this.datas = datas;
+	}
+
+	public int getRowcount() {
+		return rowcount;
+	}
+
+	public void setRowcount(int rowcount) {
+		this.rowcount = rowcount;
+	}
+
+	public List<T> getDatas() {
+		return datas;
+	}
+
+	public void setDatas(List<T> datas) {
+		this.datas = datas;
+	}
+
+	public boolean isEmpty() {
+		return datas == null || datas.isEmpty();
+	}
+}
