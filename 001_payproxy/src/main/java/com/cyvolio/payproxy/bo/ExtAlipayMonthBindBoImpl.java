@@ -7,6 +7,7 @@ import com.cyvolio.payproxy.facade.IFacade;
 import com.cyvolio.payproxy.vo.ExtAlipayMonthBind;
 import com.cyvolio.payproxy.vo.ExtAlipayMonthBindReq;
 import com.cyvolio.payproxy.vo.ExtAlipayMonthQuitOk;
+import com.cyvolio.payproxy.vo.AgreementJson;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -164,4 +165,33 @@ public class ExtAlipayMonthBindBoImpl implements IExtAlipayMonthBindBo{
 	public Sheet<ExtAlipayMonthBindReq> queryExtAlipayMonthBindReq(ExtAlipayMonthBindReq extAlipayMonthBindReq, PagedFliper pagedFliper) {
 		return extAlipayMonthBindDao.queryExtAlipayMonthBindReq(extAlipayMonthBindReq, pagedFliper);
 	}
+
+	public ExtAlipayMonthBind findExtAlipayMonthBind(String xunleiId, List<String> payTypes) {
+		return extAlipayMonthBindDao.findExtAlipayMonthBind(xunleiId, payTypes);
+	}
+
+	public ExtAlipayMonthBind findExtAlipayMonthBind2(String xunleiPayId, String xunleiId) {
+		return extAlipayMonthBindDao.findExtAlipayMonthBind2(xunleiPayId, xunleiId);
+	}
+
+	public void updateExtAlipayMonthBindByParams(ExtAlipayMonthBind extAlipayMonthBind) {
+		extAlipayMonthBindDao.updateExtAlipayMonthBindByParams(extAlipayMonthBind);
+	}
+
+	public void updateExtAlipayMonthBindValue(ExtAlipayMonthBind extAlipayMonthBind) {
+		extAlipayMonthBindDao.updateExtAlipayMonthBindValue(extAlipayMonthBind);
+	}
+
+	public ExtAlipayMonthBind findExtAlipayMonthBindObject(String xunleiId, String payType) {
+		return extAlipayMonthBindDao.findExtAlipayMonthBindObject(xunleiId, payType);
+	}
+
+	public List<ExtAlipayMonthBind> queryExtAlipayMonthBindList(ExtAlipayMonthBind extAlipayMonthBind) {
+		return extAlipayMonthBindDao.queryExtAlipayMonthBindList(extAlipayMonthBind);
+	}
+
+	public List<AgreementJson> queryExtAlipayMonthBindOkCount(AgreementJson paytype) {
+		return extAlipayMonthBindDao.queryExtAlipayMonthBindOkCount(paytype);
+	}
+
 }

@@ -4,6 +4,9 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.dao.IExtAlipayMonthOkDao;
 import com.cyvolio.payproxy.vo.ExtAlipayMonthOk;
+import com.cyvolio.payproxy.vo.AgreementJson;
+
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -58,4 +61,10 @@ public class ExtAlipayMonthOkBoImpl implements IExtAlipayMonthOkBo{
 	public Sheet<ExtAlipayMonthOk> queryExtAlipayMonthOk(ExtAlipayMonthOk extAlipayMonthOk, PagedFliper pagedFliper) {
 		return extAlipayMonthOkDao.queryExtAlipayMonthOk(extAlipayMonthOk, pagedFliper);
 	}
+
+	@Override
+	public List<AgreementJson> queryExtAlipayMonthOkCount(AgreementJson agreementJson) {
+		return extAlipayMonthOkDao.queryExtAlipayMonthOkCount(agreementJson);
+	}
+
 }

@@ -4,6 +4,9 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.dao.IExtunimonthquitokDao;
 import com.cyvolio.payproxy.vo.Extunimonthquitok;
+import com.cyvolio.payproxy.vo.AgreementJson;
+
+import java.util.List;
 
 /**
  * Business object for month quit records. Every method forwards to the DAO unchanged. The DAO must
@@ -53,5 +56,9 @@ public class ExtunimonthquitokBoImpl implements IExtunimonthquitokBo {
 		extunimonthquitokDao.deleteExtunimonthquitokByIds(ids);
 	}
 
+	@Override
+	public List<AgreementJson> queryExtUniMonthQuitOkCount(AgreementJson agreementJson) {
+		return extunimonthquitokDao.queryExtUniMonthQuitOkCount(agreementJson);
+	}
 
 }

@@ -9,6 +9,8 @@ import com.cyvolio.payproxy.util.XLPayProxyRuntimeException;
 import com.cyvolio.payproxy.vo.Bizorderok;
 import com.cyvolio.payproxy.vo.Extunionmobilepay;
 import com.cyvolio.payproxy.vo.Extunionmobilepayok;
+import com.cyvolio.payproxy.vo.Extunionmobilepay50;
+import com.cyvolio.payproxy.vo.Extunionmobilepay50ok;
 
 import org.apache.log4j.Logger;
 
@@ -120,4 +122,61 @@ public class ExtunionmobilepayBoImpl implements IExtunionmobilepayBo {
 		return extunionmobilepayDao.getRecordNumReq(data);
 	}
 	
+
+	public Extunionmobilepay50 findExtunionmobilepay50(Extunionmobilepay50 d) {
+		return extunionmobilepayDao.findExtunionmobilepay50(d);
+	}
+
+	public Sheet<Extunionmobilepay50> queryExtunionmobilepay50(Extunionmobilepay50 d, PagedFliper pager) {
+		return extunionmobilepayDao.queryExtunionmobilepay50(d, pager);
+	}
+
+	public void insertExtunionmobilepay50(Extunionmobilepay50 d) {
+		extunionmobilepayDao.insertExtunionmobilepay50(d);
+	}
+
+	public void updateExtunionmobilepay50(Extunionmobilepay50 d) {
+		extunionmobilepayDao.updateExtunionmobilepay50(d);
+	}
+
+	public void deleteExtunionmobilepay50(Extunionmobilepay50 d) {
+		extunionmobilepayDao.deleteExtunionmobilepay50(d);
+	}
+
+	/**
+	 * Same steps as moveExtunionmobilepayToSuccess, over the extunionmobilepay50 tables.
+	 */
+	public void moveExtunionmobilepay50ToSuccess(Extunionmobilepay50ok data) {
+		String orderid = data.getOrderid();
+		String successTime = data.getSuccesstime();
+
+		synchronized (orderid.intern()) {
+			try {
+				Extunionmobilepay50 extunionmobilepay50 = new Extunionmobilepay50();
+				extunionmobilepay50.setOrderid(orderid);
+				extunionmobilepay50 = extunionmobilepayDao.findExtunionmobilepay50(extunionmobilepay50);
+				if (null == extunionmobilepay50) {
+					throw new XLPayProxyRuntimeException("订单号[" + orderid + "]不存在");
+				}
+
+				IFacade payproxyfacade = IFacade.INSTANCE;
+				payproxyfacade.moveBizorderToSuccess(orderid);
+
+				VOCopier.copy(extunionmobilepay50, data);
+				data.setOrderstatus("Y");// 订单状态
+				data.setSuccesstime(successTime);// 成功时间
+				data.setBalancedate(successTime.substring(0, 10));
+				log.info("after copy bean is :" + data.toString());
+
+				payproxyfacade.deleteExtunionmobilepay50(extunionmobilepay50);
+				payproxyfacade.insertExtunionmobilepay50ok(data);
+			} catch (Exception e) {
+				log.error(e);
+				throw new XLPayProxyRuntimeException(e);
+			} finally {
+				log.info("moveExtunionmobilepay50 end");
+			}
+		}
+	}
+
 }

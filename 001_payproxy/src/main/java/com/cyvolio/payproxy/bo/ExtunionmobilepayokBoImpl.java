@@ -8,6 +8,7 @@ import com.cyvolio.payproxy.util.VOCopier;
 import com.cyvolio.payproxy.util.XLPayProxyRuntimeException;
 import com.cyvolio.payproxy.vo.Extunionmobilepayok;
 import com.cyvolio.payproxy.vo.Extunionmobilepayquit;
+import com.cyvolio.payproxy.vo.Extunionmobilepay50ok;
 
 import org.apache.log4j.Logger;
 
@@ -127,4 +128,17 @@ public class ExtunionmobilepayokBoImpl implements IExtunionmobilepayokBo {
 		
 	}
 	
+
+	public Extunionmobilepay50ok findExtunionmobilepay50ok(Extunionmobilepay50ok extunionmobilepay50ok) {
+		return extunionmobilepayokDao.findExtunionmobilepay50ok(extunionmobilepay50ok);
+	}
+
+	public void insertExtunionmobilepay50ok(Extunionmobilepay50ok extunionmobilepay50ok) {
+		extunionmobilepayokDao.insertExtunionmobilepay50ok(extunionmobilepay50ok);
+	}
+
+	public Sheet<Extunionmobilepay50ok> queryExtunionmobilepay50ok(Extunionmobilepay50ok model, PagedFliper pFliper) {
+		return extunionmobilepayokDao.queryExtunionmobilepay50ok(model, pFliper);
+	}
+
 }

@@ -4,6 +4,9 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.dao.IMobilevipdayendDao;
 import com.cyvolio.payproxy.vo.Mobilevipdayend;
+import com.cyvolio.payproxy.vo.AgreementJson;
+
+import java.util.List;
 
 /**
  * Passes each call straight to the injected IMobilevipdayendDao with no checks or logic of its
@@ -72,4 +75,10 @@ public class MobilevipdayendBoImpl extends BaseBo implements IMobilevipdayendBo
     public int getMonthTotalSuccessNum(String balancemonth,String sp,String serivetype){
     	return mobilevipdayendDao.getMonthTotalSuccessNum(balancemonth, sp, serivetype);
     }
+
+    @Override
+    public List<AgreementJson> queryMobileVIPDayEndCount(AgreementJson agreementJson) {
+        return mobilevipdayendDao.queryMobileVIPDayEndCount(agreementJson);
+    }
+
 }

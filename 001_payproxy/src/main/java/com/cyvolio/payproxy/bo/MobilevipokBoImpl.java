@@ -5,6 +5,9 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.dao.IMobilevipokDao;
 import com.cyvolio.payproxy.facade.IFacade;
 import com.cyvolio.payproxy.vo.Mobilevipok;
+import com.cyvolio.payproxy.vo.AgreementJson;
+
+import java.util.List;
 
 import org.apache.log4j.Logger;
 
@@ -88,5 +91,10 @@ public class MobilevipokBoImpl extends BaseBo implements IMobilevipokBo {
 	
 	
 	
+
+	@Override
+	public List<AgreementJson> queryMobileVIPOKCount(AgreementJson agreementJson) {
+		return mobilevipokDao.queryMobileVIPOKCount(agreementJson);
+	}
 
 }

@@ -4,7 +4,16 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Extuncontract;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.lang.StringUtils;
+import org.springframework.jdbc.core.RowMapper;
 
 public class ExtuncontractDaoImpl extends JdbcBaseDao implements
 		IExtuncontractDao {
@@ -135,5 +144,31 @@ public class ExtuncontractDaoImpl extends JdbcBaseDao implements
 
 	public void deleteExtuncontractByIds(long... ids) {
 		deleteObject("extuncontract", ids);
+	}
+
+	public List<AgreementJson> queryUnContractCount(AgreementJson data) {
+		StringBuffer sql = new StringBuffer("SELECT COUNT(1) as unsignNum,balancedate as balanceDate FROM extuncontract WHERE 1=1 ");
+		List<Object> params = new ArrayList<Object>();
+		if(!StringUtils.isEmpty(data.getBeginDate())){
+			sql.append(" AND balancedate >= ?");
+			params.add(data.getBeginDate());
+		}
+		if(!StringUtils.isEmpty(data.getEndDate())){
+			sql.append(" AND balancedate <= ?");
+			params.add(data.getEndDate());
+		}
+		sql.append(" group by balanceDate order by balanceDate desc");
+		logger.info("sql: " + sql);
+		List<AgreementJson> list = this.getJdbcTemplate().query(sql.toString(), params.toArray(), new RowMapper<AgreementJson>(){
+			@Override
+			public AgreementJson mapRow(ResultSet rs, int rowNum) throws SQLException {
+				AgreementJson temp = new AgreementJson();
+				temp.setPayType("E3");
+				temp.setUnsignNum(rs.getInt("unsignNum"));
+				temp.setBalanceDate(rs.getString("balanceDate"));
+				return temp;
+			}
+		});
+		return list;
 	}
 }

@@ -3,10 +3,13 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extunionmobilepay;
+import com.cyvolio.payproxy.vo.Extunionmobilepay50;
 import com.cyvolio.payproxy.vo.Extunionmobilepayok;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.apache.log4j.Logger;
 import org.springframework.stereotype.Component;
@@ -182,5 +185,137 @@ public class ExtunionmobilepayDaoImpl extends BaseDao implements IExtunionmobile
 		SQL+=where.toString();
 		return this.getSingleInt(SQL);
 	}
-	
+
+	public Extunionmobilepay50 findExtunionmobilepay50(Extunionmobilepay50 data){
+		String sql="select * from extunionmobilepay50";
+		String countsql="select count(1) from extunionmobilepay50";
+		StringBuilder where=new StringBuilder(" where 1=1");
+		List<String> params=new ArrayList<String>();
+		if(data.getSeqid()>0){
+			where.append(" and seqid = ? ");
+			params.add(String.valueOf(data.getSeqid()));
+		}
+		if(isNotEmpty(data.getFromdate())){
+			where.append(" and inputtime >= ? ");
+			params.add(data.getFromdate()+" 00:00:00");
+		}
+		if(isNotEmpty(data.getTodate())){
+			where.append(" and inputtime <= ? ");
+			params.add(data.getTodate()+" 23:59:59");
+		}
+		if(isNotEmpty(data.getXunleiid())){
+			where.append(" and xunleiid = ? ");
+			params.add(data.getXunleiid());
+		}
+		if(isNotEmpty(data.getOrderid())){
+			where.append(" and orderid = ? ");
+			params.add(data.getOrderid());
+		}
+		if(isNotEmpty(data.getUsershow())){
+			where.append(" and usershow = ? ");
+			params.add(data.getUsershow());
+		}
+		if(isNotEmpty(data.getLinkid())){
+			where.append(" and linkid = ? ");
+			params.add(data.getLinkid());
+		}
+		if(isNotEmpty(data.getMobile())){
+			where.append(" and mobile = ? ");
+			params.add(data.getMobile());
+		}
+		if(isNotEmpty(data.getBizno())){
+			where.append(" and bizno = ? ");
+			params.add(data.getBizno());
+		}
+		if(isNotEmpty(data.getOrderstatus())){
+			where.append(" and orderstatus = ? ");
+			params.add(data.getOrderstatus());
+		}
+		if(isNotEmpty(data.getExt1())){
+			where.append(" and ext1 = ? ");
+			params.add(data.getExt1());
+		}
+		String[] args=params.toArray(new String[params.size()]);
+		countsql=countsql+where.toString();
+		sql=sql+where.toString();
+		sql+=" order by seqid desc limit 0,1";
+		if(getJdbcTemplate().queryForObject(countsql, args, Integer.class)>=1){
+			return queryOne(Extunionmobilepay50.class,sql,args);
+		}else{
+			return null;
+		}
+	}
+
+	public Sheet<Extunionmobilepay50> queryExtunionmobilepay50(Extunionmobilepay50 data, PagedFliper pager) {
+		log.info("===============invoking queryExtunionmobilepay50!===========");
+		String sql="select * from extunionmobilepay50";
+		String countsql="select count(1) from extunionmobilepay50";
+		StringBuilder where=new StringBuilder(" where 1=1 ");
+		List<String> params=new ArrayList<String>();
+		if(null!=data){
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and inputtime >= ? ");
+				params.add(data.getFromdate()+" 00:00:00");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and inputtime <= ? ");
+				params.add(data.getTodate()+" 23:59:59");
+			}
+			if(isNotEmpty(data.getOrderid())){
+				where.append(" and orderid = ?");
+				params.add(data.getOrderid());
+			}
+			if(isNotEmpty(data.getXunleiid())){
+				where.append(" and xunleiid = ?");
+				params.add(data.getXunleiid());
+			}
+			if(isNotEmpty(data.getUsershow())){
+				where.append(" and usershow = ?");
+				params.add(data.getUsershow());
+			}
+			if(isNotEmpty(data.getOrderstatus())){
+				where.append(" and orderstatus = ?");
+				params.add(data.getOrderstatus());
+			}
+			if(isNotEmpty(data.getLinkid())){
+				where.append(" and linkid = ?");
+				params.add(data.getLinkid());
+			}
+			if(isNotEmpty(data.getMobile())){
+				where.append(" and mobile = ?");
+				params.add(data.getMobile());
+			}
+			if(isNotEmpty(data.getExt1())){
+				where.append(" and ext1 = ? ");
+				params.add(data.getExt1());
+			}
+		}
+		String[] args=params.toArray(new String[params.size()]);
+		countsql=countsql+where.toString();
+		int rowcount = getJdbcTemplate().queryForObject(countsql, args, Integer.class);
+		if(rowcount<=0)
+			return Sheet.EMPTY;
+
+		sql=sql+where.toString();
+		if(null!=pager){
+			if(isNotEmpty(pager.getSortColumn())){
+				sql=sql+" order by "+pager.getSortColumn();
+			}
+			sql=sql+pager.limitsql(rowcount);
+		}
+		return new Sheet<>(rowcount,query(Extunionmobilepay50.class,sql,args));
+	}
+
+	public void insertExtunionmobilepay50(Extunionmobilepay50 data) {
+		this.saveObject(data);
+	}
+
+	public void updateExtunionmobilepay50(Extunionmobilepay50 data) {
+		this.updateObject(data);
+	}
+
+	public void deleteExtunionmobilepay50(Extunionmobilepay50 data) {
+		this.deleteObject(data);
+	}
+
 }

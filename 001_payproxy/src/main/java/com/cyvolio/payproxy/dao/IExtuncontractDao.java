@@ -2,7 +2,10 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Extuncontract;
+
+import java.util.List;
 
 /**
  * Extuncontract数据访问接口
@@ -62,6 +65,10 @@ public interface IExtuncontractDao {
 	 * 根据主键删除Extuncontract
 	 */
 	public void deleteExtuncontractByIds(long...  keyids);
-	
-	
+
+	/**
+	 * 按日统计解约成功数
+	 */
+	public List<AgreementJson> queryUnContractCount(AgreementJson data);
+
 }

@@ -5,6 +5,7 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extunimonthbind;
 
 import java.util.List;
+import com.cyvolio.payproxy.vo.AgreementJson;
 
 /**
  * Extunimonthbind数据访问接口
@@ -65,5 +66,9 @@ public interface IExtunimonthbindDao {
 	 * date therefore comes back in one call, unlike queryExtunimonthbind, which can be paged.
 	 */
 	public List<Extunimonthbind> getExtunimonthbindListByDate(String date);
-	
+
+	public List<AgreementJson> queryExtUniMonthBindCount(AgreementJson data);
+
+	public List<Extunimonthbind> queryExtUniMonthBindList(Extunimonthbind data);
+
 }

@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extunimonthpay;
+import com.cyvolio.payproxy.vo.AgreementJson;
+import java.util.List;
 
 /**
  * Extunimonthpay数据访问接口
@@ -57,5 +59,7 @@ public interface IExtunimonthpayDao {
 	 * 根据主键删除ExtunimonthpayPo 注意 是硬删除
 	 */
 	public void deleteExtunimonthpayByIds(long... keyids);
-	
+
+	public List<AgreementJson> queryExtUniMonthPayCount(AgreementJson data);
+
 }

@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extunimonthpayok;
+import com.cyvolio.payproxy.vo.AgreementJson;
+import java.util.List;
 
 /**
  * Extunimonthpayok数据访问接口
@@ -57,5 +59,7 @@ public interface IExtunimonthpayokDao {
 	 * 根据主键删除ExtunimonthpayokPo 注意 是硬删除
 	 */
 	public void deleteExtunimonthpayokByIds(long... keyids);
-	
+
+	public List<AgreementJson> queryExtUniMonthPayOkCount(AgreementJson data);
+
 }

@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extunimonthquitok;
+import com.cyvolio.payproxy.vo.AgreementJson;
+import java.util.List;
 
 /**
  * Extunimonthquitok数据访问接口
@@ -57,5 +59,7 @@ public interface IExtunimonthquitokDao {
 	 * 根据主键删除ExtunimonthquitokPo 注意 是硬删除
 	 */
 	public void deleteExtunimonthquitokByIds(long... keyids);
-	
+
+	public List<AgreementJson> queryExtUniMonthQuitOkCount(AgreementJson data);
+
 }

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extunionmobilepay;
+import com.cyvolio.payproxy.vo.Extunionmobilepay50;
 import com.cyvolio.payproxy.vo.Extunionmobilepayok;
 
 /**
@@ -73,5 +74,22 @@ public interface IExtunionmobilepayDao {
 	 * 获取符合条件的请求记录条数
 	 */
 	int getRecordNumReq(Extunionmobilepay extUnionmobilepay);
-	
+
+	/**
+	 * 查询Extunionmobilepay50，当同时有多个结果时，取第一个
+	 */
+	public Extunionmobilepay50 findExtunionmobilepay50(Extunionmobilepay50 t);
+
+	/**
+	 * 查询Extunionmobilepay50，不需要分页时传null
+	 */
+	public Sheet<Extunionmobilepay50> queryExtunionmobilepay50(Extunionmobilepay50 extunionmobilepay50,
+			PagedFliper pageinfo);
+
+	public void insertExtunionmobilepay50(Extunionmobilepay50 t);
+
+	public void updateExtunionmobilepay50(Extunionmobilepay50 t);
+
+	public void deleteExtunionmobilepay50(Extunionmobilepay50 t);
+
 }

@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Extunionmobilepay50ok;
 import com.cyvolio.payproxy.vo.Extunionmobilepayok;
 
 /**
@@ -72,4 +73,14 @@ public interface IExtunionmobilepayokDao {
 	 * 获取符合条件的月金额
 	 */
 	double getMonthAmt(Extunionmobilepayok queryParam);
+
+	/**
+	 * 查询Extunionmobilepay50ok，当同时有多个结果时，取第一个
+	 */
+	public Extunionmobilepay50ok findExtunionmobilepay50ok(Extunionmobilepay50ok data);
+
+	public void insertExtunionmobilepay50ok(Extunionmobilepay50ok data);
+
+	public Sheet<Extunionmobilepay50ok> queryExtunionmobilepay50ok(Extunionmobilepay50ok data, PagedFliper fliper);
+
 }

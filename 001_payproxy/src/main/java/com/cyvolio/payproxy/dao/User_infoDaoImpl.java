@@ -29,7 +29,7 @@ public class User_infoDaoImpl extends JdbcBaseDao implements IUser_infoDao {
 		updateObject(data);
 	}
 	public void deleteUser_infoById(long... ids) {
-		deleteObject("User", ids);
+		deleteObject("user_info", ids);
 		
 	}
 	public void deleteUser_info(User_info data) {

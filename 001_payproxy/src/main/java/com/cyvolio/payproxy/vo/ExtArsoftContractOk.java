@@ -1,5 +1,7 @@
 package com.cyvolio.payproxy.vo;
 
+import com.cyvolio.common.util.Extendable;
+
 /**
  * 定义代扣签约成功实体bean
  */
@@ -36,6 +38,14 @@ public class ExtArsoftContractOk {
 	 * 结算日期
 	 */
 	private String balanceDate;
+	/**
+	 * 手机号
+	 */
+	private String phone;
+	@Extendable
+	private String fromdate;
+	@Extendable
+	private String todate;
 
 	public String getBalanceDate() {
 		return balanceDate;
@@ -106,6 +116,30 @@ public class ExtArsoftContractOk {
 
 	public void setPayType(String payType) {
 		this.payType = payType;
+	}
+
+	public String getPhone() {
+		return phone;
+	}
+
+	public void setPhone(String phone) {
+		this.phone = phone;
+	}
+
+	public String getFromdate() {
+		return fromdate;
+	}
+
+	public void setFromdate(String fromdate) {
+		this.fromdate = fromdate;
+	}
+
+	public String getTodate() {
+		return todate;
+	}
+
+	public void setTodate(String todate) {
+		this.todate = todate;
 	}
 
 }

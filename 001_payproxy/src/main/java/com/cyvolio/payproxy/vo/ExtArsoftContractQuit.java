@@ -1,5 +1,7 @@
 package com.cyvolio.payproxy.vo;
 
+import com.cyvolio.common.util.Extendable;
+
 /**
  * 定义代扣退签实体bean
  */
@@ -40,6 +42,14 @@ public class ExtArsoftContractQuit {
 	 * 结算日期
 	 */
 	private String balanceDate;
+	/**
+	 * 手机号
+	 */
+	private String phone;
+	@Extendable
+	private String fromdate;
+	@Extendable
+	private String todate;
 
 	/**
 	 * Same fields as ExtArsoftContractOk plus quitTime. Setters store values unchecked, so null
@@ -122,6 +132,30 @@ public class ExtArsoftContractQuit {
 
 	public void setQuitTime(String quitTime) {
 		this.quitTime = quitTime;
+	}
+
+	public String getPhone() {
+		return phone;
+	}
+
+	public void setPhone(String phone) {
+		this.phone = phone;
+	}
+
+	public String getFromdate() {
+		return fromdate;
+	}
+
+	public void setFromdate(String fromdate) {
+		this.fromdate = fromdate;
+	}
+
+	public String getTodate() {
+		return todate;
+	}
+
+	public void setTodate(String todate) {
+		this.todate = todate;
 	}
 
 }

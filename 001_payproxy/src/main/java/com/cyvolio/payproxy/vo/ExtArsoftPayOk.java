@@ -22,6 +22,8 @@ public class ExtArsoftPayOk {
 	private String balanceDate;
 	private String channelOrderId;
 	private String successTime;
+	private String bizNo;
+	private String phone;
 	@Extendable
 	private String fromdate;
 	@Extendable
@@ -128,6 +130,22 @@ public class ExtArsoftPayOk {
 
 	public void setTodate(String todate) {
 		this.todate = todate;
+	}
+
+	public String getBizNo() {
+		return bizNo;
+	}
+
+	public void setBizNo(String bizNo) {
+		this.bizNo = bizNo;
+	}
+
+	public String getPhone() {
+		return phone;
+	}
+
+	public void setPhone(String phone) {
+		this.phone = phone;
 	}
 
 }

@@ -93,13 +93,13 @@ public class ExtalipayDaoImpl extends BaseDao implements IExtalipayDao {
 	 */
 	public List<Extalipay> getExtalipaysByOrderId(String orderId) {
 		String sql = "select p from Extalipay as p where p.orderid = ?";
-		return this.getHibernateTemplate().find(sql, orderId);
+		return (List<Extalipay>) this.getHibernateTemplate().find(sql, orderId);
 	}
 	
 	public List<Extalipay> getLastExtalipay(Extalipay data) {
 		String sql = "select p from Extalipay as p where p.usershow=? and p.extalipaystatus=? order by inputtime desc";
 		Object[] o = {data.getUserShow(), data.getExtalipayStatus()};
-		return this.getHibernateTemplate().find(sql, o);
+		return (List<Extalipay>) this.getHibernateTemplate().find(sql, o);
 	}
 	
 	/**

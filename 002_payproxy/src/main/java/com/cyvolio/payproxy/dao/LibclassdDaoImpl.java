@@ -105,7 +105,7 @@ public class LibclassdDaoImpl extends BaseDao implements ILibclassdDao {
 	@Override
 	public List<Libclassd> getLibclassdByClassNo(String classno) {
 		String sql = "select ld from Libclassd as ld where ld.classno = ? order by ld.itemorder";
-		return getHibernateTemplate().find(sql, classno);
+		return (List<Libclassd>) getHibernateTemplate().find(sql, classno);
 	}
 	
 }

@@ -87,7 +87,7 @@ public class LibclassmDaoImpl extends BaseDao implements ILibclassmDao {
 	@Override
 	public List<Libclassm> getAllLibclassm() {
 		String sql = "select lm from Libclassm as lm order by lm.classno";
-		return getHibernateTemplate().find(sql);
+		return (List<Libclassm>) getHibernateTemplate().find(sql);
 	}
 
 	

@@ -61,13 +61,13 @@ public class LibconfigDaoImpl extends BaseDao implements ILibconfigDao {
 	@Override
 	public List<Libconfig> getLibConfigByConfigNo(String configNo) {
 		String sql = "from Libconfig as lc  where lc.configno = ?";
-		return getHibernateTemplate().find(sql, configNo);
+		return (List<Libconfig>) getHibernateTemplate().find(sql, configNo);
 	}
 
 	@Override
 	public List<Libconfig> getLibConfigByConfigName(String configname) {
 		String sql = "select lc from Libconfig as lc where lc.configname = ?";
-		return getHibernateTemplate().find(sql, configname);
+		return (List<Libconfig>) getHibernateTemplate().find(sql, configname);
 	}
 
 	

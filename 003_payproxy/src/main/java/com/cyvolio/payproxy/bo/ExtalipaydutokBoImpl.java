@@ -4,6 +4,9 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.dao.IExtalipaydutokDao;
 import com.cyvolio.payproxy.vo.Extalipaydutok;
+import com.cyvolio.payproxy.vo.AgreementJson;
+
+import java.util.List;
 
 /**
  * Passes every call straight to the DAO set through the setter, with no checks of its own. Calls
@@ -50,6 +53,11 @@ public class ExtalipaydutokBoImpl extends BaseBo implements IExtalipaydutokBo {
 
     public Extalipaydutok queryExtalipaydutokSum(Extalipaydutok data, PagedFliper fliper) {
         return extalipaydutokdao.queryExtalipaydutokSum(data, fliper);
+    }
+
+    @Override
+    public List<AgreementJson> queryExtAlipayDutOkCount(AgreementJson agreementJson) {
+        return extalipaydutokdao.queryExtAlipayDutOkCount(agreementJson);
     }
 
 }

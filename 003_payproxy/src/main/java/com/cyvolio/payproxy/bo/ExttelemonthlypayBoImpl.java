@@ -9,10 +9,13 @@ import com.cyvolio.payproxy.util.XLPayProxyRuntimeException;
 import com.cyvolio.payproxy.vo.Exttelemonthlybind;
 import com.cyvolio.payproxy.vo.Exttelemonthlypay;
 import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
+import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.util.DateStringUtil;
 import com.cyvolio.xlcommons.util.Date.DateUtil;
 
 import java.text.ParseException;
+
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -158,6 +161,11 @@ public class ExttelemonthlypayBoImpl implements IExttelemonthlypayBo {
 				.getCurrentTime("yyyy-MM-dd HH:mm:ss"));
 		LOG.info("bindData:{}",bindData);
 		return bindData;
+	}
+
+	@Override
+	public List<AgreementJson> queryExtTeleMonthlyPayCount(AgreementJson agreementJson) {
+		return exttelemonthlypayDao.queryExtTeleMonthlyPayCount(agreementJson);
 	}
 
 }

@@ -4,6 +4,9 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.dao.IExttelemonthlypayokDao;
 import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
+import com.cyvolio.payproxy.vo.AgreementJson;
+
+import java.util.List;
 
 /**
  * Business layer for finished monthly payments. Every method passes straight to the DAO and adds
@@ -64,6 +67,11 @@ public class ExttelemonthlypayokBoImpl implements IExttelemonthlypayokBo {
 	@Override
 	public void deleteExttelemonthlypayokByIds(long... serialnos) {
 		exttelemonthlypayokDao.deleteExttelemonthlypayokByIds(serialnos);
+	}
+
+	@Override
+	public List<AgreementJson> queryExtTeleMonthlyPayOkCount(AgreementJson agreementJson) {
+		return exttelemonthlypayokDao.queryExtTeleMonthlyPayOkCount(agreementJson);
 	}
 
 }

@@ -4,6 +4,9 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.dao.IExttelemonthlyquitokDao;
 import com.cyvolio.payproxy.vo.Exttelemonthlyquitok;
+import com.cyvolio.payproxy.vo.AgreementJson;
+
+import java.util.List;
 
 /**
  * Business layer for finished monthly cancellations. Every method passes straight to the DAO and
@@ -64,6 +67,11 @@ public class ExttelemonthlyquitokBoImpl implements IExttelemonthlyquitokBo {
 	@Override
 	public void deleteExttelemonthlyquitokByIds(long... serialnos) {
 		exttelemonthlyquitokDao.deleteExttelemonthlyquitokByIds(serialnos);
+	}
+
+	@Override
+	public List<AgreementJson> queryExtTeleMonthlyQuitOkCount(AgreementJson agreementJson) {
+		return exttelemonthlyquitokDao.queryExtTeleMonthlyQuitOkCount(agreementJson);
 	}
 
 }

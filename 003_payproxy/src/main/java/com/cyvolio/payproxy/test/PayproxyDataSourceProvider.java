@@ -4,6 +4,8 @@ import com.cyvolio.common.testbase.DataSourceProvider;
 import com.cyvolio.payproxy.facade.IFacade;
 import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
 
+import java.util.ResourceBundle;
+
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -25,17 +27,19 @@ public class PayproxyDataSourceProvider implements DataSourceProvider {
 
 		dataSource = new BasicDataSource();
 		dataSource2 = new BasicDataSource();
-		dataSource.setDriverClassName("com.mysql.jdbc.Driver");
-		String url = "jdbc:mysql://10.10.1.62:3306/xlpayproxy?useUnicode=true&characterEncoding=utf8";
+		// Both point at the database of the settings file (jdbc.properties); gateway shares it.
+		ResourceBundle jdbc = ResourceBundle.getBundle("jdbc");
+		dataSource.setDriverClassName(jdbc.getString("jdbc.driverClassName"));
+		String url = jdbc.getString("jdbc.url");
 		dataSource.setUrl(url);
-		dataSource.setUsername("root");
-		dataSource.setPassword("<db-password>");
+		dataSource.setUsername(jdbc.getString("jdbc.username"));
+		dataSource.setPassword(jdbc.getString("jdbc.password"));
 		
-		dataSource2.setDriverClassName("com.mysql.jdbc.Driver");
-	    String url2 = "jdbc:mysql://10.10.1.62:3306/gateway?useUnicode=true&characterEncoding=utf8";
+		dataSource2.setDriverClassName(jdbc.getString("jdbc.driverClassName"));
+	    String url2 = url;
 		dataSource2.setUrl(url2);
-		dataSource2.setUsername("root");
-		dataSource2.setPassword("<db-password>");
+		dataSource2.setUsername(jdbc.getString("jdbc.username"));
+		dataSource2.setPassword(jdbc.getString("jdbc.password"));
 
 		Context context = new InitialContext();
 		context.createSubcontext("java:comp").createSubcontext("env").createSubcontext("jdbc");

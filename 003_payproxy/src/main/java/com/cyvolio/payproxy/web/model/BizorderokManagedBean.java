@@ -420,7 +420,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 						}else{
 							//查询当前表
 							ArrayList<Object> list = new ArrayList<Object>();
-							list = (ArrayList<Object>) facade.queryBizorderok(
+							list = (ArrayList) facade.queryBizorderok(
 									bizorderok, null).getDatas();
 							if(list != null && list.size() != 0 ){
 								for(int i=0;i<(int)Math.ceil(list.size()/(pagesize * 1.0));i++){

@@ -1,7 +1,10 @@
 package com.cyvolio.payproxy.web.utils;
 
 import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.ResourceBundle;
 
 import org.apache.commons.lang.StringUtils;
@@ -48,6 +51,19 @@ public class Properties {
         }
         return chValue;
     }
+
+	/**
+	 * Every key and value of the pay type's bundle &lt;payType&gt;.properties.
+	 */
+	public static Map<String, String> getPayTypeConfigMap(String payType) {
+		Map<String, String> map = new HashMap<String, String>();
+		ResourceBundle bundle = ResourceBundle.getBundle(payType);
+		for (Enumeration<String> keys = bundle.getKeys(); keys.hasMoreElements();) {
+			String key = keys.nextElement();
+			map.put(key, bundle.getString(key));
+		}
+		return map;
+	}
 
 	/**
 	 * bundle

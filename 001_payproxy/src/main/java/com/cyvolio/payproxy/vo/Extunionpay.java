@@ -1,0 +1,138 @@
+package com.cyvolio.payproxy.vo;
+
+import com.cyvolio.common.util.Extendable;
+
+/**
+ * Table: extunionpay
+ */
+public class Extunionpay {
+
+	private long seqid;
+	private String orderid = "";
+	private double orderamt;
+	private String xunleiid = "";
+	private String usershow = "";
+	private String inputtime = "";
+	private String orderstatus = "";
+	private String ext1 = "";
+	private String ext2 = "";
+	private String remark = "";
+	private String errcode = "";
+	private String errmsg = "";
+	@Extendable
+	private String fromdate = "";
+	@Extendable
+	private String todate = "";
+
+	public long getSeqid() {
+		return seqid;
+	}
+
+	public void setSeqid(long seqid) {
+		this.seqid = seqid;
+	}
+
+	public String getOrderid() {
+		return orderid;
+	}
+
+	public void setOrderid(String orderid) {
+		this.orderid = orderid;
+	}
+
+	public double getOrderamt() {
+		return orderamt;
+	}
+
+	public void setOrderamt(double orderamt) {
+		this.orderamt = orderamt;
+	}
+
+	public String getXunleiid() {
+		return xunleiid;
+	}
+
+	public void setXunleiid(String xunleiid) {
+		this.xunleiid = xunleiid;
+	}
+
+	public String getUsershow() {
+		return usershow;
+	}
+
+	public void setUsershow(String usershow) {
+		this.usershow = usershow;
+	}
+
+	public String getInputtime() {
+		return inputtime;
+	}
+
+	public void setInputtime(String inputtime) {
+		this.inputtime = inputtime;
+	}
+
+	public String getOrderstatus() {
+		return orderstatus;
+	}
+
+	public void setOrderstatus(String orderstatus) {
+		this.orderstatus = orderstatus;
+	}
+
+	public String getExt1() {
+		return ext1;
+	}
+
+	public void setExt1(String ext1) {
+		this.ext1 = ext1;
+	}
+
+	public String getExt2() {
+		return ext2;
+	}
+
+	public void setExt2(String ext2) {
+		this.ext2 = ext2;
+	}
+
+	public String getRemark() {
+		return remark;
+	}
+
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
+
+	public String getErrcode() {
+		return errcode;
+	}
+
+	public void setErrcode(String errcode) {
+		this.errcode = errcode;
+	}
+
+	public String getErrmsg() {
+		return errmsg;
+	}
+
+	public void setErrmsg(String errmsg) {
+		this.errmsg = errmsg;
+	}
+
+	public String getFromdate() {
+		return fromdate;
+	}
+
+	public void setFromdate(String fromdate) {
+		this.fromdate = fromdate;
+	}
+
+	public String getTodate() {
+		return todate;
+	}
+
+	public void setTodate(String todate) {
+		this.todate = todate;
+	}
+}

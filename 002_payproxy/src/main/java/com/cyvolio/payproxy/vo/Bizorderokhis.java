@@ -1,0 +1,420 @@
+package com.cyvolio.payproxy.vo;
+
+import com.cyvolio.common.util.Extendable;
+
+/**
+ * Table: bizorderokhis
+ */
+public class Bizorderokhis {
+
+	private long seqid;
+	private String version = "";
+	private String pagecharset = "";
+	private String bgurl = "";
+	private String xunleipayid = "";
+	private String bizno = "";
+	private String bizorderid = "";
+	private String paytype = "";
+	private String extpaycompany = "";
+	private String extpayorderid = "";
+	private double orderamt;
+	private String ordertime = "";
+	private String bankno = "";
+	private String productname = "";
+	private String productdesc = "";
+	private String payername = "";
+	private String payercontact = "";
+	private String ext1 = "";
+	private String ext2 = "";
+	private String orderip = "";
+	private String successtime = "";
+	private String xunleiid = "";
+	private String balancedate = "";
+	private String sendnoticestatus = "";
+	private String thunderstatus = "";
+	private String applyrechargeid = "";
+	private String applyconsumeid = "";
+	private String balancedaterecharge = "";
+	private String balancedateconsume = "";
+	private String remark = "";
+	private String usershow = "";
+	private String peerid = "";
+	private String fgurl = "";
+	private String other1 = "";
+	private String other2 = "";
+	private String other3 = "";
+	private double fareamt;
+	private double divideAmt;
+	private String type = "";
+	private String ordergroup = "";
+	@Extendable
+	private String fromdate = "";
+	@Extendable
+	private String todate = "";
+	@Extendable
+	private String[] biznos;
+	@Extendable
+	private String fromtime = "";
+	@Extendable
+	private String totime = "";
+
+	public long getSeqid() {
+		return seqid;
+	}
+
+	public void setSeqid(long seqid) {
+		this.seqid = seqid;
+	}
+
+	public String getVersion() {
+		return version;
+	}
+
+	public void setVersion(String version) {
+		this.version = version;
+	}
+
+	public String getPagecharset() {
+		return pagecharset;
+	}
+
+	public void setPagecharset(String pagecharset) {
+		this.pagecharset = pagecharset;
+	}
+
+	public String getBgurl() {
+		return bgurl;
+	}
+
+	public void setBgurl(String bgurl) {
+		this.bgurl = bgurl;
+	}
+
+	public String getXunleipayid() {
+		return xunleipayid;
+	}
+
+	public void setXunleipayid(String xunleipayid) {
+		this.xunleipayid = xunleipayid;
+	}
+
+	public String getBizno() {
+		return bizno;
+	}
+
+	public void setBizno(String bizno) {
+		this.bizno = bizno;
+	}
+
+	public String getBizorderid() {
+		return bizorderid;
+	}
+
+	public void setBizorderid(String bizorderid) {
+		this.bizorderid = bizorderid;
+	}
+
+	public String getPaytype() {
+		return paytype;
+	}
+
+	public void setPaytype(String paytype) {
+		this.paytype = paytype;
+	}
+
+	public String getExtpaycompany() {
+		return extpaycompany;
+	}
+
+	public void setExtpaycompany(String extpaycompany) {
+		this.extpaycompany = extpaycompany;
+	}
+
+	public String getExtpayorderid() {
+		return extpayorderid;
+	}
+
+	public void setExtpayorderid(String extpayorderid) {
+		this.extpayorderid = extpayorderid;
+	}
+
+	public double getOrderamt() {
+		return orderamt;
+	}
+
+	public void setOrderamt(double orderamt) {
+		this.orderamt = orderamt;
+	}
+
+	public String getOrdertime() {
+		return ordertime;
+	}
+
+	public void setOrdertime(String ordertime) {
+		this.ordertime = ordertime;
+	}
+
+	public String getBankno() {
+		return bankno;
+	}
+
+	public void setBankno(String bankno) {
+		this.bankno = bankno;
+	}
+
+	public String getProductname() {
+		return productname;
+	}
+
+	public void setProductname(String productname) {
+		this.productname = productname;
+	}
+
+	public String getProductdesc() {
+		return productdesc;
+	}
+
+	public void setProductdesc(String productdesc) {
+		this.productdesc = productdesc;
+	}
+
+	public String getPayername() {
+		return payername;
+	}
+
+	public void setPayername(String payername) {
+		this.payername = payername;
+	}
+
+	public String getPayercontact() {
+		return payercontact;
+	}
+
+	public void setPayercontact(String payercontact) {
+		this.payercontact = payercontact;
+	}
+
+	public String getExt1() {
+		return ext1;
+	}
+
+	public void setExt1(String ext1) {
+		this.ext1 = ext1;
+	}
+
+	public String getExt2() {
+		return ext2;
+	}
+
+	public void setExt2(String ext2) {
+		this.ext2 = ext2;
+	}
+
+	public String getOrderip() {
+		return orderip;
+	}
+
+	public void setOrderip(String orderip) {
+		this.orderip = orderip;
+	}
+
+	public String getSuccesstime() {
+		return successtime;
+	}
+
+	public void setSuccesstime(String successtime) {
+		this.successtime = successtime;
+	}
+
+	public String getXunleiid() {
+		return xunleiid;
+	}
+
+	public void setXunleiid(String xunleiid) {
+		this.xunleiid = xunleiid;
+	}
+
+	public String getBalancedate() {
+		return balancedate;
+	}
+
+	public void setBalancedate(String balancedate) {
+		this.balancedate = balancedate;
+	}
+
+	public String getSendnoticestatus() {
+		return sendnoticestatus;
+	}
+
+	public void setSendnoticestatus(String sendnoticestatus) {
+		this.sendnoticestatus = sendnoticestatus;
+	}
+
+	public String getThunderstatus() {
+		return thunderstatus;
+	}
+
+	public void setThunderstatus(String thunderstatus) {
+		this.thunderstatus = thunderstatus;
+	}
+
+	public String getApplyrechargeid() {
+		return applyrechargeid;
+	}
+
+	public void setApplyrechargeid(String applyrechargeid) {
+		this.applyrechargeid = applyrechargeid;
+	}
+
+	public String getApplyconsumeid() {
+		return applyconsumeid;
+	}
+
+	public void setApplyconsumeid(String applyconsumeid) {
+		this.applyconsumeid = applyconsumeid;
+	}
+
+	public String getBalancedaterecharge() {
+		return balancedaterecharge;
+	}
+
+	public void setBalancedaterecharge(String balancedaterecharge) {
+		this.balancedaterecharge = balancedaterecharge;
+	}
+
+	public String getBalancedateconsume() {
+		return balancedateconsume;
+	}
+
+	public void setBalancedateconsume(String balancedateconsume) {
+		this.balancedateconsume = balancedateconsume;
+	}
+
+	public String getRemark() {
+		return remark;
+	}
+
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
+
+	public String getUsershow() {
+		return usershow;
+	}
+
+	public void setUsershow(String usershow) {
+		this.usershow = usershow;
+	}
+
+	public String getPeerid() {
+		return peerid;
+	}
+
+	public void setPeerid(String peerid) {
+		this.peerid = peerid;
+	}
+
+	public String getFgurl() {
+		return fgurl;
+	}
+
+	public void setFgurl(String fgurl) {
+		this.fgurl = fgurl;
+	}
+
+	public String getOther1() {
+		return other1;
+	}
+
+	public void setOther1(String other1) {
+		this.other1 = other1;
+	}
+
+	public String getOther2() {
+		return other2;
+	}
+
+	public void setOther2(String other2) {
+		this.other2 = other2;
+	}
+
+	public String getOther3() {
+		return other3;
+	}
+
+	public void setOther3(String other3) {
+		this.other3 = other3;
+	}
+
+	public double getFareamt() {
+		return fareamt;
+	}
+
+	public void setFareamt(double fareamt) {
+		this.fareamt = fareamt;
+	}
+
+	public double getDivideAmt() {
+		return divideAmt;
+	}
+
+	public void setDivideAmt(double divideAmt) {
+		this.divideAmt = divideAmt;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	public String getOrdergroup() {
+		return ordergroup;
+	}
+
+	public void setOrdergroup(String ordergroup) {
+		this.ordergroup = ordergroup;
+	}
+
+	public String getFromdate() {
+		return fromdate;
+	}
+
+	public void setFromdate(String fromdate) {
+		this.fromdate = fromdate;
+	}
+
+	public String getTodate() {
+		return todate;
+	}
+
+	public void setTodate(String todate) {
+		this.todate = todate;
+	}
+
+	public String[] getBiznos() {
+		return biznos;
+	}
+
+	public void setBiznos(String[] biznos) {
+		this.biznos = biznos;
+	}
+
+	public String getFromtime() {
+		return fromtime;
+	}
+
+	public void setFromtime(String fromtime) {
+		this.fromtime = fromtime;
+	}
+
+	public String getTotime() {
+		return totime;
+	}
+
+	public void setTotime(String totime) {
+		this.totime = totime;
+	}
+}

@@ -1,0 +1,147 @@
+package com.cyvolio.payproxy.vo;
+
+import com.cyvolio.common.util.Extendable;
+
+/**
+ * Table: extbestpaypay
+ */
+public class Extbestpaypay {
+
+	private long seqid;
+	private String xunleiPayId = "";
+	private double orderAmt;
+	private String xunleiId = "";
+	private String userShow = "";
+	private String balanceDate = "";
+	private String channelOrderId = "";
+	private String payType = "";
+	private String bizNo = "";
+	private String phone = "";
+	private String ext1 = "";
+	private String ext2 = "";
+	private String inputTime = "";
+	@Extendable
+	private String fromdate = "";
+	@Extendable
+	private String todate = "";
+
+	public long getSeqid() {
+		return seqid;
+	}
+
+	public void setSeqid(long seqid) {
+		this.seqid = seqid;
+	}
+
+	public String getXunleiPayId() {
+		return xunleiPayId;
+	}
+
+	public void setXunleiPayId(String xunleiPayId) {
+		this.xunleiPayId = xunleiPayId;
+	}
+
+	public double getOrderAmt() {
+		return orderAmt;
+	}
+
+	public void setOrderAmt(double orderAmt) {
+		this.orderAmt = orderAmt;
+	}
+
+	public String getXunleiId() {
+		return xunleiId;
+	}
+
+	public void setXunleiId(String xunleiId) {
+		this.xunleiId = xunleiId;
+	}
+
+	public String getUserShow() {
+		return userShow;
+	}
+
+	public void setUserShow(String userShow) {
+		this.userShow = userShow;
+	}
+
+	public String getBalanceDate() {
+		return balanceDate;
+	}
+
+	public void setBalanceDate(String balanceDate) {
+		this.balanceDate = balanceDate;
+	}
+
+	public String getChannelOrderId() {
+		return channelOrderId;
+	}
+
+	public void setChannelOrderId(String channelOrderId) {
+		this.channelOrderId = channelOrderId;
+	}
+
+	public String getPayType() {
+		return payType;
+	}
+
+	public void setPayType(String payType) {
+		this.payType = payType;
+	}
+
+	public String getBizNo() {
+		return bizNo;
+	}
+
+	public void setBizNo(String bizNo) {
+		this.bizNo = bizNo;
+	}
+
+	public String getPhone() {
+		return phone;
+	}
+
+	public void setPhone(String phone) {
+		this.phone = phone;
+	}
+
+	public String getExt1() {
+		return ext1;
+	}
+
+	public void setExt1(String ext1) {
+		this.ext1 = ext1;
+	}
+
+	public String getExt2() {
+		return ext2;
+	}
+
+	public void setExt2(String ext2) {
+		this.ext2 = ext2;
+	}
+
+	public String getInputTime() {
+		return inputTime;
+	}
+
+	public void setInputTime(String inputTime) {
+		this.inputTime = inputTime;
+	}
+
+	public String getFromdate() {
+		return fromdate;
+	}
+
+	public void setFromdate(String fromdate) {
+		this.fromdate = fromdate;
+	}
+
+	public String getTodate() {
+		return todate;
+	}
+
+	public void setTodate(String todate) {
+		this.todate = todate;
+	}
+}

@@ -1,0 +1,129 @@
+package com.cyvolio.payproxy.vo;
+
+import com.cyvolio.common.util.Extendable;
+
+/**
+ * Table: extqishun
+ */
+public class Extqishun {
+
+	private long seqid;
+	private int companytype;
+	private String inputtime = "";
+	private String orderid = "";
+	private int payedamt;
+	private String phonetype = "";
+	private String producttype = "";
+	private String remark = "";
+	private String telephone = "";
+	private String usershow = "";
+	private String xunleiid = "";
+	@Extendable
+	private String fromdate = "";
+	@Extendable
+	private String todate = "";
+
+	public long getSeqid() {
+		return seqid;
+	}
+
+	public void setSeqid(long seqid) {
+		this.seqid = seqid;
+	}
+
+	public int getCompanytype() {
+		return companytype;
+	}
+
+	public void setCompanytype(int companytype) {
+		this.companytype = companytype;
+	}
+
+	public String getInputtime() {
+		return inputtime;
+	}
+
+	public void setInputtime(String inputtime) {
+		this.inputtime = inputtime;
+	}
+
+	public String getOrderid() {
+		return orderid;
+	}
+
+	public void setOrderid(String orderid) {
+		this.orderid = orderid;
+	}
+
+	public int getPayedamt() {
+		return payedamt;
+	}
+
+	public void setPayedamt(int payedamt) {
+		this.payedamt = payedamt;
+	}
+
+	public String getPhonetype() {
+		return phonetype;
+	}
+
+	public void setPhonetype(String phonetype) {
+		this.phonetype = phonetype;
+	}
+
+	public String getProducttype() {
+		return producttype;
+	}
+
+	public void setProducttype(String producttype) {
+		this.producttype = producttype;
+	}
+
+	public String getRemark() {
+		return remark;
+	}
+
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
+
+	public String getTelephone() {
+		return telephone;
+	}
+
+	public void setTelephone(String telephone) {
+		this.telephone = telephone;
+	}
+
+	public String getUsershow() {
+		return usershow;
+	}
+
+	public void setUsershow(String usershow) {
+		this.usershow = usershow;
+	}
+
+	public String getXunleiid() {
+		return xunleiid;
+	}
+
+	public void setXunleiid(String xunleiid) {
+		this.xunleiid = xunleiid;
+	}
+
+	public String getFromdate() {
+		return fromdate;
+	}
+
+	public void setFromdate(String fromdate) {
+		this.fromdate = fromdate;
+	}
+
+	public String getTodate() {
+		return todate;
+	}
+
+	public void setTodate(String todate) {
+		this.todate = todate;
+	}
+}

@@ -1,0 +1,132 @@
+package com.cyvolio.payproxy.dao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.Properties;
+
+import org.apache.commons.dbcp.BasicDataSource;
+import org.hibernate.SessionFactory;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.orm.hibernate5.LocalSessionFactoryBuilder;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Copartners;
+import com.cyvolio.payproxy.vo.Libclassd;
+
+/** The data layer on the MariaDB of bin/setup-db, through the project's own DAO classes. */
+public class DataLayerTest {
+
+	private static BasicDataSource dataSource;
+	private static SessionFactory sessionFactory;
+
+	@BeforeClass
+	public static void connect() throws Exception {
+		Properties settings = new Properties();
+		settings.load(DataLayerTest.class.getResourceAsStream("/jdbc.properties"));
+		dataSource = new BasicDataSource();
+		dataSource.setDriverClassName(settings.getProperty("jdbc.driverClassName"));
+		dataSource.setUrl(settings.getProperty("jdbc.url"));
+		dataSource.setUsername(settings.getProperty("jdbc.username"));
+		dataSource.setPassword(settings.getProperty("jdbc.password"));
+		sessionFactory = new LocalSessionFactoryBuilder(dataSource)
+				.addResource("com/cyvolio/payproxy/vo/Libclassd.hbm.xml").buildSessionFactory();
+	}
+
+	@After
+	public void clean() {
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("delete from copartners where copartnerno like 'DLT%'");
+		jdbc.update("delete from libclassd where classno = 'DLTCLASS'");
+	}
+
+	private static CopartnersDaoImpl copartnersDao() {
+		CopartnersDaoImpl dao = new CopartnersDaoImpl();
+		dao.setDataSource(dataSource);
+		return dao;
+	}
+
+	private static Copartners copartner(String no, String name) {
+		Copartners c = new Copartners();
+		c.setCopartnerno(no);
+		c.setCopartnername(name);
+		return c;
+	}
+
+	private static Copartners byNo(String no) {
+		return copartnersDao().findCopartners(copartner(no, ""));
+	}
+
+	@Test
+	public void pagedQueryCountsFiltersSortsAndPages() {
+		CopartnersDaoImpl dao = copartnersDao();
+		for (String no : new String[] { "DLT01", "DLT02", "DLT03" }) {
+			dao.insertCopartners(copartner(no, "DLT partner " + no));
+		}
+		dao.insertCopartners(copartner("DLT04", "other"));
+		Copartners q = new Copartners();
+		q.setCopartnernamelike("DLT partner");
+		PagedFliper fliper = new PagedFliper();
+		fliper.setPageSize(2);
+		fliper.setPageNo(2);
+		fliper.setSortColumn("copartnerno desc");
+		Sheet<Copartners> sheet = dao.queryCopartners(q, fliper);
+		assertEquals(3, sheet.getRowcount());
+		assertEquals(1, sheet.getDatas().size());
+		assertEquals("DLT01", sheet.getDatas().get(0).getCopartnerno());
+
+		q.setCopartnernamelike("no such partner");
+		Sheet<Copartners> none = dao.queryCopartners(q, new PagedFliper());
+		assertEquals(0, none.getRowcount());
+		assertTrue(none.isEmpty());
+	}
+
+	@Test
+	public void insertFindUpdateAndDelete() {
+		CopartnersDaoImpl dao = copartnersDao();
+		dao.insertCopartners(copartner("DLT05", "O'Neil"));
+		Copartners found = byNo("DLT05");
+		assertEquals("O'Neil", found.getCopartnername());
+		assertTrue(found.getSeqid() > 0);
+
+		found.setCopartnername("renamed");
+		dao.updateCopartners(found);
+		assertEquals("renamed", dao.getCopartnersById(found.getSeqid()).getCopartnername());
+
+		dao.insertCopartners(copartner("DLT06", "second"));
+		dao.deleteCopartnersById(found.getSeqid(), byNo("DLT06").getSeqid());
+		assertNull(dao.getCopartnersById(found.getSeqid()));
+		assertNull(byNo("DLT06"));
+	}
+
+	@Test
+	public void findNeedsExactlyOneMatchingRow() {
+		CopartnersDaoImpl dao = copartnersDao();
+		dao.insertCopartners(copartner("DLT07", "first"));
+		dao.insertCopartners(copartner("DLT07", "twin"));
+		assertNull(byNo("DLT07"));
+	}
+
+	@Test
+	public void hqlLookupByClassNumberInItemOrder() {
+		LibclassdDaoImpl dao = new LibclassdDaoImpl();
+		dao.setDataSource(dataSource);
+		dao.setSessionFactory(sessionFactory);
+		for (int order : new int[] { 2, 1 }) {
+			Libclassd item = new Libclassd();
+			item.setClassno("DLTCLASS");
+			item.setItemno("I" + order);
+			item.setItemorder(String.valueOf(order));
+			dao.insertLibclassd(item);
+		}
+		List<Libclassd> items = dao.getLibclassdByClassNo("DLTCLASS");
+		assertEquals(2, items.size());
+		assertEquals("I1", items.get(0).getItemno());
+	}
+}

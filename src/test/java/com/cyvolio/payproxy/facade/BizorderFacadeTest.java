@@ -1,0 +1,131 @@
+package com.cyvolio.payproxy.facade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import org.junit.After;
+import org.junit.Test;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.util.XLAlreadyMoveException;
+import com.cyvolio.payproxy.vo.Bizorder;
+import com.cyvolio.payproxy.vo.Bizorderfail;
+import com.cyvolio.payproxy.vo.Bizorderok;
+import com.cyvolio.payproxy.vo.Bizorderokhis;
+import com.cyvolio.payproxy.vo.Copbizinfo;
+
+/** A business order's life through IFacade.INSTANCE: request, success, history, fail. */
+public class BizorderFacadeTest {
+
+	private final IFacade facade = IFacade.INSTANCE;
+	private final String okId = "FTOK" + System.nanoTime();
+	private final String failId = "FTFAIL" + System.nanoTime();
+	private final Copbizinfo biz = new Copbizinfo();
+	{
+		biz.setCopartnerno("FTBIZ"); // insertCopbizinfo numbers it FTBIZ001
+		biz.setBizname("FT business");
+	}
+
+	static Bizorder order(String xunleipayid, String type) {
+		Bizorder order = new Bizorder();
+		order.setXunleipayid(xunleipayid);
+		order.setBizno("FTBIZ001");
+		order.setPaytype("A");
+		order.setType(type);
+		order.setOrderstatus("N");
+		order.setOrderamt(12.5);
+		order.setInputtime("2001-02-03 10:00:00");
+		return order;
+	}
+
+	@Test
+	public void orderMovesToOkThenHistory() {
+		facade.insertBizorder(order(okId, "A"));
+		Bizorder found = facade.findBizorder(order(okId, "A"));
+		assertEquals(12.5, found.getOrderamt(), 0.001);
+
+		facade.moveBizorderToSuccess(okId);
+		assertNull(facade.findBizorder(order(okId, "A")));
+		Bizorderok ok = findOk(okId);
+		assertEquals("A", ok.getThunderstatus());
+		assertEquals("N", ok.getSendnoticestatus());
+
+		// updateBizorderok writes through Hibernate's merge, inside the facade's transaction
+		ok.setFareamt(0.3);
+		facade.updateBizorderok(ok);
+		assertEquals(0.3, findOk(okId).getFareamt(), 0.001);
+
+		// the history query joins copbizinfo for the business name
+		facade.insertCopbizinfo(biz);
+		facade.moveBizorderokToHis(ok);
+		assertNull(findOk(okId));
+		Sheet<Bizorderokhis> his = facade.queryBizorderokhis(hisQuery(), new PagedFliper());
+		assertEquals(1, his.getRowcount());
+		assertEquals(12.5, his.getDatas().get(0).getOrderamt(), 0.001);
+	}
+
+	@Test
+	public void secondMoveToSuccessIsRefused() {
+		facade.insertBizorder(order(okId, "A"));
+		facade.moveBizorderToSuccess(okId);
+		try {
+			facade.moveBizorderToSuccess(okId);
+			fail();
+		} catch (XLAlreadyMoveException expected) {
+		}
+	}
+
+	@Test
+	public void unpaidOrderMovesToFail() {
+		facade.insertBizorder(order(failId, "C"));
+		facade.moveBizorderToFail(facade.findBizorder(order(failId, "C")));
+		assertNull(facade.findBizorder(order(failId, "C")));
+		Bizorderfail query = new Bizorderfail();
+		query.setXunleipayid(failId);
+		assertNotNull(facade.findBizorderfail(query));
+	}
+
+	private Bizorderokhis hisQuery() {
+		Bizorderokhis query = new Bizorderokhis();
+		query.setXunleipayid(okId);
+		return query;
+	}
+
+	private Bizorderok findOk(String xunleipayid) {
+		Bizorderok query = new Bizorderok();
+		query.setXunleipayid(xunleipayid);
+		return facade.findBizorderok(query);
+	}
+
+	@After
+	public void cleanUp() {
+		for (Bizorderokhis his : facade.queryBizorderokhis(hisQuery(), null).getDatas()) {
+			facade.deleteBizorderokhis(his);
+		}
+		Copbizinfo found = facade.findCopbizinfo(biz);
+		if (found != null) {
+			facade.deleteCopbizinfo(found);
+		}
+		for (String id : new String[] { okId, failId }) {
+			Bizorder query = new Bizorder();
+			query.setXunleipayid(id);
+			Bizorder order = facade.findBizorder(query);
+			if (order != null) {
+				facade.deleteBizorder(order);
+			}
+			Bizorderok ok = findOk(id);
+			if (ok != null) {
+				facade.deleteBizorderok(ok);
+			}
+			Bizorderfail fail = new Bizorderfail();
+			fail.setXunleipayid(id);
+			fail = facade.findBizorderfail(fail);
+			if (fail != null) {
+				facade.deleteBizorderfail(fail);
+			}
+		}
+	}
+}

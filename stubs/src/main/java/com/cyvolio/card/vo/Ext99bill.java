@@ -1,0 +1,133 @@
+// Stands in for the card system's 99bill recharge order record (com.cyvolio.card.vo.Ext99bill): a plain bean.
+package com.cyvolio.card.vo;
+
+import java.io.Serializable;
+
+public class Ext99bill implements Serializable {
+	private String orderid;
+	private String ext99billstatus;
+	private String rechargestatus;
+	private String extproductno;
+	private String cardnumber;
+	private String other1;
+	private String copartnerid;
+	private double payedamt;
+	private double payedvalue;
+	private String usershow;
+	private String payedby;
+	private String resultfrom;
+	private String resultby;
+	private String inputip;
+
+	public String getOrderid() {
+		return orderid;
+	}
+
+	public void setOrderid(String orderid) {
+		this.orderid = orderid;
+	}
+
+	public String getExt99billstatus() {
+		return ext99billstatus;
+	}
+
+	public void setExt99billstatus(String ext99billstatus) {
+		this.ext99billstatus = ext99billstatus;
+	}
+
+	public String getRechargestatus() {
+		return rechargestatus;
+	}
+
+	public void setRechargestatus(String rechargestatus) {
+		this.rechargestatus = rechargestatus;
+	}
+
+	public String getExtproductno() {
+		return extproductno;
+	}
+
+	public void setExtproductno(String extproductno) {
+		this.extproductno = extproductno;
+	}
+
+	public String getCardnumber() {
+		return cardnumber;
+	}
+
+	public void setCardnumber(String cardnumber) {
+		this.cardnumber = cardnumber;
+	}
+
+	public String getOther1() {
+		return other1;
+	}
+
+	public void setOther1(String other1) {
+		this.other1 = other1;
+	}
+
+	public String getCopartnerid() {
+		return copartnerid;
+	}
+
+	public void setCopartnerid(String copartnerid) {
+		this.copartnerid = copartnerid;
+	}
+
+	public double getPayedamt() {
+		return payedamt;
+	}
+
+	public void setPayedamt(double payedamt) {
+		this.payedamt = payedamt;
+	}
+
+	public double getPayedvalue() {
+		return payedvalue;
+	}
+
+	public void setPayedvalue(double payedvalue) {
+		this.payedvalue = payedvalue;
+	}
+
+	public String getUsershow() {
+		return usershow;
+	}
+
+	public void setUsershow(String usershow) {
+		this.usershow = usershow;
+	}
+
+	public String getPayedby() {
+		return payedby;
+	}
+
+	public void setPayedby(String payedby) {
+		this.payedby = payedby;
+	}
+
+	public String getResultfrom() {
+		return resultfrom;
+	}
+
+	public void setResultfrom(String resultfrom) {
+		this.resultfrom = resultfrom;
+	}
+
+	public String getResultby() {
+		return resultby;
+	}
+
+	public void setResultby(String resultby) {
+		this.resultby = resultby;
+	}
+
+	public String getInputip() {
+		return inputip;
+	}
+
+	public void setInputip(String inputip) {
+		this.inputip = inputip;
+	}
+}

@@ -1,0 +1,16 @@
+// Stands in for the card pay check (com.cyvolio.cardpay.check.CardPayCheck) (outside server, not rebuilt): a plain stand-in that answers not paid (status other than "02"), never a success.
+package com.cyvolio.cardpay.check;
+
+public class CardPayCheck {
+	public static CardPayCheckRet check(String orderId, String a2, double amount) {
+		CardPayCheckRet r = new CardPayCheckRet();
+		r.setStatus("01");
+		return r;
+	}
+	public static CardPayRet queryPay(String orderId) {
+		CardPayRet r = new CardPayRet();
+		r.setIsSuccess("N");
+		r.setErrcode("not found");
+		return r;
+	}
+}

@@ -1,0 +1,14 @@
+// Stands in for the Jiangsu VNet query (com.cyvolio.jsvnet.query.Query) (outside server, not rebuilt): a plain stand-in that answers not paid, never a success.
+package com.cyvolio.jsvnet.query;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Query {
+	public static Map<String, String> getQuery(String serviceid, String vnetuserid, String amount) {
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("timeOut", "N");
+		map.put("checkSuccess", "N");
+		return map;
+	}
+}

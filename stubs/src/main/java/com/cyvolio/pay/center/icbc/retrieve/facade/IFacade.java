@@ -1,0 +1,18 @@
+// Stands in for the ICBC withholding center (com.cyvolio.pay.center.icbc.retrieve.facade.IFacade) (outside server, not rebuilt): a plain stand-in that answers not paid, never a success.
+package com.cyvolio.pay.center.icbc.retrieve.facade;
+
+import com.cyvolio.pay.center.icbc.vo.IcbcRetrieveVo;
+import java.util.HashMap;
+import java.util.Map;
+
+public interface IFacade {
+	IFacade INSTANCE = new IFacade() {
+		public Map<String, String> retrieveIcbcDudect(IcbcRetrieveVo vo) {
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("status", "F");
+			return map;
+		}
+	};
+
+	Map<String, String> retrieveIcbcDudect(IcbcRetrieveVo vo);
+}

@@ -1,0 +1,79 @@
+// Stands in for the account core's answer (com.cyvolio.thundercore.client.response.QryuserinfResponse): a plain bean.
+package com.cyvolio.thundercore.client.response;
+
+import java.io.Serializable;
+
+public class QryuserinfResponse implements Serializable {
+	private String rtnCode;
+	private String userStatus;
+	private String balance;
+	private String froze;
+	private String rechargeSum;
+	private String consumeSum;
+	private String lastRechargeTime;
+	private String lastConsumeTime;
+
+	public String getRtnCode() {
+		return rtnCode;
+	}
+
+	public void setRtnCode(String rtnCode) {
+		this.rtnCode = rtnCode;
+	}
+
+	public String getUserStatus() {
+		return userStatus;
+	}
+
+	public void setUserStatus(String userStatus) {
+		this.userStatus = userStatus;
+	}
+
+	public String getBalance() {
+		return balance;
+	}
+
+	public void setBalance(String balance) {
+		this.balance = balance;
+	}
+
+	public String getFroze() {
+		return froze;
+	}
+
+	public void setFroze(String froze) {
+		this.froze = froze;
+	}
+
+	public String getRechargeSum() {
+		return rechargeSum;
+	}
+
+	public void setRechargeSum(String rechargeSum) {
+		this.rechargeSum = rechargeSum;
+	}
+
+	public String getConsumeSum() {
+		return consumeSum;
+	}
+
+	public void setConsumeSum(String consumeSum) {
+		this.consumeSum = consumeSum;
+	}
+
+	public String getLastRechargeTime() {
+		return lastRechargeTime;
+	}
+
+	public void setLastRechargeTime(String lastRechargeTime) {
+		this.lastRechargeTime = lastRechargeTime;
+	}
+
+	public String getLastConsumeTime() {
+		return lastConsumeTime;
+	}
+
+	public void setLastConsumeTime(String lastConsumeTime) {
+		this.lastConsumeTime = lastConsumeTime;
+	}
+}

@@ -1,0 +1,52 @@
+// Stands in for the account core's answer (com.cyvolio.thundercore.client.response.RechargeResponse): a plain bean.
+package com.cyvolio.thundercore.client.response;
+
+import java.io.Serializable;
+
+public class RechargeResponse implements Serializable {
+	private String rtnCode;
+	private String balanceDate;
+	private String mac;
+	private String applyId;
+	private String charset;
+
+	public String getRtnCode() {
+		return rtnCode;
+	}
+
+	public void setRtnCode(String rtnCode) {
+		this.rtnCode = rtnCode;
+	}
+
+	public String getBalanceDate() {
+		return balanceDate;
+	}
+
+	public void setBalanceDate(String balanceDate) {
+		this.balanceDate = balanceDate;
+	}
+
+	public String getMac() {
+		return mac;
+	}
+
+	public void setMac(String mac) {
+		this.mac = mac;
+	}
+
+	public String getApplyId() {
+		return applyId;
+	}
+
+	public void setApplyId(String applyId) {
+		this.applyId = applyId;
+	}
+
+	public String getCharset() {
+		return charset;
+	}
+
+	public void setCharset(String charset) {
+		this.charset = charset;
+	}
+}
