@@ -35,11 +35,11 @@ import org.junit.Test;
  */
 public class PayproxyJmsReceiverTest {
 
-	private static final String BIZNO = "990001001";
 	private static final String BIZKEY = "jmstestkey";
 	private static final String RUN = "J" + System.currentTimeMillis() % 100000000;
 	private static final IFacade facade = IFacade.INSTANCE;
 	private static final Map<String, String> queries = new ConcurrentHashMap<String, String>();
+	private static String bizno;
 	private static HttpServer merchant;
 	private static BrokerService broker;
 
@@ -59,18 +59,17 @@ public class PayproxyJmsReceiverTest {
 		merchant.start();
 		broker = PayproxyJmsReceiver.start();
 
+		// The partner gets the next free partner number; its business number starts with it.
+		Copartners copartners = new Copartners();
+		copartners.setInuse((short) 1);
+		facade.insertCopartners(copartners);
+		bizno = copartners.getCopartnerno() + "001";
 		Copbizinfo copbizinfo = new Copbizinfo();
-		copbizinfo.setBizno(BIZNO);
-		if (facade.findCopbizinfo(copbizinfo) == null) {
-			copbizinfo.setCopartnerno(BIZNO.substring(0, 6));
-			copbizinfo.setBizkey(BIZKEY);
-			copbizinfo.setBizstatus("A");
-			facade.insertCopbizinfo(copbizinfo);
-			Copartners copartners = new Copartners();
-			copartners.setCopartnerno(BIZNO.substring(0, 6));
-			copartners.setInuse((short) 1);
-			facade.insertCopartners(copartners);
-		}
+		copbizinfo.setBizno(bizno);
+		copbizinfo.setCopartnerno(copartners.getCopartnerno());
+		copbizinfo.setBizkey(BIZKEY);
+		copbizinfo.setBizstatus("A");
+		facade.insertCopbizinfo(copbizinfo);
 	}
 
 	@AfterClass
@@ -87,7 +86,7 @@ public class PayproxyJmsReceiverTest {
 		Bizorderok bizorderok = new Bizorderok();
 		bizorderok.setXunleipayid(xunleipayid);
 		bizorderok.setBgurl(bgurl);
-		bizorderok.setBizno(BIZNO);
+		bizorderok.setBizno(bizno);
 		bizorderok.setBizorderid("order" + xunleipayid);
 		bizorderok.setVersion("v1.0");
 		bizorderok.setOrderamt(12.34);
@@ -108,10 +107,10 @@ public class PayproxyJmsReceiverTest {
 	private static Paynoticeok awaitOk(String xunleipayid) throws InterruptedException {
 		Paynoticeok query = new Paynoticeok();
 		query.setXunleipayid(xunleipayid);
-		for (int i = 0; i < 100 && facade.findPaynoticeok(query) == null; i++) {
+		for (int i = 0; i < 100 && facade.queryPaynoticeok(query, null).getDatas().isEmpty(); i++) {
 			Thread.sleep(100);
 		}
-		return facade.findPaynoticeok(query);
+		return facade.queryPaynoticeok(query, null).getDatas().get(0);
 	}
 
 	private static Paynoticefail awaitFail(String xunleipayid, int failtimes) throws InterruptedException {

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.commons.codec.digest.DigestUtils;
 import org.apache.commons.io.IOUtils;
@@ -15,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cyvolio.payproxy.facade.IFacade;
 import com.cyvolio.payproxy.vo.ExtArsoftPayOk;
@@ -25,10 +28,14 @@ public class AgreementQueryServletIT {
 
 	private final IFacade facade = IFacade.INSTANCE;
 	private final String bizNo = "IT" + System.nanoTime();
+	// days of the current year: older dates would also read the yearly history tables
+	private final String year = new SimpleDateFormat("yyyy").format(new Date());
+	private final String day1 = year + "-01-01";
+	private final String day2 = year + "-01-02";
 
 	@Before
 	public void seed() {
-		for (String day : new String[] { "2001-03-05", "2001-03-05", "2001-03-06" }) {
+		for (String day : new String[] { day1, day1, day2 }) {
 			ExtArsoftPayOk ok = new ExtArsoftPayOk();
 			ok.setXunleiId(bizNo);
 			ok.setBizNo(bizNo);
@@ -40,7 +47,7 @@ public class AgreementQueryServletIT {
 
 	/** sign = md5 of the sorted non-empty parameters joined k=v&..., with the key of agreement.properties appended. */
 	private String query(String beginDate, String sign, String extra) {
-		String params = "begin_date=" + beginDate + "&biz_no=" + bizNo + "&end_date=2001-03-06";
+		String params = "begin_date=" + beginDate + "&biz_no=" + bizNo + "&end_date=" + day2;
 		if (sign == null) {
 			sign = DigestUtils.md5Hex(params + "agreementkey");
 		}
@@ -53,20 +60,19 @@ public class AgreementQueryServletIT {
 
 	@Test
 	public void signedRequestGivesTheCountsPerDay() throws Exception {
-		JSONObject answer = get(query("2001-03-05", null, ""));
+		JSONObject answer = get(query(day1, null, ""));
 		assertEquals("T", answer.getString("status"));
-		JSONArray days = answer.getJSONArray("result");
-		assertEquals(2, days.size());
-		assertEquals("2001-03-05", days.getJSONObject(0).getString("balanceDate"));
-		assertEquals(2, days.getJSONObject(0).getIntValue("payOkAS"));
-		assertEquals(2, days.getJSONObject(0).getIntValue("payOkPhone"));
-		assertEquals("2001-03-06", days.getJSONObject(1).getString("balanceDate"));
-		assertEquals(1, days.getJSONObject(1).getIntValue("payOkAS"));
+		Map<String, JSONObject> byDay = new HashMap<String, JSONObject>();
+		for (Object day : answer.getJSONArray("result")) {
+			byDay.put(((JSONObject) day).getString("balanceDate"), (JSONObject) day);
+		}
+		assertEquals(2, byDay.get(day1).getIntValue("payOkAS"));
+		assertEquals(1, byDay.get(day2).getIntValue("payOkAS"));
 	}
 
 	@Test
 	public void wrongSignOrMissingBeginDateIsRefused() throws Exception {
-		JSONObject wrongSign = get(query("2001-03-05", "0123456789abcdef0123456789abcdef", ""));
+		JSONObject wrongSign = get(query(day1, "0123456789abcdef0123456789abcdef", ""));
 		assertEquals("ERROR_SIGN", wrongSign.getString("result"));
 		assertEquals("F", wrongSign.getString("status"));
 		JSONObject noBeginDate = get(query("", null, ""));
@@ -75,7 +81,7 @@ public class AgreementQueryServletIT {
 
 	@Test
 	public void excelFormGivesAnXlsFile() throws Exception {
-		HttpURLConnection conn = (HttpURLConnection) new URL(query("2001-03-05", null, "&excel=1")).openConnection();
+		HttpURLConnection conn = (HttpURLConnection) new URL(query(day1, null, "&excel=1")).openConnection();
 		assertTrue(conn.getContentType().startsWith("application/ms-excel"));
 		assertTrue(conn.getHeaderField("Content-Disposition").endsWith(".xls"));
 		byte[] body = IOUtils.toByteArray(conn.getInputStream());

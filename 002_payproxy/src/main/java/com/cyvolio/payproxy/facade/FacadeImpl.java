@@ -240,7 +240,7 @@ import java.util.Set;
  */
 public class FacadeImpl implements IFacade {
 	/**
-	 * Every method below reaches the business objects through getBoFactory(), so this field must
+	 * The methods below reach the business objects through getBoFactory() or this field, so it must
 	 * be set with setBoFactory before the first call. While it is null, each method throws a
 	 * NullPointerException before any business object is reached.
 	 */
@@ -338,8 +338,8 @@ public class FacadeImpl implements IFacade {
 	}
 
 	/**
-	 * This getter is public and non-final, and no forwarding method reads the field directly. A
-	 * subclass that overrides it therefore redirects every call in this class at once.
+	 * This getter is public and non-final; most forwarding methods call it, some read the field
+	 * directly.
 	 */
 	public BoFactory getBoFactory() {
 		return boFactory;

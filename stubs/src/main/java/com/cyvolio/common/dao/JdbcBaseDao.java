@@ -231,7 +231,10 @@ public class JdbcBaseDao {
 
 	// ---------------------------------------------------------------- writes
 
-	/** insert into <table>(cols) values(...); a key of 0 is left out so that the database assigns it */
+	/**
+	 * insert into <table>(cols) values(...); the key is left out so that the database assigns it (rows
+	 * copied from another table with VOCopier carry the old table's key)
+	 */
 	public void insertObject(Object object) {
 		Class<?> cls = object.getClass();
 		Field key = keyField(cls);
@@ -239,7 +242,7 @@ public class JdbcBaseDao {
 		StringBuilder values = new StringBuilder();
 		for (Field field : writeFields(cls)) {
 			Object value = get(field, object);
-			if (value == null || (field.equals(key) && value instanceof Number && ((Number) value).longValue() == 0)) {
+			if (value == null || field.equals(key)) {
 				continue;
 			}
 			if (cols.length() > 0) {

@@ -112,7 +112,7 @@ public abstract class AbstractManagedBean {
 			if (isNotEmpty(pageSize) && pageSize.matches("\\d+")) {
 				fliper.setPageSize(Integer.parseInt(pageSize));
 			}
-			if (isNotEmpty(sortColumn) && sortColumn.matches("[\\w\\s,.]+")) {
+			if (isNotEmpty(sortColumn)) {
 				fliper.setSortColumn(sortColumn);
 			}
 			ec.getRequestMap().put(key, fliper);

@@ -1,0 +1,30 @@
+package com.cyvolio.payproxy.web.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Issue 6: browsing a channel order table, and checking an order with its provider. */
+public class ChannelOrderScreensIT {
+
+	@Test
+	public void browseShowsTheRowsOfTheChosenDatesWithTheirSum() throws Exception {
+		Screen.sql("delete from ext99billok where orderid like 'IT6-%'",
+				"insert into ext99billok(orderid, orderamt, balancedate, inputtime) values('IT6-1', 10, '2021-03-03', '2021-03-03 10:00:00')",
+				"insert into ext99billok(orderid, orderamt, balancedate, inputtime) values('IT6-2', 5.5, '2021-03-03', '2021-03-03 11:00:00')");
+		Screen s = new Screen("ext99billok").post("query", "c_ext99billok_fromdate", "2021-03-03", "c_ext99billok_todate", "2021-03-03");
+		assertEquals(3, s.rows());
+		assertTrue(s.page.contains("IT6-1") && s.page.contains("IT6-2") && s.page.contains(">15.5<"));
+		s.post("query", "c_ext99billok_fromdate", "2021-03-04", "c_ext99billok_todate", "2021-03-04");
+		assertEquals(0, s.rows());
+	}
+
+	@Test
+	public void providerCheckReportsTheStandInAnswerOrTheBeansOwnMessage() throws Exception {
+		Screen s = new Screen("extuniononlinepayok").post("checkOrderStatus", "unionpay_orderid", "");
+		assertEquals("订单号不能为空!", s.jsmessage());
+		s.post("checkOrderStatus", "unionpay_orderid", "IT6-404");
+		assertTrue(s.jsmessage(), s.jsmessage().length() > 0);
+	}
+}
