@@ -1,8 +1,11 @@
 package com.cyvolio.payproxy.vo;
 
+import com.cyvolio.common.util.Extendable;
 import com.cyvolio.payproxy.facade.IFacade;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Table: libconfig
@@ -15,6 +18,12 @@ public class Libconfig {
 	private String configvalue = "";
 	private String editby = "";
 	private String edittime = "";
+	/**
+	 * Configuration values by configno, filled on first read; the libconfig screen keeps it in step
+	 * when it changes a row.
+	 */
+	@Extendable
+	private static Map<String, String> values = new HashMap<String, String>();
 
 	public long getSeqid() {
 		return seqid;
@@ -75,10 +84,13 @@ public class Libconfig {
 	 * 按配置编号取配置值，无此配置时返回defaultValue
 	 */
 	public static String getValue(String configno, String defaultValue) {
-		List<Libconfig> list = IFacade.INSTANCE.getLibConfigByConfigNo(configno);
-		if (list == null || list.isEmpty()) {
-			return defaultValue;
+		if (!values.containsKey(configno)) {
+			List<Libconfig> list = IFacade.INSTANCE.getLibConfigByConfigNo(configno);
+			if (list == null || list.isEmpty()) {
+				return defaultValue;
+			}
+			values.put(configno, list.get(0).getConfigvalue());
 		}
-		return list.get(0).getConfigvalue();
+		return values.get(configno);
 	}
 }

@@ -27,10 +27,12 @@ class Screen {
 
 	final String name;
 	String page;
+	/** The last response as sent (a download's bytes). */
+	byte[] bytes;
 
 	Screen(String name) throws Exception {
 		this.name = name;
-		page = send(new URL(BASE + "/" + name + ".xhtml"), null);
+		page = send(new URL(BASE + "/" + name + ".xhtml"), null, null);
 	}
 
 	/** Posts the form with the button (an action name, or "query") and the given name/value pairs. */
@@ -40,7 +42,23 @@ class Screen {
 		for (int i = 0; i < fields.length; i += 2) {
 			body.append('&').append(enc(fields[i])).append('=').append(enc(fields[i + 1]));
 		}
-		page = send(new URL(new URL(BASE), find("<form id=\"f\"[^>]*action=\"([^\"]*)\"")), body.toString());
+		page = send(new URL(new URL(BASE), find("<form id=\"f\"[^>]*action=\"([^\"]*)\"")), "application/x-www-form-urlencoded; charset=UTF-8", body.toString());
+		return this;
+	}
+
+	/** Posts the multipart form with the button, one file (field, file name, content) and the given name/value pairs. */
+	Screen upload(String button, String file, String fileName, String content, String... fields) throws Exception {
+		String b = "screens" + System.nanoTime();
+		StringBuilder body = new StringBuilder();
+		String[] all = new String[fields.length + 6];
+		System.arraycopy(new String[] { "f_SUBMIT", "1", "javax.faces.ViewState", unescape(find("name=\"javax.faces.ViewState\"[^>]*value=\"([^\"]*)\"")), "do_" + button, button }, 0, all, 0, 6);
+		System.arraycopy(fields, 0, all, 6, fields.length);
+		for (int i = 0; i < all.length; i += 2) {
+			body.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(all[i]).append("\"\r\n\r\n").append(all[i + 1]).append("\r\n");
+		}
+		body.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(file).append("\"; filename=\"").append(fileName)
+				.append("\"\r\nContent-Type: text/plain\r\n\r\n").append(content).append("\r\n--").append(b).append("--\r\n");
+		page = send(new URL(new URL(BASE), find("<form id=\"f\"[^>]*action=\"([^\"]*)\"")), "multipart/form-data; boundary=" + b, body.toString());
 		return this;
 	}
 
@@ -60,11 +78,11 @@ class Screen {
 		return m.find() ? m.group(1) : "";
 	}
 
-	private static String send(URL url, String form) throws Exception {
+	private String send(URL url, String type, String form) throws Exception {
 		HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 		if (form != null) {
 			conn.setDoOutput(true);
-			conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+			conn.setRequestProperty("Content-Type", type);
 			OutputStream out = conn.getOutputStream();
 			out.write(form.getBytes("UTF-8"));
 			out.close();
@@ -73,7 +91,8 @@ class Screen {
 			throw new IllegalStateException(url + ": HTTP " + conn.getResponseCode());
 		}
 		InputStream in = conn.getInputStream();
-		return IOUtils.toString(in, "UTF-8");
+		bytes = IOUtils.toByteArray(in);
+		return new String(bytes, "UTF-8");
 	}
 
 	private static String enc(String s) throws Exception {

@@ -1,0 +1,53 @@
+package com.cyvolio.payproxy.web.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.Test;
+
+/** Issue 9: day-end statistics with their totals and Excel download; a bill upload. */
+public class ReportScreensIT {
+
+	@Test
+	public void paydayendTotalsShowOnThePagesAndInTheExcel() throws Exception {
+		Screen.sql("delete from paydayend where bizno = 'IT9B'", "delete from copbizinfo where bizno = 'IT9B'",
+				"insert into copbizinfo(bizno, bizstatus, bizname) values('IT9B', 'N', 'it nine biz')",
+				"insert into paydayend(bizno, balancedate, paytype, failnum, successnum, successamt, factsuccessamt) values('IT9B', '2021-03-03', 'IT9A', 1, 2, 10, 10)",
+				"insert into paydayend(bizno, balancedate, paytype, failnum, successnum, successamt, factsuccessamt) values('IT9B', '2021-03-03', 'IT9A', 0, 3, 5.5, 5.5)",
+				"insert into paydayend(bizno, balancedate, paytype, failnum, successnum, successamt, factsuccessamt) values('IT9B', '2021-03-04', 'IT9C', 2, 1, 4, 4)");
+		String[] criteria = { "c_paydayend_fromdate", "2021-03-03", "c_paydayend_todate", "2021-03-04", "c_paydayend_biznoArr", "IT9B" };
+		Screen s = new Screen("paydayend").post("query", criteria);
+		assertEquals(4, s.rows());
+		assertTrue(s.page.contains("data-f=\"successnum\" data-v=\"6\"") && s.page.contains("data-f=\"successamt\" data-v=\"19.5\""));
+		s = new Screen("paydayendSum").post("query", criteria);
+		assertEquals(3, s.rows());
+		assertTrue(s.page.contains("data-f=\"successnum\" data-v=\"6\"") && s.page.contains("data-f=\"successamt\" data-v=\"19.5\""));
+		s.post("getExcel", criteria);
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(s.bytes)).getSheetAt(0);
+		HSSFRow total = sheet.getRow(sheet.getLastRowNum());
+		assertEquals(3, sheet.getLastRowNum());
+		assertEquals("总计", total.getCell(0).getStringCellValue());
+		assertEquals(6, total.getCell(4).getNumericCellValue(), 0);
+		assertEquals(19.5, total.getCell(9).getNumericCellValue(), 0);
+		Screen.sql("delete from paydayend where bizno = 'IT9B'", "delete from copbizinfo where bizno = 'IT9B'");
+	}
+
+	@Test
+	public void billUploadReadsOneRowPerLine() throws Exception {
+		Screen.sql("delete from mobilevipbill where billmonth = '1999-01'");
+		Screen s = new Screen("mobilevipbill").upload("importChargeBill", "b_chargebillfile", "1999-01Z99cmcc.txt", "IT9130001\nIT9130002\n", "c_mobilevipbill_billmonth", "1999-01");
+		assertEquals("导入Txt成功", s.jsmessage());
+		assertEquals(2, s.rows());
+		assertTrue(s.page.contains("data-v=\"IT9130002\""));
+		s.upload("importQuitBill", "b_quitbillfile", "1999-01Z99quit.txt", "IT9130003\n", "c_mobilevipbill_billmonth", "1999-01");
+		assertEquals("导入Txt成功", s.jsmessage());
+		assertEquals(3, s.rows());
+		assertTrue(s.page.contains("data-v=\"IT9130003\"") && s.page.contains("data-v=\"QUIT\""));
+		Screen.sql("delete from mobilevipbill where billmonth = '1999-01'");
+	}
+}

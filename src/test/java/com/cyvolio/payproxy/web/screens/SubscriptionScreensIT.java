@@ -1,0 +1,89 @@
+package com.cyvolio.payproxy.web.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvolio.common.util.DatetimeUtil;
+import com.cyvolio.payproxy.facade.IFacade;
+import com.cyvolio.payproxy.jms.PayproxyJmsReceiver;
+import com.cyvolio.payproxy.vo.Autopay_new;
+import com.cyvolio.payproxy.vo.Paynoticefail;
+
+import org.apache.activemq.broker.BrokerService;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Issue 8: contracts, auto-renewal and mobile VIP quit notices. */
+public class SubscriptionScreensIT {
+
+	private static BrokerService broker;
+
+	@BeforeClass
+	public static void startNoticeEngine() throws Exception {
+		broker = PayproxyJmsReceiver.start();
+	}
+
+	@AfterClass
+	public static void stopNoticeEngine() throws Exception {
+		broker.stop();
+		Screen.sql("delete from extcontractok where ext1 = 'IT8'", "delete from autopay_new where xunleiid = 'IT8'",
+				"delete from autopaycancel_new where xunleiid = 'IT8'", "delete from mobilevipquit where orderid like 'IT8-%'",
+				"delete from paynoticefail where xunleipayid like 'IT8-%'");
+	}
+
+	@Test
+	public void contractScreenListsTheRowsOfTheChosenDates() throws Exception {
+		Screen.sql("delete from extcontractok where ext1 = 'IT8'",
+				"insert into extcontractok(ext1, xunleiid, reqtime) values('IT8', 'IT8-c1', '2018-08-08 10:00:00')",
+				"insert into extcontractok(ext1, xunleiid, reqtime) values('IT8', 'IT8-c2', '2018-08-08 23:00:00')");
+		Screen s = new Screen("extcontractok").post("query", "c_contractok_fromdate", "2018-08-08", "c_contractok_todate", "2018-08-08");
+		assertEquals(2, s.rows());
+		assertTrue(s.page.contains("data-v=\"IT8-c1\"") && s.page.contains("data-v=\"IT8-c2\""));
+		s.post("query", "c_contractok_fromdate", "2018-08-09", "c_contractok_todate", "2018-08-09");
+		assertEquals(0, s.rows());
+	}
+
+	@Test
+	public void autoRenewalCancelMovesTheNamedRow() throws Exception {
+		Screen.sql("delete from autopay_new where xunleiid = 'IT8'", "delete from autopaycancel_new where xunleiid = 'IT8'",
+				"insert into autopay_new(xunleiid, producttype, generatetime) values('IT8', 'p8', '2018-08-08 10:00:00')");
+		String[] dates = {"c_autopaynew_fromGenernateTime", "2018-08-08", "c_autopaynew_toGenernateTime", "2018-08-08", "c_autopaynew_xunleiid", "IT8"};
+		Screen s = new Screen("autopay_new").post("query", dates);
+		String seqid = s.find("data-f=\"seqid\" data-v=\"(\\d+)\"");
+		s.post("cancelAutoPay", "noticeBtn", seqid, dates[0], dates[1], dates[2], dates[3], dates[4], dates[5]);
+		assertEquals(0, s.rows());
+		Autopay_new query = new Autopay_new();
+		query.setSeqid(Long.parseLong(seqid));
+		assertNull(IFacade.INSTANCE.findAutopaynew(query));
+		s = new Screen("autopaycancle_new").post("query", "c_autopaycanclenew_xunleiid", "IT8");
+		assertEquals(1, s.rows());
+		assertTrue(s.page.contains("data-f=\"cancelfrom\" data-v=\"01\"") && s.page.contains("data-v=\"p8\""));
+	}
+
+	@Test
+	public void actionWithoutSelectionGivesTheBeansMessage() throws Exception {
+		assertEquals("请选择要操作的列！", new Screen("autopay_new").post("cancelAutoPay", "noticeBtn", "").jsmessage());
+	}
+
+	@Test
+	public void mobileVipQuitNoticeIsSentAsItsTypeAndRecorded() throws Exception {
+		String orderid = "IT8-" + System.currentTimeMillis();
+		String today = DatetimeUtil.today();
+		Screen.sql("insert into mobilevipquit(orderid, mobile, xunleiid, balancedate, serivetype, quitfrom, quitnoticestatus) values('"
+				+ orderid + "', '13800000008', 'it8', '" + today + "', 'A', 'A', 'N')");
+		Screen s = new Screen("mobilevipquit").post("notice", "noticebtn", orderid, "c_mobilevipquit_orderid", orderid);
+		assertEquals("发送通知完成", s.jsmessage());
+		assertTrue(s.page.contains("data-f=\"quitnoticestatus\" data-v=\"Y\""));
+		// The VIP quit URL is an outside address that does not resolve here: type 02's handler tried it.
+		Paynoticefail query = new Paynoticefail();
+		query.setXunleipayid(orderid);
+		for (int i = 0; i < 100 && IFacade.INSTANCE.findPaynoticefail(query) == null; i++) {
+			Thread.sleep(100);
+		}
+		Paynoticefail fail = IFacade.INSTANCE.findPaynoticefail(query);
+		assertEquals("02", fail.getRemark());
+		assertEquals("REQUEST_IO_ERROR", fail.getStatus());
+	}
+}
