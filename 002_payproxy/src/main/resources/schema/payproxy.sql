@@ -315,6 +315,13 @@ CREATE TABLE IF NOT EXISTS `config_info` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- vo.ConfigChannel
+CREATE TABLE IF NOT EXISTS `configversion` (
+	`seqid` bigint NOT NULL AUTO_INCREMENT,
+	`appname` varchar(255) NOT NULL DEFAULT '',
+	`version` varchar(255) NOT NULL DEFAULT '',
+	PRIMARY KEY (`seqid`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE IF NOT EXISTS `configchannel` (
 	`seqid` bigint NOT NULL AUTO_INCREMENT,
 	`isDelete` varchar(255) NOT NULL DEFAULT '',

@@ -44,6 +44,7 @@ public class DataLayerTest {
 		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
 		jdbc.update("delete from copartners where copartnerno like 'DLT%'");
 		jdbc.update("delete from libclassd where classno = 'DLTCLASS'");
+		jdbc.update("delete from configversion where appname = 'DLTAPP'");
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -128,5 +129,13 @@ public class DataLayerTest {
 		List<Libclassd> items = dao.getLibclassdByClassNo("DLTCLASS");
 		assertEquals(2, items.size());
 		assertEquals("I1", items.get(0).getItemno());
+	}
+
+	@Test
+	public void configVersionsLoadByAppName() {
+		new JdbcTemplate(dataSource).update("insert into configversion(appname,version) values('DLTAPP','1.2')");
+		ConfigVersionDaoImpl dao = new ConfigVersionDaoImpl();
+		dao.setDataSource(dataSource);
+		assertEquals("1.2", dao.loadAllConfigVersion().get("DLTAPP"));
 	}
 }
