@@ -1,7 +1,8 @@
 -- payproxy schema (MariaDB, lower_case_table_names=1): one table per VO the DAOs read or write
 -- (table = VO class name in lower case, key seqid/id, one column per field that is not
 -- @Extendable), plus the tables the DAO SQL names without a VO of their own.
--- Monthly copies (bizorderokhis_<yyyymm>, bizorderok_kuai_<date>, ...) are created by the DAOs.
+-- Dated copies: bizorderok_kuai_<date> and the like are created by the DAOs; the quarter and year
+-- archives (bizorder_<yyyyQn>, bizorderok_<yyyyQn>, extalipaydutokhis_<yyyy>, ...) by the archiving outside this code.
 
 -- vo.AutoPay
 CREATE TABLE IF NOT EXISTS `autopay` (
@@ -3263,6 +3264,7 @@ CREATE TABLE IF NOT EXISTS `extumpaydaybill` (
 	`exceptionstatus` varchar(255) NOT NULL DEFAULT '',
 	`province` varchar(255) NOT NULL DEFAULT '',
 	`datastatus` varchar(255) NOT NULL DEFAULT '',
+	`flag` varchar(255) NOT NULL DEFAULT '',
 	PRIMARY KEY (`seqid`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -3984,6 +3986,7 @@ CREATE TABLE IF NOT EXISTS `extwechatmonthsignok` (
 	`externalSignNo` varchar(255) NOT NULL DEFAULT '',
 	`userShow` varchar(255) NOT NULL DEFAULT '',
 	`xunleiId` varchar(255) NOT NULL DEFAULT '',
+	`requestTime` varchar(255) NOT NULL DEFAULT '',
 	PRIMARY KEY (`seqId`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -4518,6 +4521,12 @@ CREATE TABLE IF NOT EXISTS `mobilevipquit` (
 	PRIMARY KEY (`seqid`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+-- yearly copies of mobilevipquit that MobilevipquitDaoImpl.queryMobilevipquitByMobile names
+CREATE TABLE IF NOT EXISTS `mobilevipquit_2012` LIKE `mobilevipquit`;
+CREATE TABLE IF NOT EXISTS `mobilevipquit_2011` LIKE `mobilevipquit`;
+CREATE TABLE IF NOT EXISTS `mobilevipquit_2010` LIKE `mobilevipquit`;
+CREATE TABLE IF NOT EXISTS `mobilevipquit_2009` LIKE `mobilevipquit`;
+
 -- vo.Mobilevipreq
 CREATE TABLE IF NOT EXISTS `mobilevipreq` (
 	`seqid` bigint NOT NULL AUTO_INCREMENT,
@@ -4749,6 +4758,7 @@ CREATE TABLE IF NOT EXISTS `payproxyredirect` (
 -- vo.Redirectconfig
 CREATE TABLE IF NOT EXISTS `redirectconfig` (
 	`seqid` bigint NOT NULL AUTO_INCREMENT,
+	`id` bigint NOT NULL DEFAULT 0,
 	`config_name` varchar(255) NOT NULL DEFAULT '',
 	`config_value` varchar(255) NOT NULL DEFAULT '',
 	`parent_id` int NOT NULL DEFAULT 0,

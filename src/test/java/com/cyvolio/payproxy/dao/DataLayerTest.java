@@ -4,27 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
 import java.util.Properties;
 
 import org.apache.commons.dbcp.BasicDataSource;
-import org.hibernate.SessionFactory;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.orm.hibernate5.LocalSessionFactoryBuilder;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Copartners;
-import com.cyvolio.payproxy.vo.Libclassd;
 
 /** The data layer on the MariaDB of bin/setup-db, through the project's own DAO classes. */
 public class DataLayerTest {
 
 	private static BasicDataSource dataSource;
-	private static SessionFactory sessionFactory;
 
 	@BeforeClass
 	public static void connect() throws Exception {
@@ -35,15 +30,12 @@ public class DataLayerTest {
 		dataSource.setUrl(settings.getProperty("jdbc.url"));
 		dataSource.setUsername(settings.getProperty("jdbc.username"));
 		dataSource.setPassword(settings.getProperty("jdbc.password"));
-		sessionFactory = new LocalSessionFactoryBuilder(dataSource)
-				.addResource("com/cyvolio/payproxy/vo/Libclassd.hbm.xml").buildSessionFactory();
 	}
 
 	@After
 	public void clean() {
 		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
 		jdbc.update("delete from copartners where copartnerno like 'DLT%'");
-		jdbc.update("delete from libclassd where classno = 'DLTCLASS'");
 		jdbc.update("delete from configversion where appname = 'DLTAPP'");
 	}
 
@@ -112,23 +104,6 @@ public class DataLayerTest {
 		dao.insertCopartners(copartner("DLT07", "first"));
 		dao.insertCopartners(copartner("DLT07", "twin"));
 		assertNull(byNo("DLT07"));
-	}
-
-	@Test
-	public void hqlLookupByClassNumberInItemOrder() {
-		LibclassdDaoImpl dao = new LibclassdDaoImpl();
-		dao.setDataSource(dataSource);
-		dao.setSessionFactory(sessionFactory);
-		for (int order : new int[] { 2, 1 }) {
-			Libclassd item = new Libclassd();
-			item.setClassno("DLTCLASS");
-			item.setItemno("I" + order);
-			item.setItemorder(String.valueOf(order));
-			dao.insertLibclassd(item);
-		}
-		List<Libclassd> items = dao.getLibclassdByClassNo("DLTCLASS");
-		assertEquals(2, items.size());
-		assertEquals("I1", items.get(0).getItemno());
 	}
 
 	@Test

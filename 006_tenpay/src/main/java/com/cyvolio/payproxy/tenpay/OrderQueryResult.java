@@ -28,40 +28,20 @@ public class OrderQueryResult {
 	private String discount;
 	private String buyer_alias;
 
-	public String getSign_type() {
-		return sign_type;
-	}
-
 	public void setSign_type(String sign_type) {
 		this.sign_type = sign_type;
-	}
-
-	public String getService_version() {
-		return service_version;
 	}
 
 	public void setService_version(String service_version) {
 		this.service_version = service_version;
 	}
 
-	public String getInput_charset() {
-		return input_charset;
-	}
-
 	public void setInput_charset(String input_charset) {
 		this.input_charset = input_charset;
 	}
 
-	public String getSign() {
-		return sign;
-	}
-
 	public void setSign(String sign) {
 		this.sign = sign;
-	}
-
-	public String getSign_key_index() {
-		return sign_key_index;
 	}
 
 	public void setSign_key_index(String sign_key_index) {
@@ -92,16 +72,8 @@ public class OrderQueryResult {
 		this.retmsg = retmsg;
 	}
 
-	public String getTrade_mode() {
-		return trade_mode;
-	}
-
 	public void setTrade_mode(String trade_mode) {
 		this.trade_mode = trade_mode;
-	}
-
-	public String getPartner() {
-		return partner;
 	}
 
 	public void setPartner(String partner) {
@@ -132,32 +104,16 @@ public class OrderQueryResult {
 		this.total_fee = total_fee;
 	}
 
-	public String getFee_type() {
-		return fee_type;
-	}
-
 	public void setFee_type(String fee_type) {
 		this.fee_type = fee_type;
-	}
-
-	public String getTransaction_id() {
-		return transaction_id;
 	}
 
 	public void setTransaction_id(String transaction_id) {
 		this.transaction_id = transaction_id;
 	}
 
-	public String getOut_trade_no() {
-		return out_trade_no;
-	}
-
 	public void setOut_trade_no(String out_trade_no) {
 		this.out_trade_no = out_trade_no;
-	}
-
-	public String getAttach() {
-		return attach;
 	}
 
 	public void setAttach(String attach) {
@@ -172,24 +128,12 @@ public class OrderQueryResult {
 		this.time_end = time_end;
 	}
 
-	public String getTransport_fee() {
-		return transport_fee;
-	}
-
 	public void setTransport_fee(String transport_fee) {
 		this.transport_fee = transport_fee;
 	}
 
-	public String getProduct_fee() {
-		return product_fee;
-	}
-
 	public void setProduct_fee(String product_fee) {
 		this.product_fee = product_fee;
-	}
-
-	public String getDiscount() {
-		return discount;
 	}
 
 	public void setDiscount(String discount) {

@@ -17,10 +17,6 @@ public class ResponseInfo {
 		this.failDesp = failDesp;
 	}
 
-	public String[] getInfos() {
-		return infos;
-	}
-
 	public int getCheckStatus() {
 		return checkStatus;
 	}

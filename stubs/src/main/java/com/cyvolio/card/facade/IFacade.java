@@ -1,6 +1,5 @@
 // Stands in for the card system's facade (com.cyvolio.card.facade.IFacade). The recharge-card system is an
 // outside server that is not rebuilt: its queries find nothing, and its writes and channel checks are refused.
-// queryLibclassd answers from payproxy's own libclassd dictionary (the same model).
 package com.cyvolio.card.facade;
 
 import com.cyvolio.card.vo.Copbizchannel;
@@ -78,23 +77,6 @@ public class IFacade {
 	}
 
 	public Sheet<Libclassd> queryLibclassd(Libclassd data, PagedFliper fliper) {
-		com.cyvolio.payproxy.vo.Libclassd cond = new com.cyvolio.payproxy.vo.Libclassd();
-		if (data.getClassno() != null) {
-			cond.setClassno(data.getClassno());
-		}
-		if (data.getItemvalue() != null) {
-			cond.setItemvalue(data.getItemvalue());
-		}
-		Sheet<com.cyvolio.payproxy.vo.Libclassd> rows = com.cyvolio.payproxy.facade.IFacade.INSTANCE.queryLibclassd(cond, fliper);
-		List<Libclassd> list = new ArrayList<Libclassd>();
-		for (com.cyvolio.payproxy.vo.Libclassd row : rows.getDatas()) {
-			Libclassd d = new Libclassd();
-			d.setClassno(row.getClassno());
-			d.setItemno(row.getItemno());
-			d.setItemname(row.getItemname());
-			d.setItemvalue(row.getItemvalue());
-			list.add(d);
-		}
-		return new Sheet<Libclassd>(rows.getRowcount(), list);
+		return new Sheet<Libclassd>(0, new ArrayList<Libclassd>());
 	}
 }

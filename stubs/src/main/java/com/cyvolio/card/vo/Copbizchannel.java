@@ -31,28 +31,12 @@ public class Copbizchannel implements Serializable {
 		return code;
 	}
 
-	public void setCode(String code) {
-		this.code = code;
-	}
-
 	public double getCreditamt() {
 		return creditamt;
 	}
 
-	public void setCreditamt(double creditamt) {
-		this.creditamt = creditamt;
-	}
-
 	public double getUsecreditamt() {
 		return usecreditamt;
-	}
-
-	public void setUsecreditamt(double usecreditamt) {
-		this.usecreditamt = usecreditamt;
-	}
-
-	public double getPayedamt() {
-		return payedamt;
 	}
 
 	public void setPayedamt(double payedamt) {

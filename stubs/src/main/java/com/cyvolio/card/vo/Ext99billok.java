@@ -10,16 +10,8 @@ public class Ext99billok implements Serializable {
 	private double factamt;
 	private String balancedate;
 
-	public long getSeqid() {
-		return seqid;
-	}
-
 	public void setSeqid(long seqid) {
 		this.seqid = seqid;
-	}
-
-	public String getTradesn() {
-		return tradesn;
 	}
 
 	public void setTradesn(String tradesn) {
@@ -30,20 +22,8 @@ public class Ext99billok implements Serializable {
 		return fareamt;
 	}
 
-	public void setFareamt(double fareamt) {
-		this.fareamt = fareamt;
-	}
-
-	public double getFactamt() {
-		return factamt;
-	}
-
 	public void setFactamt(double factamt) {
 		this.factamt = factamt;
-	}
-
-	public String getBalancedate() {
-		return balancedate;
 	}
 
 	public void setBalancedate(String balancedate) {

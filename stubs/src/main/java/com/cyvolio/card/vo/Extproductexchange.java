@@ -9,8 +9,4 @@ public class Extproductexchange implements Serializable {
 	public String getExtproductname() {
 		return extproductname;
 	}
-
-	public void setExtproductname(String extproductname) {
-		this.extproductname = extproductname;
-	}
 }

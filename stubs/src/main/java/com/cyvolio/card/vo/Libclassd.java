@@ -9,10 +9,6 @@ public class Libclassd implements Serializable {
 	private String itemname;
 	private String itemvalue;
 
-	public String getClassno() {
-		return classno;
-	}
-
 	public void setClassno(String classno) {
 		this.classno = classno;
 	}
@@ -21,16 +17,8 @@ public class Libclassd implements Serializable {
 		return itemno;
 	}
 
-	public void setItemno(String itemno) {
-		this.itemno = itemno;
-	}
-
 	public String getItemname() {
 		return itemname;
-	}
-
-	public void setItemname(String itemname) {
-		this.itemname = itemname;
 	}
 
 	public String getItemvalue() {

@@ -18,10 +18,6 @@ public class CardNewPayRtn {
 		return orderamt;
 	}
 
-	public void setOrderamt(double orderamt) {
-		this.orderamt = orderamt;
-	}
-
 	public String getErrmsg() {
 		return errmsg;
 	}

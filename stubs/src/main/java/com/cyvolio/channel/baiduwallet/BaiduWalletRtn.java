@@ -24,48 +24,24 @@ public class BaiduWalletRtn {
 		return payStatus;
 	}
 
-	public void setPayStatus(int payStatus) {
-		this.payStatus = payStatus;
-	}
-
 	public double getDoubleTotalAmount() {
 		return doubleTotalAmount;
-	}
-
-	public void setDoubleTotalAmount(double doubleTotalAmount) {
-		this.doubleTotalAmount = doubleTotalAmount;
 	}
 
 	public double getFactAmount() {
 		return factAmount;
 	}
 
-	public void setFactAmount(double factAmount) {
-		this.factAmount = factAmount;
-	}
-
 	public String getPayTime() {
 		return payTime;
-	}
-
-	public void setPayTime(String payTime) {
-		this.payTime = payTime;
 	}
 
 	public String getBfbOrderNo() {
 		return bfbOrderNo;
 	}
 
-	public void setBfbOrderNo(String bfbOrderNo) {
-		this.bfbOrderNo = bfbOrderNo;
-	}
-
 	public String getPayType() {
 		return payType;
-	}
-
-	public void setPayType(String payType) {
-		this.payType = payType;
 	}
 
 	public String getQueryStatus() {

@@ -46,10 +46,6 @@ public class JdbcBaseDao {
 		this.jdbcTemplate = new XJdbcTemplate(dataSource);
 	}
 
-	public DataSource getDataSource() {
-		return dataSource;
-	}
-
 	public XJdbcTemplate getJdbcTemplate() {
 		return jdbcTemplate;
 	}
@@ -283,9 +279,6 @@ public class JdbcBaseDao {
 			}
 			set.append(column(field)).append("=").append(literal(field, object));
 		}
-		if (set.length() == 0) {
-			return;
-		}
 		execute("update " + table(cls) + " set " + set + " where " + column(key) + "=" + literal(key, object));
 	}
 
@@ -298,7 +291,7 @@ public class JdbcBaseDao {
 
 	/** delete from table (lower-cased) where <its key column> in (ids); nothing for no ids */
 	public void deleteObject(String table, long... ids) {
-		if (ids == null || ids.length == 0) {
+		if (ids.length == 0) {
 			return;
 		}
 		final String name = table.toLowerCase();
@@ -375,7 +368,7 @@ public class JdbcBaseDao {
 				|| type == Character.class || Date.class.isAssignableFrom(type);
 	}
 
-	/** the field seqid, else id (names case-insensitive) */
+	/** the field seqid, else id (names case-insensitive), else null */
 	private static Field keyField(Class<?> cls) {
 		Field id = null;
 		for (Field field : writeFields(cls)) {
@@ -385,9 +378,6 @@ public class JdbcBaseDao {
 			if (id == null && "id".equalsIgnoreCase(field.getName())) {
 				id = field;
 			}
-		}
-		if (id == null) {
-			throw new IllegalArgumentException(cls.getName() + " has no seqid or id field");
 		}
 		return id;
 	}

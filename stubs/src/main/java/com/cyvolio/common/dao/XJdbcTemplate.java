@@ -1,5 +1,5 @@
 // Part of the stand-in for the in-house framework's JdbcBaseDao: Spring's JdbcTemplate plus the
-// queryForInt/queryForLong methods that Spring 4.2 removed, as JdbcBaseDao.getJdbcTemplate() returned them.
+// queryForInt methods that Spring 4.2 removed, as JdbcBaseDao.getJdbcTemplate() returned them.
 package com.cyvolio.common.dao;
 
 import javax.sql.DataSource;
@@ -25,20 +25,5 @@ public class XJdbcTemplate extends JdbcTemplate {
 	public int queryForInt(String sql, Object[] args, int[] argTypes) {
 		Number number = queryForObject(sql, args, argTypes, Integer.class);
 		return number != null ? number.intValue() : 0;
-	}
-
-	public long queryForLong(String sql) {
-		Number number = queryForObject(sql, Long.class);
-		return number != null ? number.longValue() : 0;
-	}
-
-	public long queryForLong(String sql, Object... args) {
-		Number number = queryForObject(sql, args, Long.class);
-		return number != null ? number.longValue() : 0;
-	}
-
-	public long queryForLong(String sql, Object[] args, int[] argTypes) {
-		Number number = queryForObject(sql, args, argTypes, Long.class);
-		return number != null ? number.longValue() : 0;
 	}
 }

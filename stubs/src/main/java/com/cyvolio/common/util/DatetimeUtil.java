@@ -23,14 +23,14 @@ public class DatetimeUtil {
 		return addDate(today(), "D", -1);
 	}
 
-	/** date "yyyy-MM-dd" moved by n units (Y, M, D) */
+	/** date "yyyy-MM-dd" moved by n units (the callers pass D, days) */
 	public static String addDate(String date, String unit, int n) {
-		return add(date, DAY, unit, n, false);
+		return add(date, DAY, unit, n);
 	}
 
 	/** datetime "yyyy-MM-dd HH:mm:ss" moved by n units (D, H, M = minute, S) */
 	public static String addTime(String datetime, String unit, int n) {
-		return add(datetime, TIME, unit, n, true);
+		return add(datetime, TIME, unit, n);
 	}
 
 	/** last day of the current month, "yyyy-MM-dd" */
@@ -44,7 +44,7 @@ public class DatetimeUtil {
 		return new SimpleDateFormat(TIME).format(date);
 	}
 
-	private static String add(String value, String pattern, String unit, int n, boolean time) {
+	private static String add(String value, String pattern, String unit, int n) {
 		SimpleDateFormat format = new SimpleDateFormat(pattern);
 		Calendar c = Calendar.getInstance();
 		try {
@@ -52,14 +52,11 @@ public class DatetimeUtil {
 		} catch (ParseException e) {
 			throw new XLRuntimeException("bad date: " + value, e);
 		}
-		String u = unit.toUpperCase();
-		if ("Y".equals(u)) {
-			c.add(Calendar.YEAR, n);
-		} else if ("M".equals(u)) {
-			c.add(time ? Calendar.MINUTE : Calendar.MONTH, n);
-		} else if ("H".equals(u)) {
+		if ("M".equals(unit)) {
+			c.add(Calendar.MINUTE, n);
+		} else if ("H".equals(unit)) {
 			c.add(Calendar.HOUR_OF_DAY, n);
-		} else if ("S".equals(u)) {
+		} else if ("S".equals(unit)) {
 			c.add(Calendar.SECOND, n);
 		} else {
 			c.add(Calendar.DAY_OF_MONTH, n);

@@ -38,10 +38,6 @@ public class MailParams {
 		this.subject = subject;
 	}
 
-	public boolean isMimeContent() {
-		return mimeContent;
-	}
-
 	public void setMimeContent(boolean mimeContent) {
 		this.mimeContent = mimeContent;
 	}

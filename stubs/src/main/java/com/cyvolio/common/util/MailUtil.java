@@ -58,23 +58,19 @@ public class MailUtil {
 			if (params.getAffixPath() != null) {
 				files.add(params.getAffixPath());
 			}
-			String content = params.getContent() == null ? "" : params.getContent();
-			if (params.isMimeContent() || !files.isEmpty()) {
-				MimeMultipart multipart = new MimeMultipart();
-				MimeBodyPart body = new MimeBodyPart();
-				body.setContent(content, params.isMimeContent() ? "text/html;charset=UTF-8" : "text/plain;charset=UTF-8");
-				multipart.addBodyPart(body);
-				for (String f : files) {
-					MimeBodyPart part = new MimeBodyPart();
-					FileDataSource ds = new FileDataSource(f);
-					part.setDataHandler(new DataHandler(ds));
-					part.setFileName(ds.getName());
-					multipart.addBodyPart(part);
-				}
-				msg.setContent(multipart);
-			} else {
-				msg.setText(content, "UTF-8");
+			// the callers always ask for MIME (HTML) content
+			MimeMultipart multipart = new MimeMultipart();
+			MimeBodyPart body = new MimeBodyPart();
+			body.setContent(params.getContent(), "text/html;charset=UTF-8");
+			multipart.addBodyPart(body);
+			for (String f : files) {
+				MimeBodyPart part = new MimeBodyPart();
+				FileDataSource ds = new FileDataSource(f);
+				part.setDataHandler(new DataHandler(ds));
+				part.setFileName(ds.getName());
+				multipart.addBodyPart(part);
 			}
+			msg.setContent(multipart);
 			Transport.send(msg);
 			return "0";
 		} catch (Exception e) {

@@ -13,14 +13,12 @@ public class PagedFliper implements Serializable {
 	private int pageNo = 1;
 	private int pageSize = DEFAULTPAGESIZE;
 	private String sortColumn = "";
-	private int rowcount;
 
 	public PagedFliper() {
 	}
 
 	/** " limit offset,pageSize"; the page number is bounded to 1..last page of rowcount */
 	public String limitsql(int rowcount) {
-		this.rowcount = rowcount;
 		int pages = (rowcount + pageSize - 1) / pageSize;
 		if (pageNo > pages) {
 			pageNo = pages;
@@ -59,9 +57,5 @@ public class PagedFliper implements Serializable {
 
 	public void setPageSize(int pageSize) {
 		this.pageSize = pageSize;
-	}
-
-	public int getRowcount() {
-		return rowcount;
 	}
 }

@@ -41,15 +41,12 @@ public class XmlUtil {
 		return instance;
 	}
 
-	/** trimmed text of the element at path (element names from the root), null when absent */
+	/** trimmed text of the element at path ("/" + the root's name + "/"-separated child names), null when absent */
 	public String getApplicationConfigElementValue(String path) {
 		if (root == null) {
 			return null;
 		}
-		String[] names = path.replaceFirst("^/+", "").split("/");
-		if (!names[0].equals(root.getName())) {
-			return null;
-		}
+		String[] names = path.substring(1).split("/");
 		Element e = root;
 		for (int i = 1; i < names.length && e != null; i++) {
 			e = e.element(names[i]);

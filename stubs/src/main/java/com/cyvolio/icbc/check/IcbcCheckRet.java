@@ -16,8 +16,4 @@ public class IcbcCheckRet {
 	public String getOrderNotifyTime() {
 		return orderNotifyTime;
 	}
-
-	public void setOrderNotifyTime(String orderNotifyTime) {
-		this.orderNotifyTime = orderNotifyTime;
-	}
 }

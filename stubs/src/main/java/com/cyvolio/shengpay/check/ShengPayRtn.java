@@ -14,16 +14,8 @@ public class ShengPayRtn {
 		return success;
 	}
 
-	public void setSuccess(boolean success) {
-		this.success = success;
-	}
-
 	public double getOrderAmt() {
 		return orderAmt;
-	}
-
-	public void setOrderAmt(double orderAmt) {
-		this.orderAmt = orderAmt;
 	}
 
 	public String getOrderId() {
@@ -38,24 +30,12 @@ public class ShengPayRtn {
 		return factAmt;
 	}
 
-	public void setFactAmt(double factAmt) {
-		this.factAmt = factAmt;
-	}
-
 	public String getSuccessTime() {
 		return successTime;
 	}
 
-	public void setSuccessTime(String successTime) {
-		this.successTime = successTime;
-	}
-
 	public String getTransNo() {
 		return transNo;
-	}
-
-	public void setTransNo(String transNo) {
-		this.transNo = transNo;
 	}
 
 	public String getTransStatus() {

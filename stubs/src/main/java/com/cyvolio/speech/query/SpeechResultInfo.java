@@ -15,56 +15,28 @@ public class SpeechResultInfo {
 		return issuccess;
 	}
 
-	public void setIssuccess(boolean issuccess) {
-		this.issuccess = issuccess;
-	}
-
 	public double getOrderamt() {
 		return orderamt;
-	}
-
-	public void setOrderamt(double orderamt) {
-		this.orderamt = orderamt;
 	}
 
 	public String getTransdate() {
 		return transdate;
 	}
 
-	public void setTransdate(String transdate) {
-		this.transdate = transdate;
-	}
-
 	public String getSystemssn() {
 		return systemssn;
-	}
-
-	public void setSystemssn(String systemssn) {
-		this.systemssn = systemssn;
 	}
 
 	public String getYlsystemssn() {
 		return ylsystemssn;
 	}
 
-	public void setYlsystemssn(String ylsystemssn) {
-		this.ylsystemssn = ylsystemssn;
-	}
-
 	public String getBankcard() {
 		return bankcard;
 	}
 
-	public void setBankcard(String bankcard) {
-		this.bankcard = bankcard;
-	}
-
 	public String getBankcode() {
 		return bankcode;
-	}
-
-	public void setBankcode(String bankcode) {
-		this.bankcode = bankcode;
 	}
 
 	public String getMobile() {

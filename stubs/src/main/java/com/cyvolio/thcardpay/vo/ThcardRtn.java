@@ -7,8 +7,4 @@ public class ThcardRtn {
 	public String getPayDate() {
 		return payDate;
 	}
-
-	public void setPayDate(String payDate) {
-		this.payDate = payDate;
-	}
 }

@@ -28,23 +28,11 @@ public class QueryResponse {
 		return querySuccess;
 	}
 
-	public void setQuerySuccess(boolean querySuccess) {
-		this.querySuccess = querySuccess;
-	}
-
 	public boolean isPaySuccess() {
 		return paySuccess;
 	}
 
-	public void setPaySuccess(boolean paySuccess) {
-		this.paySuccess = paySuccess;
-	}
-
 	public String getExtraJson() {
 		return extraJson;
-	}
-
-	public void setExtraJson(String extraJson) {
-		this.extraJson = extraJson;
 	}
 }

@@ -19,16 +19,8 @@ public class AlipayRefundQueryReuslt {
 		return refundResult;
 	}
 
-	public void setRefundResult(String refundResult) {
-		this.refundResult = refundResult;
-	}
-
 	public int getOrderAmt() {
 		return orderAmt;
-	}
-
-	public void setOrderAmt(int orderAmt) {
-		this.orderAmt = orderAmt;
 	}
 
 	public String getErrCode() {

@@ -20,16 +20,8 @@ public class CrystalCoinPayQueryReuslt {
 		return payResult;
 	}
 
-	public void setPayResult(String payResult) {
-		this.payResult = payResult;
-	}
-
 	public int getOrderAmt() {
 		return orderAmt;
-	}
-
-	public void setOrderAmt(int orderAmt) {
-		this.orderAmt = orderAmt;
 	}
 
 	public String getErrCode() {

@@ -106,10 +106,10 @@ public abstract class AbstractManagedBean {
 			String pageNo = findParameter("pageNo" + suffix);
 			String pageSize = findParameter("pageSize" + suffix);
 			String sortColumn = findParameter("sortColumn" + suffix);
-			if (isNotEmpty(pageNo) && pageNo.matches("\\d+")) {
+			if (isNotEmpty(pageNo)) {
 				fliper.setPageNo(Integer.parseInt(pageNo));
 			}
-			if (isNotEmpty(pageSize) && pageSize.matches("\\d+")) {
+			if (isNotEmpty(pageSize)) {
 				fliper.setPageSize(Integer.parseInt(pageSize));
 			}
 			if (isNotEmpty(sortColumn)) {

@@ -1,16 +1,9 @@
-// Stands in for the account core's request (com.cyvolio.thundercore.client.request.RechargeRequest): holds its 7 values.
+// Stands in for the account core's request (com.cyvolio.thundercore.client.request.RechargeRequest): built with its 7 values, which the refusing stand-in ClientProxy does not read.
 package com.cyvolio.thundercore.client.request;
 
 import java.io.Serializable;
 
 public class RechargeRequest implements Serializable {
-	private String[] params;
-
 	public RechargeRequest(String p1, String p2, String p3, String p4, String p5, String p6, String p7) {
-		this.params = new String[] { p1, p2, p3, p4, p5, p6, p7 };
-	}
-
-	public String[] getParams() {
-		return params;
 	}
 }

@@ -31,31 +31,15 @@ public class QryrechargeResponse implements Serializable {
 		return balanceDate;
 	}
 
-	public void setBalanceDate(String balanceDate) {
-		this.balanceDate = balanceDate;
-	}
-
 	public String getMac() {
 		return mac;
-	}
-
-	public void setMac(String mac) {
-		this.mac = mac;
 	}
 
 	public String getApplyId() {
 		return applyId;
 	}
 
-	public void setApplyId(String applyId) {
-		this.applyId = applyId;
-	}
-
 	public String getCharset() {
 		return charset;
-	}
-
-	public void setCharset(String charset) {
-		this.charset = charset;
 	}
 }

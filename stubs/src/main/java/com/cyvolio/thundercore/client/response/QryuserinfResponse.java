@@ -25,55 +25,27 @@ public class QryuserinfResponse implements Serializable {
 		return userStatus;
 	}
 
-	public void setUserStatus(String userStatus) {
-		this.userStatus = userStatus;
-	}
-
 	public String getBalance() {
 		return balance;
-	}
-
-	public void setBalance(String balance) {
-		this.balance = balance;
 	}
 
 	public String getFroze() {
 		return froze;
 	}
 
-	public void setFroze(String froze) {
-		this.froze = froze;
-	}
-
 	public String getRechargeSum() {
 		return rechargeSum;
-	}
-
-	public void setRechargeSum(String rechargeSum) {
-		this.rechargeSum = rechargeSum;
 	}
 
 	public String getConsumeSum() {
 		return consumeSum;
 	}
 
-	public void setConsumeSum(String consumeSum) {
-		this.consumeSum = consumeSum;
-	}
-
 	public String getLastRechargeTime() {
 		return lastRechargeTime;
 	}
 
-	public void setLastRechargeTime(String lastRechargeTime) {
-		this.lastRechargeTime = lastRechargeTime;
-	}
-
 	public String getLastConsumeTime() {
 		return lastConsumeTime;
-	}
-
-	public void setLastConsumeTime(String lastConsumeTime) {
-		this.lastConsumeTime = lastConsumeTime;
 	}
 }

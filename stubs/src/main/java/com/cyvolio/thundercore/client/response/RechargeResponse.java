@@ -26,24 +26,12 @@ public class RechargeResponse implements Serializable {
 		this.balanceDate = balanceDate;
 	}
 
-	public String getMac() {
-		return mac;
-	}
-
 	public void setMac(String mac) {
 		this.mac = mac;
 	}
 
-	public String getApplyId() {
-		return applyId;
-	}
-
 	public void setApplyId(String applyId) {
 		this.applyId = applyId;
-	}
-
-	public String getCharset() {
-		return charset;
 	}
 
 	public void setCharset(String charset) {

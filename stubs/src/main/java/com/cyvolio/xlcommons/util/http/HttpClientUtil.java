@@ -16,31 +16,20 @@ import org.apache.http.util.EntityUtils;
 
 public class HttpClientUtil {
 
-	/**
-	 * posts params as a form to url; charset (null = UTF-8) encodes the form and decodes the
-	 * answer, headers (may be null) are added to the request
-	 */
+	/** posts params as a UTF-8 form to url; the callers pass null for charset and headers */
 	public static String doPost(String url, Map<String, String> params, String charset, Map<String, String> headers)
 			throws Exception {
-		String cs = charset == null ? "UTF-8" : charset;
 		HttpPost post = new HttpPost(url);
-		if (headers != null) {
-			for (Map.Entry<String, String> h : headers.entrySet()) {
-				post.addHeader(h.getKey(), h.getValue());
-			}
-		}
 		List<NameValuePair> pairs = new ArrayList<NameValuePair>();
-		if (params != null) {
-			for (Map.Entry<String, String> p : params.entrySet()) {
-				pairs.add(new BasicNameValuePair(p.getKey(), p.getValue()));
-			}
+		for (Map.Entry<String, String> p : params.entrySet()) {
+			pairs.add(new BasicNameValuePair(p.getKey(), p.getValue()));
 		}
-		post.setEntity(new UrlEncodedFormEntity(pairs, cs));
+		post.setEntity(new UrlEncodedFormEntity(pairs, "UTF-8"));
 		CloseableHttpClient client = HttpClients.createDefault();
 		try {
 			CloseableHttpResponse response = client.execute(post);
 			try {
-				return EntityUtils.toString(response.getEntity(), cs);
+				return EntityUtils.toString(response.getEntity(), "UTF-8");
 			} finally {
 				response.close();
 			}

@@ -2,13 +2,6 @@
 package com.cyvolio.pay.center.icbc.vo;
 
 public class IcbcRetrieveVo {
-	private String orderId;
-
 	public IcbcRetrieveVo(String orderId) {
-		this.orderId = orderId;
-	}
-
-	public String getOrderId() {
-		return orderId;
 	}
 }
