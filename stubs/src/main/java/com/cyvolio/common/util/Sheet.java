@@ -2,15 +2,16 @@
 package com.cyvolio.common.util;
 
 import java.io.Serializable;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 public class Sheet<T> implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	/** Its list is an ArrayList, like every query's: callers cast getDatas() to ArrayList. */
 	@SuppressWarnings("rawtypes")
-	public static final Sheet EMPTY = new Sheet(0, Collections.EMPTY_LIST);
+	public static final Sheet EMPTY = new Sheet(0, new ArrayList());
 
 	private int rowcount;
 	private List<T> datas;

@@ -149,10 +149,10 @@ public abstract class AbstractManagedBean {
 		return isNotEmpty(seqid) ? Long.parseLong(seqid.trim()) : 0;
 	}
 
-	/** The selected row ids: every value of request parameter "seqids" (check boxes), or one "|"-joined value. */
+	/** The selected row ids: every value of request parameter "seqids" (check boxes), or one "|"-joined value; none when empty. */
 	protected long[] findParamSeqids() {
 		String[] values = getHttpServletRequest().getParameterValues("seqids");
-		if (values == null) {
+		if (values == null || values.length == 1 && isEmpty(values[0])) {
 			return new long[0];
 		}
 		if (values.length == 1) {
