@@ -24,7 +24,10 @@ public class ChannelOrderScreensIT {
 	public void providerCheckReportsTheStandInAnswerOrTheBeansOwnMessage() throws Exception {
 		Screen s = new Screen("extuniononlinepayok").post("checkOrderStatus", "unionpay_orderid", "");
 		assertEquals("订单号不能为空!", s.jsmessage());
-		s.post("checkOrderStatus", "unionpay_orderid", "IT6-404");
-		assertTrue(s.jsmessage(), s.jsmessage().length() > 0);
+		Screen.sql("delete from extuniononlinepayok where orderid like 'IT6-%'",
+				"insert into extuniononlinepayok(orderid, inputtime) values('IT6-3', '2021-03-03 10:00:00')");
+		s.post("checkOrderStatus", "unionpay_orderid", "IT6-3");
+		assertEquals("查询失败,银联返回码:99返回信息:not available", s.jsmessage());
+		Screen.sql("delete from extuniononlinepayok where orderid like 'IT6-%'");
 	}
 }
