@@ -12,7 +12,7 @@ public class AutoPay {
 	private String productType = "";
 	private String flag = "";
 	private String extcardpayStatus = "";
-	private String expiredate = "";
+	private String expiredate;	// null: no expiredate condition in AutoPayDaoImpl.getAutoPay
 	private String generateTime = "";
 	private String autopayTime = "";
 	private int failTimes;
