@@ -4,6 +4,7 @@ package com.cyvolio.common.bo;
 import org.apache.log4j.Logger;
 
 import com.cyvolio.common.util.DatetimeUtil;
+import com.cyvolio.common.util.StringTools;
 
 public abstract class BaseBo {
 
@@ -13,7 +14,7 @@ public abstract class BaseBo {
 	}
 
 	public boolean isEmpty(String value) {
-		return value == null || value.length() == 0;
+		return StringTools.isEmpty(value);
 	}
 
 	public boolean isNotEmpty(String value) {

@@ -56,7 +56,7 @@ public class JdbcBaseDao {
 	}
 
 	public boolean isEmpty(String value) {
-		return value == null || value.length() == 0;
+		return StringTools.isEmpty(value);
 	}
 
 	public boolean isNotEmpty(String value) {

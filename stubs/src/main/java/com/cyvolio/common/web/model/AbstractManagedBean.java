@@ -3,14 +3,14 @@
 // the stand-in sign-in (a fixed signed-in user under the session attribute "userinfo").
 package com.cyvolio.common.web.model;
 
+import com.cyvolio.common.util.DatetimeUtil;
 import com.cyvolio.common.util.FunRef;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.common.util.XLRuntimeException;
 import com.cyvolio.common.vo.UserInfo;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Map;
 
 import javax.faces.context.ExternalContext;
@@ -210,11 +210,11 @@ public abstract class AbstractManagedBean {
 	}
 
 	protected String now() {
-		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+		return DatetimeUtil.now();
 	}
 
 	protected boolean isEmpty(String s) {
-		return s == null || s.length() == 0;
+		return StringTools.isEmpty(s);
 	}
 
 	protected boolean isNotEmpty(String s) {
