@@ -1,4 +1,4 @@
-// Stands in for the card pay check (com.cyvolio.cardpay.check.CardPayCheck) (outside server, not rebuilt): a plain stand-in that answers not paid (status other than "02"), never a success.
+// Stands in for the card pay check (com.cyvolio.cardpay.check.CardPayCheck) (outside server, not rebuilt): a plain stand-in that answers not paid (check: status "01"; queryPay: error code "0507", order not paid), never a success.
 package com.cyvolio.cardpay.check;
 
 public class CardPayCheck {
@@ -10,7 +10,7 @@ public class CardPayCheck {
 	public static CardPayRet queryPay(String orderId) {
 		CardPayRet r = new CardPayRet();
 		r.setIsSuccess("N");
-		r.setErrcode("not found");
+		r.setErrcode("0507");
 		return r;
 	}
 }

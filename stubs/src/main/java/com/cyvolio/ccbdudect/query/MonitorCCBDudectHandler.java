@@ -8,6 +8,7 @@ public class MonitorCCBDudectHandler {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("timeOut", "N");
 		map.put("checkSuccess", "N");
+		map.put("msg", "未支付");
 		return map;
 	}
 }

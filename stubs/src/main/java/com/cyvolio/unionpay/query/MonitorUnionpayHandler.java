@@ -9,6 +9,7 @@ public class MonitorUnionpayHandler {
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("timeOut", "N");
 		map.put("checkSuccess", "N");
+		map.put("msg", "未支付");
 		return map;
 	}
 }
