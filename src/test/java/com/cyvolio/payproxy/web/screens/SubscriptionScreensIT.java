@@ -30,7 +30,9 @@ public class SubscriptionScreensIT {
 		broker.stop();
 		Screen.sql("delete from extcontractok where ext1 = 'IT8'", "delete from autopay_new where xunleiid = 'IT8'",
 				"delete from autopaycancel_new where xunleiid = 'IT8'", "delete from mobilevipquit where orderid like 'IT8-%'",
-				"delete from paynoticefail where xunleipayid like 'IT8-%'");
+				"delete from paynoticefail where xunleipayid like 'IT8-%'", "delete from libclassd where classno = 'CustomValue' and itemno = 'kong'",
+				"delete from mobilevipreq where orderid like 'IT16-%'", "delete from mobilevipok where orderid like 'IT16-%'",
+				"delete from extalipaymonthbind where xunleiId = 'IT16'");
 	}
 
 	@Test
@@ -85,5 +87,26 @@ public class SubscriptionScreensIT {
 		Paynoticefail fail = IFacade.INSTANCE.findPaynoticefail(query);
 		assertEquals("02", fail.getRemark());
 		assertEquals("REQUEST_IO_ERROR", fail.getStatus());
+	}
+
+	@Test
+	public void mobileVipNoticeWithoutABizorderKeepsTheMoveAndGivesTheBeansMessage() throws Exception {
+		Screen.sql("delete from libclassd where classno = 'CustomValue' and itemno = 'kong'", "delete from mobilevipok where orderid like 'IT16-%'",
+				"insert into libclassd(classno, itemno, itemvalue) values('CustomValue', 'kong', 'OFF')",
+				"insert into mobilevipreq(orderid, mobile, serivetype, sp) values('IT16-1', '13816000016', 'A', 'K')");
+		Screen s = new Screen("mobilevipreq").post("noticeVipok", "noticebtn", "13816000016AK");
+		assertEquals("包月定制请求完成，等待通知中", s.jsmessage());
+		assertEquals(1, new Screen("mobilevipok").post("query", "c_mobilevipok_orderid", "IT16-1").rows());
+	}
+
+	@Test
+	public void alipayMonthBindCheckOnAPickedRowGivesTheBeansMessage() throws Exception {
+		Screen.sql("delete from extalipaymonthbind where xunleiId = 'IT16'",
+				"insert into extalipaymonthbind(xunleiId, bizNo, externalSignNo) values('IT16', 'IT16-none', 'IT16-s1')");
+		Screen s = new Screen("extalipaymonthbindreq").post("query", "c_extalipaymonthbindreq_xunleiId", "IT16");
+		// What pick() copies into the field: the row's value of the field's data-col.
+		String picked = s.find("data-f=\"" + s.find("name=\"query_externalSignNo\" data-col=\"(\\w+)\"") + "\" data-v=\"([^\"]*)\"");
+		s.post("checkOrderStatus", "query_externalSignNo", picked, "c_extalipaymonthbindreq_xunleiId", "IT16");
+		assertEquals("业务不存在或不可用！", s.jsmessage());
 	}
 }
