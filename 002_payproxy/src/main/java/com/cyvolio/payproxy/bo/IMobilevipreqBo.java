@@ -42,6 +42,11 @@ public interface IMobilevipreqBo {
 	public Mobilevipok doMobilereqToOk(String cpordercode, String cpparam, String linkid);
 
 	/**
+	 * Tells the VIP side of the request's mobile; a failed call is logged, not thrown.
+	 */
+	public void doKongreqdata(Mobilevipreq mobilevipreq);
+
+	/**
 	 * The cutoff is a single date string; an int is returned.
 	 */
 	public int deleteMobilevipreqTodate(String strRetractDate);

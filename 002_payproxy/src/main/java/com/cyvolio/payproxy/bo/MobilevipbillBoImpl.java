@@ -1,18 +1,23 @@
 package com.cyvolio.payproxy.bo;
 
+import com.cyvolio.common.util.DatetimeUtil;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.dao.IMobilevipbillDao;
+import com.cyvolio.payproxy.facade.IFacade;
 import com.cyvolio.payproxy.util.PayProxyFunctionConstant;
 import com.cyvolio.payproxy.util.XLPayProxyRuntimeException;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Mobilevipbill;
+import com.cyvolio.payproxy.vo.Mobilevipok;
+import com.cyvolio.payproxy.vo.Mobilevipreq;
 
 import java.util.List;
 
 /**
  * Mobile VIP bill records: the table methods delegate to the dao; the bill import writes one row a
- * line; the sync-log and reopen steps (the VIP operations service) are refused.
+ * line; reopenVip and reopenKanKanVip bring a quit user's success row back; the sync-log steps,
+ * reopenvip and reopenvipFromExceptionMobile, which nothing calls, are refused.
  */
 public class MobilevipbillBoImpl extends BaseBo implements IMobilevipbillBo {
 
@@ -143,15 +148,34 @@ public class MobilevipbillBoImpl extends BaseBo implements IMobilevipbillBo {
 	}
 
 	@Override
-	public void reopenVip(String mobilenumber, String productType, String productId, String channelFlag, String cpparam, String date, String cpordercode) {
-		// No part of this tree holds the logic of this import/reopen step: it is refused.
-		throw new XLPayProxyRuntimeException("reopenVip: not available");
+	public void reopenVip(String balancedate, String mobile, String servicetype, String carrier, String sp, String userid, String xunleipayid) {
+		// The quit screen calls this when neither the mobile nor the user has a success row left: the
+		// success row comes back under the old order id of the quit row's remark, written as
+		// doMobilereqToOk writes one, and the VIP side is told as for a new request.
+		Mobilevipok mobilevipok = new Mobilevipok();
+		mobilevipok.setOrderid(xunleipayid);
+		mobilevipok.setMobile(mobile);
+		mobilevipok.setXunleiid(userid);
+		mobilevipok.setCarrier(carrier);
+		mobilevipok.setReqtime(DatetimeUtil.now());
+		mobilevipok.setGettime(DatetimeUtil.now());
+		mobilevipok.setBalancedate(balancedate);
+		mobilevipok.setBizorderstatus("N");
+		mobilevipok.setSerivetype(servicetype);
+		mobilevipok.setSp(sp);
+		IFacade.INSTANCE.insertMobilevipok(mobilevipok);
+		// The request is not stored: doKongreqdata logs a failed call and the success row stays.
+		Mobilevipreq mobilevipreq = new Mobilevipreq();
+		mobilevipreq.setMobile(mobile);
+		mobilevipreq.setSerivetype(servicetype);
+		mobilevipreq.setSp(sp);
+		IFacade.INSTANCE.doKongreqdata(mobilevipreq);
 	}
 
 	@Override
-	public void reopenKanKanVip(String mobilenumber, String productType, String productId, String channelFlag, String cpparam, String date, String cpordercode) {
-		// No part of this tree holds the logic of this import/reopen step: it is refused.
-		throw new XLPayProxyRuntimeException("reopenKanKanVip: not available");
+	public void reopenKanKanVip(String balancedate, String mobile, String servicetype, String carrier, String sp, String userid, String xunleipayid) {
+		// Type F: doKongreqdata sends KanKan's business id.
+		reopenVip(balancedate, mobile, servicetype, carrier, sp, userid, xunleipayid);
 	}
 
 	@Override

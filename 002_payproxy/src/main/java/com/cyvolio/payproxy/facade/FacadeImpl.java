@@ -853,6 +853,10 @@ public class FacadeImpl implements IFacade {
 				sp);
 	}
 
+	public void doKongreqdata(Mobilevipreq data) {
+		getBoFactory().getMobilevipreqBo().doKongreqdata(data);
+	}
+
 	public Mobilevipok getMobilevipokById(long seqid) {
 		return getBoFactory().getMobilevipokBo().getMobilevipokById(seqid);
 	}

@@ -8,6 +8,7 @@ import com.cyvolio.common.util.DatetimeUtil;
 import com.cyvolio.payproxy.facade.IFacade;
 import com.cyvolio.payproxy.jms.PayproxyJmsReceiver;
 import com.cyvolio.payproxy.vo.Autopay_new;
+import com.cyvolio.payproxy.vo.Mobilevipok;
 import com.cyvolio.payproxy.vo.Paynoticefail;
 
 import org.apache.activemq.broker.BrokerService;
@@ -30,7 +31,8 @@ public class SubscriptionScreensIT {
 		broker.stop();
 		Screen.sql("delete from extcontractok where ext1 = 'IT8'", "delete from autopay_new where xunleiid = 'IT8'",
 				"delete from autopaycancel_new where xunleiid = 'IT8'", "delete from mobilevipquit where orderid like 'IT8-%'",
-				"delete from paynoticefail where xunleipayid like 'IT8-%'");
+				"delete from paynoticefail where xunleipayid like 'IT8-%'", "delete from mobilevipquit where orderid like 'IT14-%'",
+				"delete from mobilevipok where orderid like 'IT14-%'");
 	}
 
 	@Test
@@ -85,5 +87,19 @@ public class SubscriptionScreensIT {
 		Paynoticefail fail = IFacade.INSTANCE.findPaynoticefail(query);
 		assertEquals("02", fail.getRemark());
 		assertEquals("REQUEST_IO_ERROR", fail.getStatus());
+	}
+
+	@Test
+	public void mobileVipQuitCustomReopensTheSuccessRow() throws Exception {
+		String orderid = "IT14-" + System.currentTimeMillis();
+		Screen.sql("delete from mobilevipok where orderid like 'IT14-%'",
+				"insert into mobilevipquit(orderid, mobile, xunleiid, carrier, balancedate, serivetype, sp, remark) values('" + orderid
+						+ "', '13800000014', 'it14', 'M', '" + DatetimeUtil.today() + "', 'A', 'IT14', '原成功表订单号：IT14-old')");
+		Screen s = new Screen("mobilevipquit").post("custom", "custombtn", orderid, "c_mobilevipquit_orderid", orderid);
+		assertEquals("重新开通会员操作完成", s.jsmessage());
+		Mobilevipok query = new Mobilevipok();
+		query.setOrderid("IT14-old");
+		Mobilevipok ok = IFacade.INSTANCE.findMobilevipok(query);
+		assertEquals("13800000014 it14 A IT14", ok.getMobile() + " " + ok.getXunleiid() + " " + ok.getSerivetype() + " " + ok.getSp());
 	}
 }
