@@ -8,6 +8,7 @@ import com.cyvolio.common.util.DatetimeUtil;
 import com.cyvolio.payproxy.facade.IFacade;
 import com.cyvolio.payproxy.jms.PayproxyJmsReceiver;
 import com.cyvolio.payproxy.vo.Autopay_new;
+import com.cyvolio.payproxy.vo.Mobilevipok;
 import com.cyvolio.payproxy.vo.Paynoticefail;
 
 import org.apache.activemq.broker.BrokerService;
@@ -32,7 +33,8 @@ public class SubscriptionScreensIT {
 				"delete from autopaycancel_new where xunleiid = 'IT8'", "delete from mobilevipquit where orderid like 'IT8-%'",
 				"delete from paynoticefail where xunleipayid like 'IT8-%'", "delete from libclassd where classno = 'CustomValue' and itemno = 'kong'",
 				"delete from mobilevipreq where orderid like 'IT16-%'", "delete from mobilevipok where orderid like 'IT16-%'",
-				"delete from extalipaymonthbind where xunleiId = 'IT16'");
+				"delete from extalipaymonthbind where xunleiId = 'IT16'", "delete from mobilevipquit where orderid like 'IT14-%'",
+				"delete from mobilevipok where orderid like 'IT14-%'");
 	}
 
 	@Test
@@ -108,5 +110,19 @@ public class SubscriptionScreensIT {
 		String picked = s.find("data-f=\"" + s.find("name=\"query_externalSignNo\" data-col=\"(\\w+)\"") + "\" data-v=\"([^\"]*)\"");
 		s.post("checkOrderStatus", "query_externalSignNo", picked, "c_extalipaymonthbindreq_xunleiId", "IT16");
 		assertEquals("业务不存在或不可用！", s.jsmessage());
+	}
+
+	@Test
+	public void mobileVipQuitCustomReopensTheSuccessRow() throws Exception {
+		String orderid = "IT14-" + System.currentTimeMillis();
+		Screen.sql("delete from mobilevipok where orderid like 'IT14-%'",
+				"insert into mobilevipquit(orderid, mobile, xunleiid, carrier, balancedate, serivetype, sp, remark) values('" + orderid
+						+ "', '13800000014', 'it14', 'M', '" + DatetimeUtil.today() + "', 'A', 'IT14', '原成功表订单号：IT14-old')");
+		Screen s = new Screen("mobilevipquit").post("custom", "custombtn", orderid, "c_mobilevipquit_orderid", orderid);
+		assertEquals("重新开通会员操作完成", s.jsmessage());
+		Mobilevipok query = new Mobilevipok();
+		query.setOrderid("IT14-old");
+		Mobilevipok ok = IFacade.INSTANCE.findMobilevipok(query);
+		assertEquals("13800000014 it14 A IT14", ok.getMobile() + " " + ok.getXunleiid() + " " + ok.getSerivetype() + " " + ok.getSp());
 	}
 }
