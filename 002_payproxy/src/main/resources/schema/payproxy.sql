@@ -2,7 +2,7 @@
 -- (table = VO class name in lower case, key seqid/id, one column per field that is not
 -- @Extendable), plus the tables the DAO SQL names without a VO of their own.
 -- Dated copies: bizorderok_kuai_<date> and the like are created by the DAOs; the quarter and year
--- archives (bizorder_<yyyyQn>, bizorderok_<yyyyQn>, extalipaydutokhis_<yyyy>, ...) by the archiving outside this code.
+-- archives (bizorder_<yyyyQn>, bizorderok_<yyyyQn>, extalipaydutokhis_<yyyy>, ...) by bin/setup-db.
 
 -- vo.AutoPay
 CREATE TABLE IF NOT EXISTS `autopay` (

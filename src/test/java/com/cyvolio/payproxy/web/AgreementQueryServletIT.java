@@ -71,6 +71,12 @@ public class AgreementQueryServletIT {
 	}
 
 	@Test
+	public void rangeFromLastYearAlsoReadsLastYearsArchive() throws Exception {
+		JSONObject answer = get(query((Integer.parseInt(year) - 1) + "-06-01", null, ""));
+		assertEquals("T", answer.getString("status"));
+	}
+
+	@Test
 	public void wrongSignOrMissingBeginDateIsRefused() throws Exception {
 		JSONObject wrongSign = get(query(day1, "0123456789abcdef0123456789abcdef", ""));
 		assertEquals("ERROR_SIGN", wrongSign.getString("result"));

@@ -11,7 +11,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,17 +25,19 @@ import jxl.Workbook;
 
 import org.apache.activemq.broker.BrokerService;
 import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * Issue 7: a channel order repaired by hand (with and without the provider query), a failed
  * notice sent again, and a business-order export, with the notice engine and a merchant endpoint
- * on loopback.
+ * on loopback; a business-order query that reads the quarter tables.
  */
 public class RepairAndNoticeScreensIT {
 
 	private static final String NOW = "date_format(now(), '%Y-%m-%d %H:%i:%s')";
+	private static final String YEAR = new SimpleDateFormat("yyyy").format(new Date());
 	private static final Map<String, String> notices = new ConcurrentHashMap<String, String>();
 	private static HttpServer merchant;
 	private static BrokerService broker;
@@ -68,7 +72,7 @@ public class RepairAndNoticeScreensIT {
 				"delete from copbizinfo where bizno = 'IT7001'", "delete from bizorder where bizno = 'IT7001'",
 				"delete from bizorderok where bizno = 'IT7001'", "delete from ext99bill where orderid like 'IT7-%'",
 				"delete from ext99billok where orderid like 'IT7-%'", "delete from paynoticeok where xunleipayid like 'IT7-%'",
-				"delete from paynoticefail where xunleipayid like 'IT7-%'");
+				"delete from paynoticefail where xunleipayid like 'IT7-%'", "delete from bizorderok_" + YEAR + "q1 where bizno = 'IT7001'");
 	}
 
 	private static String bgurl(String id) {
@@ -148,5 +152,16 @@ public class RepairAndNoticeScreensIT {
 			assertTrue(shown.contains(sheet.getCell(0, row).getContents()));
 			assertEquals("4.5", sheet.getCell(1, row).getContents());
 		}
+	}
+
+	@Test
+	public void bizorderokQueryFromTheYearsFirstDayShowsTheFirstQuartersTable() throws Exception {
+		String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+		// Only from January 9 on is the first day more than seven days back.
+		Assume.assumeTrue(today.substring(5).compareTo("01-09") >= 0);
+		Screen.sql("insert into bizorderok_" + YEAR + "q1(xunleipayid, bizno, type, orderamt, successtime, balancedate) values('IT12-1', 'IT7001', 'A', 5, '"
+				+ YEAR + "-01-01 10:00:00', '" + YEAR + "-01-01')");
+		Screen s = new Screen("bizorderok").post("query", "c_bizorderok_xunleipayid", "IT12-1", "c_bizorderok_fromdate", YEAR + "-01-01", "c_bizorderok_todate", today);
+		assertTrue(s.page.contains("data-v=\"IT12-1\""));
 	}
 }
