@@ -30,4 +30,14 @@ public class ChannelOrderScreensIT {
 		assertEquals("查询失败,银联返回码:99返回信息:not available", s.jsmessage());
 		Screen.sql("delete from extuniononlinepayok where orderid like 'IT6-%'");
 	}
+
+	@Test
+	public void paypalFreezeOnARowAnswersWithTheBeansOwnFailure() throws Exception {
+		Screen.sql("delete from extpaypalfreeze where orderid like 'IT14A-%'",
+				"insert into extpaypalfreeze(orderid, transactionid, orderamt, currencycode, xunleiid) values('IT14A-1', 'T14A', 10, 'USD', 'x14a')");
+		Screen s = new Screen("extpaypalfreeze").post("freezeuser", "paypal_orderid", "IT14A-1", "paypal_transactionid", "T14A",
+				"paypal_currencycode", "USD", "paypal_orderamt", "10");
+		assertEquals("进行冻结时查询失败，错误信息为：PayPal not reachable", s.jsmessage());
+		Screen.sql("delete from extpaypalfreeze where orderid like 'IT14A-%'");
+	}
 }

@@ -43,9 +43,11 @@ public class IFacade {
 		return Collections.emptyList();
 	}
 
-	/** no direct-recharge channel is found for any partner */
+	/** no direct-recharge channel is found for any partner (code "01") */
 	public Copbizchannel doCopbizchannelThunder(Copbizchannel data) {
-		return null;
+		Copbizchannel channel = new Copbizchannel();
+		channel.setCode("01");
+		return channel;
 	}
 
 	public void updateExtalipay(Extalipay data) {

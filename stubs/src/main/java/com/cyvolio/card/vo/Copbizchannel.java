@@ -31,6 +31,10 @@ public class Copbizchannel implements Serializable {
 		return code;
 	}
 
+	public void setCode(String code) {
+		this.code = code;
+	}
+
 	public double getCreditamt() {
 		return creditamt;
 	}

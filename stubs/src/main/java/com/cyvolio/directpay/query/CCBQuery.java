@@ -1,4 +1,4 @@
-// Stands in for the CCB direct pay query (com.cyvolio.directpay.query.CCBQuery) (outside server, not rebuilt): a plain stand-in that answers not paid, never a success.
+// Stands in for the CCB direct pay query (com.cyvolio.directpay.query.CCBQuery) (outside server, not rebuilt): a plain stand-in that answers not paid (with a msg), never a success.
 package com.cyvolio.directpay.query;
 
 import java.util.HashMap;
@@ -9,6 +9,7 @@ public class CCBQuery {
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("timeOut", "N");
 		map.put("checkSuccess", "N");
+		map.put("msg", "CCB not reachable");
 		return map;
 	}
 }

@@ -1,4 +1,4 @@
-// Stands in for the Jiangsu VNet query (com.cyvolio.jsvnet.query.Query) (outside server, not rebuilt): a plain stand-in that answers not paid, never a success.
+// Stands in for the Jiangsu VNet query (com.cyvolio.jsvnet.query.Query) (outside server, not rebuilt): a plain stand-in that answers not paid (with a msg), never a success.
 package com.cyvolio.jsvnet.query;
 
 import java.util.HashMap;
@@ -9,6 +9,7 @@ public class Query {
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("timeOut", "N");
 		map.put("checkSuccess", "N");
+		map.put("msg", "Jiangsu VNet not reachable");
 		return map;
 	}
 }

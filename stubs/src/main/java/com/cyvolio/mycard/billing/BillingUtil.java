@@ -1,7 +1,9 @@
-// Stands in for the MyCard billing service (com.cyvolio.mycard.billing.BillingUtil) (outside server, not rebuilt): a plain stand-in that answers refused (an empty answer), never a success.
+// Stands in for the MyCard billing service (com.cyvolio.mycard.billing.BillingUtil) (outside server, not rebuilt): a plain stand-in that answers not paid, never a success:
+// the query answers [return code "1" (answered), "", trade result "0" (failed)]; check and verify answer an empty list.
 package com.cyvolio.mycard.billing;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class BillingUtil {
@@ -9,7 +11,7 @@ public class BillingUtil {
 	}
 
 	public List<String> queryMycard(String a1) {
-		return new ArrayList<String>();
+		return new ArrayList<String>(Arrays.asList("1", "", "0"));
 	}
 
 	public List<String> checkMycard(String a1) {
