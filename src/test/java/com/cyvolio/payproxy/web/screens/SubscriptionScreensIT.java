@@ -8,7 +8,11 @@ import com.cyvolio.common.util.DatetimeUtil;
 import com.cyvolio.payproxy.facade.IFacade;
 import com.cyvolio.payproxy.jms.PayproxyJmsReceiver;
 import com.cyvolio.payproxy.vo.Autopay_new;
+import com.cyvolio.payproxy.vo.Extmmarketpay;
+import com.cyvolio.payproxy.vo.Extmmarketpayok;
 import com.cyvolio.payproxy.vo.Paynoticefail;
+
+import java.time.LocalDate;
 
 import org.apache.activemq.broker.BrokerService;
 import org.junit.AfterClass;
@@ -30,7 +34,10 @@ public class SubscriptionScreensIT {
 		broker.stop();
 		Screen.sql("delete from extcontractok where ext1 = 'IT8'", "delete from autopay_new where xunleiid = 'IT8'",
 				"delete from autopaycancel_new where xunleiid = 'IT8'", "delete from mobilevipquit where orderid like 'IT8-%'",
-				"delete from paynoticefail where xunleipayid like 'IT8-%'");
+				"delete from paynoticefail where xunleipayid like 'IT8-%'", "delete from extmmarketpay where orderid = 'IT15-1'",
+				"delete from extmmarketpayok where orderid = 'IT15-1'", "delete from bizorder where xunleipayid = 'IT15-1'",
+				"delete from bizorderok where xunleipayid = 'IT15-1'", "delete from paynoticefail where xunleipayid = 'IT15-1'",
+				"delete from paynoticeok where xunleipayid = 'IT15-1'");
 	}
 
 	@Test
@@ -85,5 +92,21 @@ public class SubscriptionScreensIT {
 		Paynoticefail fail = IFacade.INSTANCE.findPaynoticefail(query);
 		assertEquals("02", fail.getRemark());
 		assertEquals("REQUEST_IO_ERROR", fail.getStatus());
+	}
+
+	@Test
+	public void mmarketReopenvipMovesTheRequestWithTheServicesDays() throws Exception {
+		Screen.sql("insert into bizorder(xunleipayid, bizno, orderamt, ordertime) values('IT15-1', 'IT15', 6, now())",
+				"insert into extmmarketpay(orderid, serviceid, orderamt, inputtime) values('IT15-1', '', 6, now())");
+		Extmmarketpay req = new Extmmarketpay();
+		req.setOrderid("IT15-1");
+		String seqid = String.valueOf(IFacade.INSTANCE.findExtmmarketpay(req).getSeqid());
+		Screen s = new Screen("extmmarketpay").post("reopenvip", "noticesuccBtn", seqid);
+		assertEquals("人工定制成功，订单号为IT15-1", s.jsmessage());
+		assertNull(IFacade.INSTANCE.findExtmmarketpay(req));
+		Extmmarketpayok ok = new Extmmarketpayok();
+		ok.setOrderid("IT15-1");
+		// mmarketpay_serviceinfo.xml gives the service "" 30 days.
+		assertEquals(LocalDate.now().plusDays(30).toString(), IFacade.INSTANCE.findExtmmarketpayok(ok).getExt2());
 	}
 }
