@@ -30,4 +30,14 @@ public class ChannelOrderScreensIT {
 		assertEquals("查询失败,银联返回码:99返回信息:not available", s.jsmessage());
 		Screen.sql("delete from extuniononlinepayok where orderid like 'IT6-%'");
 	}
+
+	@Test
+	public void unionMobilePayCustomOnARowWithoutExt1ReachesTheStatusQuery() throws Exception {
+		Screen.sql("delete from extunionmobilepay where orderid like 'IT13-%'",
+				"insert into extunionmobilepay(orderid, orderamt, inputtime, linkid, uptime, fee) values('IT13-u1', 12.5, '2021-03-03 10:00:00', 'IT13-l1', '20210303100000', '1250')");
+		Screen s = new Screen("extunionmobilepay").post("query", "c_Extunionmobilepay_fromdate", "2021-03-03", "c_Extunionmobilepay_todate", "2021-03-03", "c_Extunionmobilepay_orderid", "IT13-u1");
+		s.post("customExtunionmobilepay", "noticeBtn", s.find("data-f=\"noticeBtn\" data-v=\"([^\"]*)\""), "noticeBtn_ext", "");
+		assertEquals("查询订单支付状态失败!", s.jsmessage());
+		Screen.sql("delete from extunionmobilepay where orderid like 'IT13-%'");
+	}
 }

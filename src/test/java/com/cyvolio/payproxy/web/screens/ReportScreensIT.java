@@ -50,4 +50,19 @@ public class ReportScreensIT {
 		assertTrue(s.page.contains("data-v=\"IT9130003\"") && s.page.contains("data-v=\"QUIT\""));
 		Screen.sql("delete from mobilevipbill where billmonth = '1999-01'");
 	}
+
+	@Test
+	public void paydayendTrendGivesEachBusinessItsOwnDayValues() throws Exception {
+		String clean = "delete from paydayend where bizno like 'IT13%'", cleanBiz = "delete from copbizinfo where bizno like 'IT13%'";
+		Screen.sql(clean, cleanBiz, "insert into copbizinfo(bizno, bizstatus, bizname) values('IT13A', 'N', 'it13 a')",
+				"insert into copbizinfo(bizno, bizstatus, bizname) values('IT13B', 'N', 'it13 b')",
+				"insert into paydayend(bizno, balancedate, factsuccessamt) values('IT13A', '2021-05-01', 100)",
+				"insert into paydayend(bizno, balancedate, factsuccessamt) values('IT13A', '2021-05-02', 80)",
+				"insert into paydayend(bizno, balancedate, factsuccessamt) values('IT13B', '2021-05-01', 7)",
+				"insert into paydayend(bizno, balancedate, factsuccessamt) values('IT13B', '2021-05-02', 9)");
+		Screen s = new Screen("paydayend").post("query", "c_paydayend_fromdate", "2021-05-01", "c_paydayend_todate", "2021-05-02", "c_paydayend_biznoArr", "IT13A;IT13B");
+		assertEquals("100.0,80.0&amp;xDayDatas=21-05-01,21-05-02", s.find("IfosData=it13 a&amp;[^<]*?LinesData=([^&]*&amp;[^&]*)"));
+		assertEquals("7.0,9.0&amp;xDayDatas=21-05-01,21-05-02", s.find("IfosData=it13 b&amp;[^<]*?LinesData=([^&]*&amp;[^&]*)"));
+		Screen.sql(clean, cleanBiz);
+	}
 }

@@ -86,4 +86,18 @@ public class SubscriptionScreensIT {
 		assertEquals("02", fail.getRemark());
 		assertEquals("REQUEST_IO_ERROR", fail.getStatus());
 	}
+
+	@Test
+	public void adslQuitUploadThenBatchMovesTheUploadedRows() throws Exception {
+		String clean = "delete from extadslpayquit where ext1 = 'IT13'", cleanOk = "delete from extadslpayok where ext1 = 'IT13'", cleanInfo = "delete from extadslpayokinfo where ext1 = 'IT13'";
+		Screen.sql(clean, cleanOk, cleanInfo, "insert into extadslpayok(ext1, ext2, monthlyendedtime) values('IT13', 'IT13', '2013-01-13')",
+				"insert into extadslpayquit(orderid, vnetuserid, ext1, ext2, successtime) values('IT13-o1', 'IT13-v1', 'IT13', 'IT13', '2013-01-01 10:00:00')",
+				"insert into extadslpayquit(orderid, vnetuserid, ext1, ext2, successtime) values('IT13-o2', 'IT13-v2', 'IT13', 'IT13', '2013-01-01 11:00:00')");
+		Screen s = new Screen("extadslpayquit").upload("up", "b_upFile", "ids.txt", "IT13-v1\nIT13-v2\n");
+		assertEquals("成功上传2个vnetuserid，如果没问题请执行移表", s.jsmessage());
+		assertEquals("移表成功2个", s.post("moveExtadslquitToOkinfoBatch").jsmessage());
+		s = new Screen("extadslpayokinfo").post("query", "c_extadslokinfo_fromdate", "2013-01-13", "c_extadslokinfo_todate", "2013-01-13", "c_extadslokinfo_ext1", "IT13");
+		assertTrue(s.page.contains("data-v=\"IT13-v1\"") && s.page.contains("data-v=\"IT13-v2\""));
+		Screen.sql(clean, cleanOk, cleanInfo);
+	}
 }

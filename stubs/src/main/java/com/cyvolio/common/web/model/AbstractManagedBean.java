@@ -90,32 +90,29 @@ public abstract class AbstractManagedBean {
 	}
 
 	/**
-	 * Fliper n of this request (n = 1 for the first table), from the request parameters pageNo,
-	 * pageSize and sortColumn (with the suffix n from the second on).
+	 * A new fliper n (n = 1 for the first table) on each call, from the request parameters pageNo,
+	 * pageSize and sortColumn (with the suffix n from the second on); a fliper that mergeBean put
+	 * under its class name stands in for those parameters.
 	 */
 	public PagedFliper getFliper(int n) {
 		String suffix = n == 1 ? "" : String.valueOf(n);
+		PagedFliper fliper = new PagedFliper();
 		ExternalContext ec = externalContext();
 		if (ec == null) {
-			return new PagedFliper();
+			return fliper;
 		}
-		String key = PagedFliper.class.getName() + suffix;
-		PagedFliper fliper = (PagedFliper) ec.getRequestMap().get(key);
-		if (fliper == null) {
-			fliper = new PagedFliper();
-			String pageNo = findParameter("pageNo" + suffix);
-			String pageSize = findParameter("pageSize" + suffix);
-			String sortColumn = findParameter("sortColumn" + suffix);
-			if (isNotEmpty(pageNo)) {
-				fliper.setPageNo(Integer.parseInt(pageNo));
-			}
-			if (isNotEmpty(pageSize)) {
-				fliper.setPageSize(Integer.parseInt(pageSize));
-			}
-			if (isNotEmpty(sortColumn)) {
-				fliper.setSortColumn(sortColumn);
-			}
-			ec.getRequestMap().put(key, fliper);
+		PagedFliper kept = (PagedFliper) ec.getRequestMap().get(PagedFliper.class.getName() + suffix);
+		String pageNo = kept != null ? String.valueOf(kept.getPageNo()) : findParameter("pageNo" + suffix);
+		String pageSize = kept != null ? String.valueOf(kept.getPageSize()) : findParameter("pageSize" + suffix);
+		String sortColumn = kept != null ? kept.getSortColumn() : findParameter("sortColumn" + suffix);
+		if (isNotEmpty(pageNo)) {
+			fliper.setPageNo(Integer.parseInt(pageNo));
+		}
+		if (isNotEmpty(pageSize)) {
+			fliper.setPageSize(Integer.parseInt(pageSize));
+		}
+		if (isNotEmpty(sortColumn)) {
+			fliper.setSortColumn(sortColumn);
 		}
 		return fliper;
 	}
