@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.web.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cyvolio.common.util.DatetimeUtil;
 import com.cyvolio.payproxy.jms.PayproxyJmsReceiver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -11,9 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,7 +36,7 @@ import org.junit.Test;
 public class RepairAndNoticeScreensIT {
 
 	private static final String NOW = "date_format(now(), '%Y-%m-%d %H:%i:%s')";
-	private static final String YEAR = new SimpleDateFormat("yyyy").format(new Date());
+	private static final String YEAR = DatetimeUtil.today().substring(0, 4);
 	private static final Map<String, String> notices = new ConcurrentHashMap<String, String>();
 	private static HttpServer merchant;
 	private static BrokerService broker;
@@ -156,7 +155,7 @@ public class RepairAndNoticeScreensIT {
 
 	@Test
 	public void bizorderokQueryFromTheYearsFirstDayShowsTheFirstQuartersTable() throws Exception {
-		String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+		String today = DatetimeUtil.today();
 		// Only from January 9 on is the first day more than seven days back.
 		Assume.assumeTrue(today.substring(5).compareTo("01-09") >= 0);
 		Screen.sql("insert into bizorderok_" + YEAR + "q1(xunleipayid, bizno, type, orderamt, successtime, balancedate) values('IT12-1', 'IT7001', 'A', 5, '"

@@ -102,9 +102,15 @@ public abstract class AbstractManagedBean {
 			return fliper;
 		}
 		PagedFliper kept = (PagedFliper) ec.getRequestMap().get(PagedFliper.class.getName() + suffix);
-		String pageNo = kept != null ? String.valueOf(kept.getPageNo()) : findParameter("pageNo" + suffix);
-		String pageSize = kept != null ? String.valueOf(kept.getPageSize()) : findParameter("pageSize" + suffix);
-		String sortColumn = kept != null ? kept.getSortColumn() : findParameter("sortColumn" + suffix);
+		if (kept != null) {
+			fliper.setPageNo(kept.getPageNo());
+			fliper.setPageSize(kept.getPageSize());
+			fliper.setSortColumn(kept.getSortColumn());
+			return fliper;
+		}
+		String pageNo = findParameter("pageNo" + suffix);
+		String pageSize = findParameter("pageSize" + suffix);
+		String sortColumn = findParameter("sortColumn" + suffix);
 		if (isNotEmpty(pageNo)) {
 			fliper.setPageNo(Integer.parseInt(pageNo));
 		}
