@@ -18,7 +18,6 @@ public class AutoPayDailyStatisticsBoImpl implements AutoPayDailyStatisticsBo {
 	private AutoPayDailyStatisticsDao autoPayDailyStatisticsDao;
 	private IBizorderokDao bizorderokDao;
 
-	private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 	private static final Log logger = LogFactory.getLog(AutoPayDailyStatisticsBoImpl.class);
 
 	/**
@@ -47,7 +46,7 @@ public class AutoPayDailyStatisticsBoImpl implements AutoPayDailyStatisticsBo {
 
 		// 86,400,000 ms is 24 × 3600 × 1000, one day. Only the yyyy-MM-dd part is kept, so a run
 		// at 00:30 reports the previous calendar day.
-		String yesString = sdf.format(new Date(yesterday));
+		String yesString = new SimpleDateFormat("yyyy-MM-dd").format(new Date(yesterday));
 
 		// Any blank argument throws before the DAO is queried.
 		if(StringTools.isEmpty(bizNo)){

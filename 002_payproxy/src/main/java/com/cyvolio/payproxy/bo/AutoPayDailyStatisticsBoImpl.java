@@ -18,8 +18,6 @@ public class AutoPayDailyStatisticsBoImpl implements AutoPayDailyStatisticsBo {
 
 	private AutoPayDailyStatisticsDao autoPayDailyStatisticsDao;
 	private IBizorderokDao bizorderokDao;
-	private static final SimpleDateFormat sdf = new SimpleDateFormat(
-			"yyyy-MM-dd");
 	private static final Log logger = LogFactory
 			.getLog(AutoPayDailyStatisticsBoImpl.class);
 
@@ -43,7 +41,7 @@ public class AutoPayDailyStatisticsBoImpl implements AutoPayDailyStatisticsBo {
 		// Yesterday is now minus 86,400,000 ms, formatted as yyyy-MM-dd. The same date is passed
 		// as both range bounds, so the query covers a single day.
 		long yesterday = nowlong - 24 * 60 * 60 * 1000;
-		String yesString = sdf.format(new Date(yesterday));//昨天日期
+		String yesString = new SimpleDateFormat("yyyy-MM-dd").format(new Date(yesterday));//昨天日期
 		if(StringTools.isEmpty(bizNo)){
 			throw new RuntimeException("bizNo为空");
 		}
