@@ -142,14 +142,14 @@ public class BizorderBoImpl extends BaseBo implements IBizorderBo {
     }
 	
 	/**
-	 * bizorder must be non-null. The order is moved through the facade's one-argument form, so the
-	 * balanceDate argument reaches only the extalipay move.
+	 * bizorder must be non-null. The balanceDate argument reaches both the order move and the
+	 * extalipay move.
 	 */
 	public void moveBizorderAndExtalipay2Success(Bizorder bizorder, Extalipay extalipay, 
 	        String bankseqno, String buyerId, String buyerEmail, String successTime,
 	        double factAmt, double fareAmt, String balanceDate, String bizOrderStatus) {
 	    IFacade facade = IFacade.INSTANCE;
-	    facade.moveBizorderToSuccess(bizorder.getXunleipayid());
+	    moveBizorderToSuccess(bizorder.getXunleipayid(), balanceDate);
 	    facade.moveExtalipayToSuccess(extalipay, bankseqno, buyerId, buyerEmail, 
 	            successTime, factAmt, fareAmt, balanceDate, bizOrderStatus);
     }

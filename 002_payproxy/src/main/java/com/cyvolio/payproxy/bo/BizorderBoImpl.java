@@ -156,7 +156,7 @@ public class BizorderBoImpl extends BaseBo implements IBizorderBo {
 		// bizorder must be non-null because its xunleipayid is read directly.
 		IFacade facade = IFacade.INSTANCE;
 		//订单移到成功表
-		facade.moveBizorderToSuccess(bizorder.getXunleipayid());
+		facade.moveBizorderToSuccess(bizorder.getXunleipayid(), balanceDate);
 		//把支付宝交易移动到成功表
 		facade.moveExtalipayToSuccess(extalipay, bankseqno, buyerId, buyerEmail, successTime, factAmt, fareAmt, balanceDate,bizOrderStatus);
 	}
