@@ -97,7 +97,7 @@ public class ExtAlipayMonthBindBoImpl implements IExtAlipayMonthBindBo{
 			}
 			ExtAlipayMonthQuitOk extAlipayMonthQuitOk = new ExtAlipayMonthQuitOk();
 			// The cancel date is the current local time at the moment of unsigning.
-			extAlipayMonthQuitOk.setCancelDate(formatTime.format(new Date()));
+			extAlipayMonthQuitOk.setCancelDate(new SimpleDateFormat(formatTime.toPattern()).format(new Date()));
 			// Every binding field is copied so the quit record keeps the full state. A field added
 			// to both classes has to be added here as well.
 			extAlipayMonthQuitOk.setAlipayUserId(emb.getAlipayUserId());
