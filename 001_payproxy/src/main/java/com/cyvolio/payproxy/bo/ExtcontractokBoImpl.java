@@ -72,7 +72,7 @@ public class ExtcontractokBoImpl extends BaseBo implements IExtcontractokBo {
 					uncontract.setMobile(contractok.getMobile());
 					uncontract.setXunleiid(contractok.getXunleiid());
 					// The insert runs before the delete. If the delete fails, both rows remain,
-					// and the caught exception still lets uncontract be returned.
+					// and the caught exception makes the method return null.
 					IFacade.INSTANCE.insertExtuncontract(uncontract);
 					IFacade.INSTANCE.deleteExtcontractok(contractok);
 				} else {
@@ -84,6 +84,7 @@ public class ExtcontractokBoImpl extends BaseBo implements IExtcontractokBo {
 			} catch (Exception e) {
 				e.printStackTrace();
 				this.logger.error(e);
+				uncontract = null;
 			} finally {
 				this.logger.info("moveExtalipaydutToSuccess end");
 			}

@@ -130,10 +130,11 @@ public class ExtcontractokBoImpl extends BaseBo implements IExtcontractokBo {
 					queryUncontract = null;
 				}
 			} catch (Exception e) {
-				// Exceptions are logged, not rethrown. The method then returns uncontract as it
-				// stood, which may be built but not stored.
+				// Exceptions are logged, not rethrown. The method then returns null, so a failed
+				// move is not taken as stored.
 				e.printStackTrace();
 				logger.error(e);
+				uncontract = null;
 			}finally{
 				logger.info("moveExtalipaydutToSuccess end");
 			}
