@@ -102,10 +102,11 @@ public class ExtcontractreqBoImpl extends BaseBo implements IExtcontractreqBo {
 					queryExtcontractok = null;
 				}
 			} catch (Exception e) {
-				// Exceptions are logged and not rethrown. The caller gets contractok as it stood
-				// when the failure happened, which may be null.
+				// Exceptions are logged and not rethrown. The caller gets null so the failed move
+				// is not taken as a success.
 				e.printStackTrace();
 				logger.error(e);
+				contractok = null;
 			} finally {
 				logger.info("moveExtalipaydutToSuccess end");
 			}

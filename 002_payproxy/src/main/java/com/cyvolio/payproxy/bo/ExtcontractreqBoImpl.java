@@ -117,10 +117,11 @@ public class ExtcontractreqBoImpl extends BaseBo implements IExtcontractreqBo {
 					query = null;
 				}
 			} catch (Exception e) {
-				// Errors are logged and swallowed, and contractok is returned as built, possibly
-				// never stored.
+				// Errors are logged and swallowed, and null is returned, so a failed move is not
+				// taken as a success.
 				e.printStackTrace();
 				logger.error(e);
+				contractok = null;
 			}finally{
 				logger.info("moveExtalipaydutToSuccess end");
 			}
