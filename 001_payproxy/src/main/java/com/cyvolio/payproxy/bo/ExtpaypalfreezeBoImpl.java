@@ -154,7 +154,7 @@ public class ExtpaypalfreezeBoImpl implements IExtpaypalfreezeBo {
 				// row records why the order was frozen.
 				extpaypalquit.setFreezereason(extpaypalfreeze.getFreezereason());
 				extpaypalquit.setFreezestatus(extpaypalfreeze.getFreezestatus());
-				extpaypalquit.setFreezetime(extpaypalquit.getFreezetime());
+				extpaypalquit.setFreezetime(extpaypalfreeze.getFreezetime());
 				logger.info("插入quit表");
 				IFacade facade = IFacade.INSTANCE;// 获得facade接口
 				// Insert first, then delete, with the same ordering rule as the move to ok.
