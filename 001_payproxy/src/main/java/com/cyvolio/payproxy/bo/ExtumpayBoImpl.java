@@ -97,12 +97,12 @@ public class ExtumpayBoImpl extends BaseBo implements IExtumpayBo{
 		extumpayForQuery.setOrderid(orderId);
 		Extumpay extumpay = this.findExtumpay(extumpayForQuery);
 		logger.info("extumpay=="+(extumpay==null?null:extumpay));
-		if (extumpay == null && (extumpayokinfo != null && !extumpayokinfo.getUmpaytype().equals("D")) ) {
+		if (extumpay == null && extumpayokinfo == null) {
 			throw new XLRuntimeException("不存在订单号为" + orderId + "的umpay请求数据");
 		}
 
 		Extumpayok newExtumpayok = new Extumpayok();
-		// Stays empty when neither source row is found, so the monthly branch below is skipped.
+		// Filled from whichever source row is found.
 		String umpayType = "";
 		if (extumpay != null) {
 			// 把数据从extumpay中复制到extumpayok
@@ -157,9 +157,9 @@ public class ExtumpayBoImpl extends BaseBo implements IExtumpayBo{
 			} else {
 
 				newExtumpayok.setMonthlyOrderId(orderId);
-				// Later settlements use the existing row count as the suffix, so two rows give
-				// "A100_2".
-				newExtumpayok.setOrderid(orderId + "_" + sum);
+				// Later settlements use the existing row count plus one as the suffix, so two rows
+				// give "A100_3".
+				newExtumpayok.setOrderid(orderId + "_" + (sum + 1));
 				newExtumpayok.setMonthlyEndedTime("0000");
 				// 更新月结次数和月结时间
 				
@@ -170,7 +170,7 @@ public class ExtumpayBoImpl extends BaseBo implements IExtumpayBo{
 				if (balanceDate.equals(upEndedTimeExtumpayok.getBalancedate())) {
 					return;
 				}
-				upEndedTimeExtumpayok.setRemark(String.valueOf(sum));
+				upEndedTimeExtumpayok.setRemark(String.valueOf(sum + 1));
 				upEndedTimeExtumpayok.setBalancedate(balanceDate);
 				upEndedTimeExtumpayok.setSuccesstime(DatetimeUtil.now());
 				// Only these three columns are written, so the other summary fields keep their

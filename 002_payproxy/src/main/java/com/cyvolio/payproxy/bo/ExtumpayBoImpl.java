@@ -82,7 +82,7 @@ public class ExtumpayBoImpl extends BaseBo implements IExtumpayBo {
 		Extumpay extumpay = this.findExtumpay(extumpayForQuery);
 
 		logger.info("extumpay==" + (extumpay == null ? null : extumpay));
-		if(extumpay == null && extumpayokinfo != null && !extumpayokinfo.getUmpaytype().equals("D")){
+		if(extumpay == null && extumpayokinfo == null){
 			throw new XLRuntimeException("不存在订单号为" + orderId + "的umpay请求数据");
 		}
 		
@@ -126,7 +126,7 @@ public class ExtumpayBoImpl extends BaseBo implements IExtumpayBo {
 				facade.insertExtumpayokinfo(endedTimeExtumpayok);
 			}else{
 				newExtumpayok.setMonthlyOrderId(orderId);
-				newExtumpayok.setOrderid(orderId+"_"+sum);
+				newExtumpayok.setOrderid(orderId+"_"+(sum+1));
 				newExtumpayok.setMonthlyEndedTime("0000"); //未结束
 				//更新最后一条记录
 				Extumpayokinfo endedTimeExtumpayokQry = new Extumpayokinfo();
@@ -136,7 +136,7 @@ public class ExtumpayBoImpl extends BaseBo implements IExtumpayBo {
 					//当天多次操作不插入数据
 					return;
 				}
-				upEndedTimeExtumpayok.setRemark(String.valueOf(sum));	//续费次数
+				upEndedTimeExtumpayok.setRemark(String.valueOf(sum+1));	//续费次数
 				upEndedTimeExtumpayok.setBalancedate(balanceDate);		//清算时间
 				upEndedTimeExtumpayok.setSuccesstime(DatetimeUtil.now());
 				IFacade.INSTANCE.updateExtumpayokinfo(upEndedTimeExtumpayok, new String[] {"SuccessTime", "BalanceDate","Remark" });
