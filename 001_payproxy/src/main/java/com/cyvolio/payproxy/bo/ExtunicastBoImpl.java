@@ -59,9 +59,11 @@ public class ExtunicastBoImpl extends BaseBo implements IExtunicastBo {
 
 	public void callExtunicastreq(Extunicast extuni) {
 		// 请求表加锁
-		String orderidLock = extuni.getOrderid();
-		// Locks on the interned order id, so calls with the same order id save one at a time. A
-		// null order id throws NullPointerException before anything is saved.
+		String orderidLock = "extunicast:" + extuni.getMobile() + "|"
+				+ extuni.getXunleiid() + "|" + extuni.getProducttype() + "|"
+				+ extuni.getSp();
+		// Locks on the interned match key (mobile, xunleiid, producttype, sp), the same fields
+		// saveExtunicast matches on, so calls for the same row save one at a time.
 		synchronized (orderidLock.intern()) {
 			logger.info("saveExtunicast synchronized begin");
 			this.saveExtunicast(extuni);

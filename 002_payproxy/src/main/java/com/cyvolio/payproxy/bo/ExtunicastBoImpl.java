@@ -62,14 +62,15 @@ public class ExtunicastBoImpl extends BaseBo implements IExtunicastBo {
 	}
 	
 	/**
-	 * 按订单号加锁保存用户请求
+	 * 按手机号、迅雷号、产品类型和sp加锁保存用户请求
 	 */
 	public void callExtunicastreq(Extunicast extuni) {
 		
-		// Locks on the interned order id, so equal ids share one monitor and saves for the same
-		// order run one at a time. A null order id throws NullPointerException before the lock is
-		// taken.
-		String orderidLock = extuni.getOrderid();
+		// Locks on the interned match key (mobile, xunleiid, producttype, sp), the same fields
+		// saveExtunicast matches on, so saves for the same row run one at a time.
+		String orderidLock = "extunicast:" + extuni.getMobile() + "|"
+				+ extuni.getXunleiid() + "|" + extuni.getProducttype() + "|"
+				+ extuni.getSp();
 		synchronized (orderidLock.intern()) {
 			logger.info("saveExtunicast synchronized begin");
 			saveExtunicast(extuni);
