@@ -56,7 +56,7 @@ public class MobileVerifyBoImpl implements IMobileVerifyBo
      * Loaded on the first call to verifyAmountAndCount and kept for the life of this object, so
      * later config changes are not seen here.
      */
-    private Map<String, String> umpayLimitMap;
+    private volatile Map<String, String> umpayLimitMap;
 
     public IExtumpayDao getExtumpayDao()
     {
@@ -82,14 +82,16 @@ public class MobileVerifyBoImpl implements IMobileVerifyBo
                 return;
             }
 
-            umpayLimitMap = new HashMap<String, String>(limits.size());
+            Map<String, String> loaded = new HashMap<String, String>(limits.size());
 
             for (Libclassd d : limits)
             {
                 // Trimmed so padded item numbers still match the keys below and padded values
                 // still parse as integers.
-                umpayLimitMap.put(d.getItemno().trim(), d.getItemvalue().trim());
+                loaded.put(d.getItemno().trim(), d.getItemvalue().trim());
             }
+
+            umpayLimitMap = loaded;
         }
 
         // 获取相关的限制值，手机的每日支付总额、每日支付次数。同一个账号每日支付次数，一天内同一账号使用的不同手机号码个数

@@ -46,7 +46,7 @@ public class MobileVerifyBoImpl implements IMobileVerifyBo {
 	private static int sumFlag = 3 ;
 	private IVerifyMobileDao verifyMobileDao;
 	private IExtumpayDao extumpayDao;
-	private Map<String,String> umpayLimitMap;
+	private volatile Map<String,String> umpayLimitMap;
 	
 	public IExtumpayDao getExtumpayDao() {
 		return extumpayDao;
@@ -66,10 +66,11 @@ public class MobileVerifyBoImpl implements IMobileVerifyBo {
 		List<Libclassd> limits = Libclassm.getLibclassdValues("UmpayLimit");
 		if(limits == null)
 			return;
-		umpayLimitMap = new HashMap<String, String>(limits.size());
+		Map<String,String> loaded = new HashMap<String, String>(limits.size());
 		for(Libclassd d : limits){
-			umpayLimitMap.put(d.getItemno().trim(), d.getItemvalue().trim());
+			loaded.put(d.getItemno().trim(), d.getItemvalue().trim());
 		}
+		umpayLimitMap = loaded;
 		}
 		
 		// All five keys must be present and numeric. Otherwise Integer.valueOf throws
