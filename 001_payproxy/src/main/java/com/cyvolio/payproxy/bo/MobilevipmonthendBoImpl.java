@@ -97,6 +97,7 @@ public class MobilevipmonthendBoImpl extends BaseBo implements
 			Mobilevipbill data = new Mobilevipbill();
 			data.setSp(sp);
 			data.setBillmonth(balancemonth);
+			data.setSerivetype(serivetype);
 			data.setChargestate("Y");
 			data.setUsertype("NEW");
 			Sheet<Mobilevipbill> sheet = IFacade.INSTANCE.queryMobilevipbill(data, null);//本月新计费用户（成功）
