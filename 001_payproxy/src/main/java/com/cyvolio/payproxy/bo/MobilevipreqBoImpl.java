@@ -187,12 +187,11 @@ public class MobilevipreqBoImpl  extends BaseBo implements IMobilevipreqBo {
 			String mobile="";
 			String partnerid = "";
 			String businessid = "";
-			// These comparisons are untrimmed, while the branches below trim. A padded type such
-			// as "B " therefore reaches the bluegem URL with empty partnerid and businessid.
-			if (data.getSerivetype().equals("B")) {
+			// These comparisons trim the type, like the branches below.
+			if (data.getSerivetype().trim().equals("B")) {
 				partnerid = "xunlei";
 				businessid = "sapphire";
-			}else if(data.getSerivetype().equals("A")){
+			}else if(data.getSerivetype().trim().equals("A")){
 				partnerid = "xunlei";
 				businessid = "member";
 			}	

@@ -142,11 +142,11 @@ public class MobilevipreqBoImpl extends BaseBo implements IMobilevipreqBo {
 			String businessid="";
 			// Partner and business ids are set only for types "B" and "A". Any other type that
 			// reaches the generic branch sends them empty.
-			if(data.getSerivetype().equals("B")){
+			if(data.getSerivetype().trim().equals("B")){
 				partnerid="xunlei";
 				businessid="sapphire";
 			}	
-			else if(data.getSerivetype().equals("A")){
+			else if(data.getSerivetype().trim().equals("A")){
 				partnerid="xunlei";
 				businessid="member";
 			}
