@@ -141,7 +141,7 @@ public class AutoPayDaoImpl extends BaseDao implements AutoPayDao {
 			where.append(" and failTimes >=").append(autoPay.getMaxFailTime());
 		}
 		
-		if ((start >= 0)&&limit>=0 && limit >=start) {
+		if ((start >= 0)&&limit>=0) {
 			where.append(" order by seqId asc");
 			where.append(" limit ").append(start).append(",").append(limit);
 		}
