@@ -8,6 +8,7 @@ import com.cyvolio.payproxy.util.TimeUtil;
 import com.cyvolio.payproxy.vo.Bizorderok;
 import com.cyvolio.payproxy.vo.UserBonusInfoPayproxy;
 
+import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -27,16 +28,21 @@ import java.util.regex.Pattern;
 
 import org.springframework.jdbc.CannotGetJdbcConnectionException;
 import org.springframework.jdbc.core.RowCallbackHandler;
+import org.springframework.jdbc.datasource.DataSourceUtils;
 
 public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
+	private static final String SORT_COLUMN_REGEX = "\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*";
 
 	@Override
 	public void moveDataToDayForKuai(String balancedate, String exWhere) {
 		DatabaseMetaData metaData = null;
+		Connection conn = null;
+		ResultSet set = null;
 		try {
-			metaData = this.getConnection().getMetaData();
+			conn = this.getConnection();
+			metaData = conn.getMetaData();
 			String[] types = {"TABLE"};
-			ResultSet set = metaData.getTables(null, null, "bizorderok_kuai_%", types);
+			set = metaData.getTables(null, null, "bizorderok_kuai_%", types);
 			Calendar cal = Calendar.getInstance();
 			cal.add(Calendar.DATE, -7);
 			String time_suffix = new SimpleDateFormat("yyMMdd").format(cal.getTime());
@@ -51,10 +57,11 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 					logger.debug("tableName = " + tableName);
 					String sql = "select '" + fiveAgoTB + "' > '" + tableName + "'";
 					logger.debug("sql = " + sql);
-					Statement time_stat = this.getConnection().createStatement();
+					Statement time_stat = conn.createStatement();
 					ResultSet time_resultSet = time_stat.executeQuery(sql);
 					time_resultSet.next();
 					int time_result = time_resultSet.getInt(1);
+					time_stat.close();
 					if(time_result == 1){
 						this.execute("drop table if exists " + tableName);
 					}
@@ -64,6 +71,15 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			if(set != null){
+				try {
+					set.close();
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
+			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
 		String dropsql = "drop table if exists bizorderok_kuai_" + balancedate;
@@ -134,10 +150,13 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 	@Override
 	public void moveDataToDayForCommon(String balancedate, String tablename, String exWhere) {
 		DatabaseMetaData metaData = null;
+		Connection conn = null;
+		ResultSet set = null;
 		try {
-			metaData = this.getConnection().getMetaData();
+			conn = this.getConnection();
+			metaData = conn.getMetaData();
 			String[] types = {"TABLE"};
-			ResultSet set = metaData.getTables(null, null, tablename+"_%", types);
+			set = metaData.getTables(null, null, tablename+"_%", types);
 			Calendar cal = Calendar.getInstance();
 			cal.add(Calendar.DATE, -7);
 			String time_suffix = new SimpleDateFormat("yyMMdd").format(cal.getTime());
@@ -152,10 +171,11 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 					logger.debug("tableName = " + tableName);
 					String sql = "select '" + fiveAgoTB + "' > '" + tableName + "'";
 					logger.debug("sql = " + sql);
-					Statement time_stat = this.getConnection().createStatement();
+					Statement time_stat = conn.createStatement();
 					ResultSet time_resultSet = time_stat.executeQuery(sql);
 					time_resultSet.next();
 					int time_result = time_resultSet.getInt(1);
+					time_stat.close();
 					if(time_result == 1){
 						this.execute("drop table if exists " + tableName);
 					}
@@ -165,6 +185,15 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			if(set != null){
+				try {
+					set.close();
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
+			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
 		String dropsql = "drop table if exists " + tablename + "_"+ balancedate;
@@ -242,28 +271,28 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				return this.getBizorderokById(data.getSeqid());
 			}
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpaycompany())){
-				where.append(" and extpaycompany='").append(data.getExtpaycompany()).append("' ");
+				where.append(" and extpaycompany='").append(StringTools.escapeSql(data.getExtpaycompany())).append("' ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			countsql = countsql + where.toString();
 			
@@ -286,28 +315,28 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and seqid=").append(data.getSeqid());
 			}
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpaycompany())){
-				where.append(" and extpaycompany='").append(data.getExtpaycompany()).append("' ");
+				where.append(" and extpaycompany='").append(StringTools.escapeSql(data.getExtpaycompany())).append("' ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			countsql = countsql + where.toString();
 			
@@ -326,10 +355,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		StringBuilder where  = new StringBuilder("select sum(orderamt) as orderamt from bizorderok where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}else if(data.getBiznos()!=null){
 				if(data.getBiznos().length ==0){
 					return result;
@@ -337,16 +366,16 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and bizno in").append(uniteForIn(data.getBiznos()));
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 
 			//支付时间
@@ -357,48 +386,48 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getMonitortime())){
-				where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
 			}
 			
 			
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getPaytype())){
-				where.append(" and paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getSendnoticestatus())){
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if(isNotEmpty(data.getBankno())){
-				where.append(" and bankno='").append(data.getBankno()).append("' ");
+				where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if(data.getOrderamt() > 0d){
 				where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if(isNotEmpty(data.getSendnoticestatus())){
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderip())){
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 		}
 		logger.info("querybizorderoksum-----sql="+where.toString());
@@ -420,10 +449,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		StringBuilder where  = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}else if(data.getBiznos()!=null){
 				if(data.getBiznos().length ==0){
 					return Sheet.EMPTY;
@@ -431,22 +460,22 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and b.bizno in").append(uniteForIn(data.getBiznos()));
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getPeerid())){
-				where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+				where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 
 			//支付时间
@@ -457,42 +486,42 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getMonitortime())){
-				where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
 			}
 			
 			
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getPaytype())){
-				where.append(" and paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getSendnoticestatus())){
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if(isNotEmpty(data.getBankno())){
-				where.append(" and bankno='").append(data.getBankno()).append("' ");
+				where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if(data.getOrderamt() > 0d){
 				where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderip())){
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 		}
 		countsql = countsql + where.toString();
@@ -503,7 +532,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		}
 		sql = sql + where.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(rowcount);
@@ -521,10 +550,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				sql.append(" and paytype in(").append(data.getPaytype()).append(") ");
 			}
 			if(!isEmpty(data.getFromtime())){
-				sql.append(" and successtime>='").append(data.getFromtime()).append("' ");
+				sql.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 			}
 			if(!isEmpty(data.getTotime())){
-				sql.append(" and successtime<='").append(data.getTotime()).append("' ");
+				sql.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 		}
 		sql.append(" group by ");
@@ -542,10 +571,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				sqlTemplate.append(" and paytype in(").append(data.getPaytype()).append(") ");
 			}
 			if(!isEmpty(data.getFromtime())){
-				sqlTemplate.append(" and successtime>='").append(data.getFromtime()).append("' ");
+				sqlTemplate.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 			}
 			if(!isEmpty(data.getTotime())){
-				sqlTemplate.append(" and successtime<='").append(data.getTotime()).append("' ");
+				sqlTemplate.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 			sqlTemplate.append(" and type in ('A','D')");
 		}
@@ -569,34 +598,34 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		StringBuilder where  = new StringBuilder("");
 		if(null != data){
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and book.balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and book.balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and book.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and book.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and book.thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and book.thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and book.usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and book.usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and pnok.noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and pnok.noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and pnok.noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and pnok.noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and book.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and book.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getPaytype())){
-				where.append(" and book.paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and book.paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and book.bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and book.bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and book.xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and book.xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 		}
 		countsql = countsql + where.toString();
@@ -606,7 +635,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		}
 		sql = sql + where.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(rowcount);
@@ -622,34 +651,34 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		StringBuilder where  = new StringBuilder("");
 		if(null != data){
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and book.balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and book.balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and book.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and book.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and book.thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and book.thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and book.usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and book.usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and pnf.noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and pnf.noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and pnf.noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and pnf.noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and book.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and book.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getPaytype())){
-				where.append(" and book.paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and book.paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and book.bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and book.bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and book.xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and book.xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 		}
 		countsql = countsql + where.toString();
@@ -659,7 +688,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		}
 		sql = sql + where.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(rowcount);
@@ -720,10 +749,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and seqid=").append(data.getSeqid());
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 		}
 		
@@ -760,10 +789,13 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 	@Override
 	public void moveDataToDay(String balancedate, String exWhere) {
 		DatabaseMetaData metaData = null;
+		Connection conn = null;
+		ResultSet set = null;
 		try {
-			metaData = this.getConnection().getMetaData();
+			conn = this.getConnection();
+			metaData = conn.getMetaData();
 			String[] types = {"TABLE"};
-			ResultSet set = metaData.getTables(null, null, "bizorderok%", types);
+			set = metaData.getTables(null, null, "bizorderok%", types);
 			Calendar cal = Calendar.getInstance();
 			cal.add(Calendar.DATE, -7);
 			String time_suffix = new SimpleDateFormat("yyMMdd").format(cal.getTime());
@@ -778,10 +810,11 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 					logger.debug("tableName = " + tableName);
 					String sql = "select '" + fiveAgoTB + "' > '" + tableName + "'";
 					logger.debug("sql = " + sql);
-					Statement time_stat = this.getConnection().createStatement();
+					Statement time_stat = conn.createStatement();
 					ResultSet time_resultSet = time_stat.executeQuery(sql);
 					time_resultSet.next();
 					int time_result = time_resultSet.getInt(1);
+					time_stat.close();
 					if(time_result == 1){
 						this.execute("drop table if exists " + tableName);
 					}
@@ -791,6 +824,15 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			if(set != null){
+				try {
+					set.close();
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
+			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
 		String dropsql = "drop table if exists bizorderok" + balancedate;
@@ -896,10 +938,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		StringBuilder where  = new StringBuilder(" where 1=1 and b.bizno=c.bizno ");
 		if(null != data){
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}else if(data.getBiznos()!=null){
 				if(data.getBiznos().length ==0){
 					return Sheet.EMPTY;
@@ -907,22 +949,22 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and b.bizno in").append(uniteForIn(data.getBiznos()));
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getPeerid())){
-				where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+				where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 
 			//支付时间
@@ -933,7 +975,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getMonitortime())){
-				where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
 			}
 
 
@@ -941,31 +983,31 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and paytype in (").append(data.getPaytype()).append(")");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getSendnoticestatus())){
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if(isNotEmpty(data.getBankno())){
-				where.append(" and bankno='").append(data.getBankno()).append("' ");
+				where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if(data.getOrderamt() > 0d){
 				where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderip())){
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 		}
 		countsql = countsql + where.toString();
@@ -975,7 +1017,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		}
 		sql = sql + where.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(rowcount);
@@ -1018,7 +1060,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 			return Sheet.EMPTY;
 		}
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				querybuilder.append(" order by ").append(fliper.getSortColumn());
 			}
 			querybuilder.append(fliper.limitsql(rowcount));
@@ -1036,31 +1078,31 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				return this.getBizorderokById(data.getSeqid());
 			}
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpaycompany())){
-				where.append(" and extpaycompany='").append(data.getExtpaycompany()).append("' ");
+				where.append(" and extpaycompany='").append(StringTools.escapeSql(data.getExtpaycompany())).append("' ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderip())){
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 			countsql = countsql + where.toString();
 
@@ -1076,30 +1118,30 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 
 	private void createBizorderOkPaytypesInWhere(Bizorderok data,StringBuilder where){
 		if(isNotEmpty(data.getBalancedate())){
-			where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+			where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 		}
 		if(isNotEmpty(data.getBizno())){
-			where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+			where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 		}else if(data.getBiznos()!=null && data.getBiznos().length > 0){
 			where.append(" and b.bizno in").append(uniteForIn(data.getBiznos()));
 		}
 		if(isNotEmpty(data.getThunderstatus())){
-			where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+			where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 		}
 		if(isNotEmpty(data.getUsershow())){
-			where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 		}
 		if(isNotEmpty(data.getPeerid())){
-			where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+			where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
 		}
 		if(isNotEmpty(data.getXunleiid())){
-			where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+			where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
 		}
 		if(isNotEmpty(data.getTodate())){
-			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 		}
 		if(isNotEmpty(data.getFromdate())){
-			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 		}
 
 		//支付时间
@@ -1110,38 +1152,38 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 			where.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append(" 23:59:59' ");
 		}
 		if(isNotEmpty(data.getMonitortime())){
-			where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+			where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
 		}
 
 		if(isNotEmpty(data.getPaytype())){
 			where.append(" and paytype in (").append(data.getPaytype()).append(")");
 		}
 		if(isNotEmpty(data.getBizorderid())){
-			where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+			where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 		}
 		if(isNotEmpty(data.getXunleipayid())){
-			where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+			where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 		}
 		if(isNotEmpty(data.getExtpayorderid())){
-			where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+			where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 		}
 		if(isNotEmpty(data.getSendnoticestatus())){
-			where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+			where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 		}
 		if(isNotEmpty(data.getBankno())){
-			where.append(" and bankno='").append(data.getBankno()).append("' ");
+			where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 		}
 		if(data.getOrderamt() > 0d){
 			where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 		}
 		if(isNotEmpty(data.getType())){
-			where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+			where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 		}
 		if(isNotEmpty(data.getOrdergroup())){
-			where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+			where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 		}
 		if(isNotEmpty(data.getOrderip())){
-			where.append(" and orderip='").append(data.getOrderip()).append("' ");
+			where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 		}
 	}
 
@@ -1149,9 +1191,9 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 	public List<String> queryBizorderoksByOrderip(Bizorderok bizorderok) {
 		StringBuilder builder = new StringBuilder("select distinct(xunleiid) FROM bizorderok " +
 				"where 1=1 and paytype='A'");
-		builder.append(" and orderip='").append(bizorderok.getOrderip())
-				.append("' and SuccessTime>'").append(bizorderok.getFromtime())
-				.append("' and SuccessTime<'").append(bizorderok.getTotime()).append("'");
+		builder.append(" and orderip='").append(StringTools.escapeSql(bizorderok.getOrderip()))
+				.append("' and SuccessTime>'").append(StringTools.escapeSql(bizorderok.getFromtime()))
+				.append("' and SuccessTime<'").append(StringTools.escapeSql(bizorderok.getTotime())).append("'");
 		logger.info("checking sql:"+builder.toString());
 		return queryToList(builder.toString());
 	}
@@ -1164,7 +1206,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				builder.append(" and seqid>'").append(data.getSeqid()).append("'");
 			}
 			if(null != data.getFromtime() && !"".equals(data.getFromtime())){
-				builder.append(" and SuccessTime>'").append(data.getFromtime()).append("'");
+				builder.append(" and SuccessTime>'").append(StringTools.escapeSql(data.getFromtime())).append("'");
 			}
 			if(0 != data.getOrderamt()){
 				builder.append(" and orderamt>='").append(data.getOrderamt()).append("'");
@@ -1267,7 +1309,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 			return Sheet.EMPTY;
 		}
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(rowcount);
@@ -1287,28 +1329,28 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and seqid=").append(data.getSeqid());
 			}
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getPeerid())){
-				where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+				where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getFromtime())){
 				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime())).append(" 00:00:00' ");
@@ -1317,37 +1359,37 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getPaytype())){
-				where.append(" and paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getBankno())){
-				where.append(" and bankno='").append(data.getBankno()).append("' ");
+				where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if(data.getOrderamt() > 0d){
 				where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if(isNotEmpty(data.getSendnoticestatus())){
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderip())){
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and remark='").append(data.getRemark()).append("' ");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 		}
 		return where;
@@ -1400,6 +1442,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		if(fliper==null || fliper.getPageNo()==0){
 			return Sheet.EMPTY;
 		}
+		String orderBy = isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX) ? " order by " + fliper.getSortColumn() : "";
 		//加上合计金额统计
 		final Bizorderok sumAmount = new Bizorderok();
 		
@@ -1443,7 +1486,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		//计算总数据量
 		int totalCount = eachTableMap.get("totalCount");
 		//当是顺序时
-		if(!fliper.getSortColumn().toUpperCase().contains("DESC")){
+		if(!orderBy.toUpperCase().contains("DESC")){
 			resultList = new ArrayList<Bizorderok>();
 			//当前已查询到的数据量
 			int hasQueryNum = 0;
@@ -1466,7 +1509,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 					if(startQuery < 0){
 						startQuery = 0;
 					}
-					sql += this.buildQueryWhereStat(data, false).toString() + " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
+					sql += this.buildQueryWhereStat(data, false).toString() + orderBy + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
 					Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, this.query(Bizorderok.class, sql, new String[]{""}));
 					resultList.addAll(sheetdata.getDatas());
 					break;
@@ -1476,7 +1519,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 					if(startQuery < 0){
 						startQuery = 0;
 					}
-					sql += this.buildQueryWhereStat(data, false).toString() + " order by " + fliper.getSortColumn() + " limit " + startQuery + "," +havedShow;
+					sql += this.buildQueryWhereStat(data, false).toString() + orderBy + " limit " + startQuery + "," +havedShow;
 					Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, this.query(Bizorderok.class, sql, new String[]{""}));
 					resultList.addAll(sheetdata.getDatas());
 				}
@@ -1504,7 +1547,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 					if(startQuery < 0){
 						startQuery = 0;
 					}
-					sql += this.buildQueryWhereStat(data, false).toString() + " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
+					sql += this.buildQueryWhereStat(data, false).toString() + orderBy + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
 					Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, this.query(Bizorderok.class, sql, new String[]{""}));
 					resultList.addAll(sheetdata.getDatas());
 					break;
@@ -1514,7 +1557,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 					if(startQuery < 0){
 						startQuery = 0;
 					}
-					sql += this.buildQueryWhereStat(data, false).toString() + " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + havedShow;
+					sql += this.buildQueryWhereStat(data, false).toString() + orderBy + " limit " + startQuery + "," + havedShow;
 					Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, this.query(Bizorderok.class, sql, new String[]{""}));
 					resultList.addAll(sheetdata.getDatas());
 				}
@@ -1542,6 +1585,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		if(fliper==null || fliper.getPageNo()==0){
 			return Sheet.EMPTY;
 		}
+		String orderBy = isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX) ? " order by " + fliper.getSortColumn() : "";
 		//加上合计金额统计
 		final Bizorderok sumAmount = new Bizorderok();
 		
@@ -1593,7 +1637,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		//计算总数据量
 		int totalCount = eachTableMap.get("totalCount");
 		//当是顺序时
-		if(!fliper.getSortColumn().toUpperCase().contains("DESC")){
+		if(!orderBy.toUpperCase().contains("DESC")){
 			resultList = new ArrayList<Bizorderok>();
 			//当前已查询到的数据量
 			int hasQueryNum = 0;
@@ -1628,7 +1672,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 					if(startQuery < 0){
 						startQuery = 0;
 					}
-					sql += this.buildQueryWhereStat(data, false).toString() + " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
+					sql += this.buildQueryWhereStat(data, false).toString() + orderBy + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
 					Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, this.query(Bizorderok.class, sql, new String[]{""}));
 					resultList.addAll(sheetdata.getDatas());
 					for(int tt = 0;tt<resultList.size();tt++){
@@ -1636,7 +1680,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 						logger.info("修改seqid，table为："+table);
 						Bizorderok modifyBizorderok = resultList.get(tt);
 						String seqidString = String.valueOf(modifyBizorderok.getSeqid());
-						if(seqidString.endsWith("00000") || seqidString.endsWith("11111") || seqidString.endsWith("22222") || seqidString.endsWith("33333") || seqidString.endsWith("44444")){
+						if(tt < resultList.size() - sheetdata.getDatas().size()){
 							logger.info("seqid:"+seqidString+"已经修改过");
 						}else{
 							if(table.endsWith("Q1")){
@@ -1674,7 +1718,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 					if(startQuery < 0){
 						startQuery = 0;
 					}
-					sql += this.buildQueryWhereStat(data, false).toString() + " order by " + fliper.getSortColumn() + " limit " + startQuery + "," +havedShow;
+					sql += this.buildQueryWhereStat(data, false).toString() + orderBy + " limit " + startQuery + "," +havedShow;
 					Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, this.query(Bizorderok.class, sql, new String[]{""}));
 					resultList.addAll(sheetdata.getDatas());
 					for(int tt = 0;tt<resultList.size();tt++){
@@ -1682,7 +1726,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 						logger.info("修改seqid，table为："+table);
 						Bizorderok modifyBizorderok = resultList.get(tt);
 						String seqidString = String.valueOf(modifyBizorderok.getSeqid());
-						if(seqidString.endsWith("00000") || seqidString.endsWith("11111") || seqidString.endsWith("22222") || seqidString.endsWith("33333") || seqidString.endsWith("44444")){
+						if(tt < resultList.size() - sheetdata.getDatas().size()){
 							logger.info("seqid:"+seqidString+"已经修改过");
 						}else{
 							if(table.endsWith("Q1")){
@@ -1743,7 +1787,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 					if(startQuery < 0){
 						startQuery = 0;
 					}
-					sql += this.buildQueryWhereStat(data, false).toString() + " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
+					sql += this.buildQueryWhereStat(data, false).toString() + orderBy + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
 					Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, this.query(Bizorderok.class, sql, new String[]{""}));
 					resultList.addAll(sheetdata.getDatas());
 					for(int tt = 0;tt<resultList.size();tt++){
@@ -1751,7 +1795,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 						logger.info("修改seqid，table为："+table);
 						Bizorderok modifyBizorderok = resultList.get(tt);
 						String seqidString = String.valueOf(modifyBizorderok.getSeqid());
-						if(seqidString.endsWith("00000") || seqidString.endsWith("11111") || seqidString.endsWith("22222") || seqidString.endsWith("33333") || seqidString.endsWith("44444")){
+						if(tt < resultList.size() - sheetdata.getDatas().size()){
 							logger.info("seqid:"+seqidString+"已经修改过");
 						}else{
 							if(table.endsWith("Q1")){
@@ -1787,7 +1831,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 					if(startQuery < 0){
 						startQuery = 0;
 					}
-					sql += this.buildQueryWhereStat(data, false).toString() + " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + havedShow;
+					sql += this.buildQueryWhereStat(data, false).toString() + orderBy + " limit " + startQuery + "," + havedShow;
 					Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, this.query(Bizorderok.class, sql, new String[]{""}));
 					resultList.addAll(sheetdata.getDatas());
 					for(int tt = 0;tt<resultList.size();tt++){
@@ -1795,7 +1839,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 						logger.info("修改seqid，table为："+table);
 						Bizorderok modifyBizorderok = resultList.get(tt);
 						String seqidString = String.valueOf(modifyBizorderok.getSeqid());
-						if(seqidString.endsWith("00000") || seqidString.endsWith("11111") || seqidString.endsWith("22222") || seqidString.endsWith("33333") || seqidString.endsWith("44444")){
+						if(tt < resultList.size() - sheetdata.getDatas().size()){
 							logger.info("seqid:"+seqidString+"已经修改过");
 						}else{
 							if(table.endsWith("Q1")){
@@ -1850,7 +1894,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		}
 		String sql = querySqlBuilder.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql +=  " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(1);
@@ -1891,10 +1935,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		StringBuilder where  = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}else if(data.getBiznos()!=null){
 				if(data.getBiznos().length ==0){
 					return Sheet.EMPTY;
@@ -1902,22 +1946,22 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and b.bizno in").append(uniteForIn(data.getBiznos()));
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getPeerid())){
-				where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+				where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 
 			//支付时间
@@ -1928,42 +1972,42 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 			if(isNotEmpty(data.getMonitortime())){
-				where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
 			}
 			
 			
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getPaytype())){
-				where.append(" and paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getSendnoticestatus())){
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if(isNotEmpty(data.getBankno())){
-				where.append(" and bankno='").append(data.getBankno()).append("' ");
+				where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if(data.getOrderamt() > 0d){
 				where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderip())){
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 		}
 		countsql = countsql + where.toString();
@@ -1974,7 +2018,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		}
 		sql = sql + where.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(rowcount);
@@ -2001,10 +2045,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		StringBuilder where  = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}else if(data.getBiznos()!=null){
 				if(data.getBiznos().length ==0){
 					return Sheet.EMPTY;
@@ -2012,22 +2056,22 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and b.bizno in").append(uniteForIn(data.getBiznos()));
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getPeerid())){
-				where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+				where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 
 			//支付时间
@@ -2038,39 +2082,39 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 			if(isNotEmpty(data.getMonitortime())){
-				where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
 			}
 			
 			
 			if(isNotEmpty(data.getPaytype())){
-				where.append(" and paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getSendnoticestatus())){
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if(isNotEmpty(data.getBankno())){
-				where.append(" and bankno='").append(data.getBankno()).append("' ");
+				where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if(data.getOrderamt() > 0d){
 				where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderip())){
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 		}
 		countsql = countsql + where.toString();
@@ -2081,7 +2125,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		}
 		sql = sql + where.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(rowcount);

@@ -9,6 +9,7 @@ import com.cyvolio.payproxy.vo.Bizorderok;
 import com.cyvolio.payproxy.vo.PayMonitor;
 import com.cyvolio.payproxy.vo.UserBonusInfoPayproxy;
 
+import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -32,17 +33,22 @@ import org.slf4j.LoggerFactory;
 import org.springframework.jdbc.CannotGetJdbcConnectionException;
 import org.springframework.jdbc.core.RowCallbackHandler;
 import org.springframework.jdbc.core.RowMapper;
+import org.springframework.jdbc.datasource.DataSourceUtils;
 
 public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
+	private static final String SORT_COLUMN_REGEX = "\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*";
 	private static final Logger logger = LoggerFactory.getLogger(BizorderokDaoImpl.class);
 	
 	@Override
 	public void moveDataToDayForKuai(String balancedate,String exWhere){
 		DatabaseMetaData metaData = null;
+		Connection conn = null;
+		ResultSet set = null;
 		try {
-			metaData = this.getConnection().getMetaData();
+			conn = this.getConnection();
+			metaData = conn.getMetaData();
 			String[] types = new String[] { "TABLE" };  
-			ResultSet set = metaData.getTables(null, null, "bizorderok_kuai_%", types);  
+			set = metaData.getTables(null, null, "bizorderok_kuai_%", types);  
 			
 			Calendar cal = Calendar.getInstance();
 			cal.add(Calendar.DATE, -7); //七天前的日期
@@ -59,10 +65,11 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	            	logger.debug("tableName = "+tableName);
 	            	String sql = "select '"+fiveAgoTB+"' > '"+tableName+"'";
 	            	logger.debug("sql = "+sql);
-					Statement time_stat = this.getConnection().createStatement();  
+					Statement time_stat = conn.createStatement();  
 					ResultSet time_resultSet = time_stat.executeQuery(sql);
 					time_resultSet.next();
 					int time_result = time_resultSet.getInt(1);
+					time_stat.close();
 					if (time_result == 1) {
 						execute("drop table if exists "+tableName);  
 					}
@@ -73,6 +80,15 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			if (set != null) {
+				try {
+					set.close();
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
+			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
 		String dropsql = "drop table if exists bizorderok_kuai_"+balancedate; 
@@ -142,10 +158,13 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	@Override
 	public void moveDataToDayForCommon(String balancedate,String tablename,String exWhere){
 		DatabaseMetaData metaData = null;
+		Connection conn = null;
+		ResultSet set = null;
 		try {
-			metaData = this.getConnection().getMetaData();
+			conn = this.getConnection();
+			metaData = conn.getMetaData();
 			String[] types = new String[] { "TABLE" };  
-			ResultSet set = metaData.getTables(null, null, tablename+"_%", types);  
+			set = metaData.getTables(null, null, tablename+"_%", types);  
 			
 			Calendar cal = Calendar.getInstance();
 			cal.add(Calendar.DATE, -7); //七天前的日期
@@ -162,10 +181,11 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	            	logger.debug("tableName = "+tableName);
 	            	String sql = "select '"+fiveAgoTB+"' > '"+tableName+"'";
 	            	logger.debug("sql = "+sql);
-					Statement time_stat = this.getConnection().createStatement();  
+					Statement time_stat = conn.createStatement();  
 					ResultSet time_resultSet = time_stat.executeQuery(sql);
 					time_resultSet.next();
 					int time_result = time_resultSet.getInt(1);
+					time_stat.close();
 					if (time_result == 1) {
 						execute("drop table if exists "+tableName);  
 					}
@@ -176,6 +196,15 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			if (set != null) {
+				try {
+					set.close();
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
+			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
 		String dropsql = "drop table if exists "+tablename+"_"+balancedate; 
@@ -254,29 +283,29 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				return getBizorderokById(data.getSeqid());
 			}
 			if (isNotEmpty(data.getBalancedate())) {
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getBizno())) {
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleipayid())) {
-				where.append(" and xunleipayid='").append(data.getXunleipayid())
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getBizorderid())) {
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpaycompany())){
-				where.append(" and extpaycompany='").append(data.getExtpaycompany()).append("' ");
+				where.append(" and extpaycompany='").append(StringTools.escapeSql(data.getExtpaycompany())).append("' ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			countsql += where.toString(); 
 			sql += where.toString(); 
@@ -303,29 +332,29 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				where.append(" and seqid=").append(data.getSeqid());
 			}
 			if (isNotEmpty(data.getBalancedate())) {
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getBizno())) {
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleipayid())) {
-				where.append(" and xunleipayid='").append(data.getXunleipayid())
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getBizorderid())) {
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpaycompany())){
-				where.append(" and extpaycompany='").append(data.getExtpaycompany()).append("' ");
+				where.append(" and extpaycompany='").append(StringTools.escapeSql(data.getExtpaycompany())).append("' ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			countsql += where.toString(); 
 			sql += where.toString(); 
@@ -344,10 +373,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		StringBuilder where = new StringBuilder("select sum(orderamt) as orderamt from bizorderok where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}else{
 				if(data.getBiznos()!=null){
 					if(data.getBiznos().length==0){
@@ -357,16 +386,16 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				}
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromtime())){
 				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime()))
@@ -377,50 +406,50 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 																	.append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getMonitortime())){
-				where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
 			}
 			if (isNotEmpty(data.getBizno())) {
-				where.append(" and bizno='").append(data.getBizno())
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getPaytype())) {
-				where.append(" and paytype='").append(data.getPaytype())
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getBizorderid())) {
-				where.append(" and bizorderid='").append(data.getBizorderid())
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getXunleipayid())) {
-				where.append(" and xunleipayid='").append(data.getXunleipayid())
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid()))
 						.append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getSendnoticestatus())){
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if(isNotEmpty(data.getBankno())){
-				where.append(" and bankno='").append(data.getBankno()).append("' ");
+				where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if(data.getOrderamt() >0){
 				where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if(isNotEmpty(data.getSendnoticestatus())){
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderip())){
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 		}
 		
@@ -443,10 +472,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}else{
 				if(data.getBiznos()!=null){
 					if(data.getBiznos().length==0){
@@ -456,22 +485,22 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				}
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getPeerid())){
-				where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+				where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromtime())){
 				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime())).append(" 00:00:00' ");
@@ -480,40 +509,40 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getMonitortime())){
-				where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getPaytype())){
-				where.append(" and paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getExtpayorderid())){
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getSendnoticestatus())){
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if(isNotEmpty(data.getBankno())){
-				where.append(" and bankno='").append(data.getBankno()).append("' ");
+				where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if(data.getOrderamt() >0){
 				where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderip())){
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 		}
 		countsql+=where.toString();
@@ -526,7 +555,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		sql += where.toString(); 
 		
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -546,10 +575,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				sql.append(" and paytype in(").append(data.getPaytype()).append(") ");
 			}
 				if(!this.isEmpty(data.getFromtime())){
-					sql.append(" and successtime>='").append(data.getFromtime()).append("' ");
+					sql.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 				}
 				if(!this.isEmpty(data.getTotime())){
-					sql.append(" and successtime<='").append(data.getTotime()).append("' ");
+					sql.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
 				}
 		}
 		sql.append(" group by ");
@@ -568,10 +597,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				sqlTemplate.append(" and paytype in(").append(data.getPaytype()).append(") ");
 			}
 				if(!this.isEmpty(data.getFromtime())){
-					sqlTemplate.append(" and successtime>='").append(data.getFromtime()).append("' ");
+					sqlTemplate.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 				}
 				if(!this.isEmpty(data.getTotime())){
-					sqlTemplate.append(" and successtime<='").append(data.getTotime()).append("' ");
+					sqlTemplate.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
 				}
 				sqlTemplate.append(" and type in ('A','D')");
 		}
@@ -601,34 +630,34 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		StringBuilder where = new StringBuilder("");
 		if(null != data){
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and book.balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and book.balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and book.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and book.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and book.thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and book.thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and book.usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and book.usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and pnok.noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and pnok.noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and pnok.noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and pnok.noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and book.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and book.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getPaytype())){
-				where.append(" and book.paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and book.paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and book.bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and book.bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and book.xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and book.xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 		}
 		countsql+=where.toString(); 
@@ -638,7 +667,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		}
 		sql+=where.toString();
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -658,34 +687,34 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		StringBuilder where = new StringBuilder("");
 		if(null != data){
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and book.balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and book.balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and book.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and book.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getThunderstatus())){
-				where.append(" and book.thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and book.thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and book.usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and book.usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and pnf.noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and pnf.noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and pnf.noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and pnf.noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and book.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and book.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getPaytype())){
-				where.append(" and book.paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and book.paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 			if(isNotEmpty(data.getBizorderid())){
-				where.append(" and book.bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and book.bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and book.xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and book.xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 		}
 		countsql+=where.toString(); 
@@ -696,7 +725,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		// 未排序的sql
 		sql+=where.toString(); 
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -761,11 +790,11 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				where.append(" and seqid=").append(data.getSeqid());
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate())
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate())
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate()))
 						.append("' ");
 			}
 		}
@@ -799,10 +828,13 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	public void moveDataToDay(String balancedate,String exWhere){
 		
 		DatabaseMetaData metaData = null;
+		Connection conn = null;
+		ResultSet set = null;
 		try {
-			metaData = this.getConnection().getMetaData();
+			conn = this.getConnection();
+			metaData = conn.getMetaData();
 			String[] types = new String[] { "TABLE" };  
-			ResultSet set = metaData.getTables(null, null, "bizorderok%", types);  
+			set = metaData.getTables(null, null, "bizorderok%", types);  
 			
 			Calendar cal = Calendar.getInstance();
 			cal.add(Calendar.DATE, -7); //七天前的日期
@@ -819,10 +851,11 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	            	logger.debug("tableName = "+tableName);
 	            	String sql = "select '"+fiveAgoTB+"' > '"+tableName+"'";
 	            	logger.debug("sql = "+sql);
-					Statement time_stat = this.getConnection().createStatement();  
+					Statement time_stat = conn.createStatement();  
 					ResultSet time_resultSet = time_stat.executeQuery(sql);
 					time_resultSet.next();
 					int time_result = time_resultSet.getInt(1);
+					time_stat.close();
 					if (time_result == 1) {
 						execute("drop table if exists "+tableName);  
 					}
@@ -833,6 +866,15 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			if (set != null) {
+				try {
+					set.close();
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
+			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
 		String dropsql = "drop table if exists bizorderok"+balancedate; 
@@ -928,10 +970,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		StringBuilder where = new StringBuilder(" where 1=1 and b.bizno=c.bizno ");
 		if (null != data) {
 			if (isNotEmpty(data.getBalancedate())) {
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getBizno())) {
-				where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			} else {
 				if (data.getBiznos() != null) {
 					if (data.getBiznos().length == 0) {
@@ -941,22 +983,22 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				}
 			}
 			if (isNotEmpty(data.getThunderstatus())) {
-				where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getPeerid())) {
-				where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+				where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {
 				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime()))
@@ -967,37 +1009,37 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 						.append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getMonitortime())) {
-				where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
 			}
 			if(isNotEmpty(data.getPaytype())){
 				where.append(" and paytype in (").append(data.getPaytype()).append(")");
 			}
 			if (isNotEmpty(data.getBizorderid())) {
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleipayid())) {
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if (isNotEmpty(data.getExtpayorderid())) {
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if (isNotEmpty(data.getSendnoticestatus())) {
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if (isNotEmpty(data.getBankno())) {
-				where.append(" and bankno='").append(data.getBankno()).append("' ");
+				where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if (data.getOrderamt() > 0) {
 				where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 			}
 			if (isNotEmpty(data.getType())) {
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if (isNotEmpty(data.getOrdergroup())) {
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if (isNotEmpty(data.getOrderip())) {
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -1007,7 +1049,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		}
 		sql += where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -1051,7 +1093,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			return Sheet.EMPTY;
 		}
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)) {
 				querybuilder.append(" order by ").append(fliper.getSortColumn());
 			}
 			querybuilder.append(fliper.limitsql(rowcount));
@@ -1068,31 +1110,31 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				return getBizorderokById(data.getSeqid());
 			}
 			if (isNotEmpty(data.getBalancedate())) {
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getBizno())) {
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleipayid())) {
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if (isNotEmpty(data.getBizorderid())) {
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if (isNotEmpty(data.getExtpayorderid())) {
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if (isNotEmpty(data.getExtpaycompany())) {
-				where.append(" and extpaycompany='").append(data.getExtpaycompany()).append("' ");
+				where.append(" and extpaycompany='").append(StringTools.escapeSql(data.getExtpaycompany())).append("' ");
 			}
 			if (isNotEmpty(data.getType())) {
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if (isNotEmpty(data.getOrdergroup())) {
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if (isNotEmpty(data.getOrderip())) {
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 			countsql += where.toString();
 			sql += where.toString();
@@ -1107,32 +1149,32 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	
 	private void createBizorderOkPaytypesInWhere(Bizorderok data, StringBuilder where){
 		if (isNotEmpty(data.getBalancedate())) {
-			where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+			where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 		}
 		if (isNotEmpty(data.getBizno())) {
-			where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+			where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 		} else {
 			if (data.getBiznos() != null && data.getBiznos().length > 0) {
 				where.append(" and b.bizno in").append(uniteForIn(data.getBiznos()));
 			}
 		}
 		if (isNotEmpty(data.getThunderstatus())) {
-			where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+			where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 		}
 		if (isNotEmpty(data.getUsershow())) {
-			where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 		}
 		if (isNotEmpty(data.getPeerid())) {
-			where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+			where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
 		}
 		if (isNotEmpty(data.getXunleiid())) {
-			where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+			where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
 		}
 		if (isNotEmpty(data.getTodate())) {
-			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 		}
 		if (isNotEmpty(data.getFromdate())) {
-			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 		}
 		if (isNotEmpty(data.getFromtime())) {
 			where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime()))
@@ -1142,46 +1184,46 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			where.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append(" 23:59:59' ");
 		}
 		if (isNotEmpty(data.getMonitortime())) {
-			where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+			where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
 		}
 		if (isNotEmpty(data.getPaytype())) {
 			where.append(" and paytype in (").append(data.getPaytype()).append(")");
 		}
 		if (isNotEmpty(data.getBizorderid())) {
-			where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+			where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 		}
 		if (isNotEmpty(data.getXunleipayid())) {
-			where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+			where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 		}
 		if (isNotEmpty(data.getExtpayorderid())) {
-			where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+			where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 		}
 		if (isNotEmpty(data.getSendnoticestatus())) {
-			where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+			where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 		}
 		if (isNotEmpty(data.getBankno())) {
-			where.append(" and bankno='").append(data.getBankno()).append("' ");
+			where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 		}
 		if (data.getOrderamt() > 0) {
 			where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 		}
 		if (isNotEmpty(data.getType())) {
-			where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+			where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 		}
 		if (isNotEmpty(data.getOrdergroup())) {
-			where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+			where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 		}
 		if (isNotEmpty(data.getOrderip())) {
-			where.append(" and orderip='").append(data.getOrderip()).append("' ");
+			where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 		}
 	}
 	
 	@Override
 	public List<String> queryBizorderoksByOrderip(Bizorderok bizorderok){
 		StringBuilder builder = new StringBuilder("select distinct(xunleiid) FROM bizorderok where 1=1 and paytype='A'");
-		builder.append(" and orderip='").append(bizorderok.getOrderip()).append("' and SuccessTime>'")
-				.append(bizorderok.getFromtime()).append("' and SuccessTime<'")
-				.append(bizorderok.getTotime()).append("'");
+		builder.append(" and orderip='").append(StringTools.escapeSql(bizorderok.getOrderip())).append("' and SuccessTime>'")
+				.append(StringTools.escapeSql(bizorderok.getFromtime())).append("' and SuccessTime<'")
+				.append(StringTools.escapeSql(bizorderok.getTotime())).append("'");
 		
 		logger.info("checking sql:"+builder.toString());
 		return queryToList(builder.toString());
@@ -1195,7 +1237,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				builder.append(" and seqid>'").append(data.getSeqid()).append("'");
 			}
 			if (null != data.getFromtime() && !"".equals(data.getFromtime())) {
-				builder.append(" and SuccessTime>'").append(data.getFromtime()).append("'");
+				builder.append(" and SuccessTime>'").append(StringTools.escapeSql(data.getFromtime())).append("'");
 			}
 			if (0 != data.getOrderamt()) {
 				builder.append(" and orderamt>='").append(data.getOrderamt()).append("'");
@@ -1305,7 +1347,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		}
 
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -1326,28 +1368,28 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 				where.append(" and seqid=").append(data.getSeqid());
 			}
 			if (isNotEmpty(data.getBalancedate())) {
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getThunderstatus())) {
-				where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+				where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getPeerid())) {
-				where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+				where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if (isNotEmpty(data.getBizno())) {
-				where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+				where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {
 				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime()))
@@ -1358,37 +1400,37 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 						.append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getPaytype())) {
-				where.append(" and paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 			if (isNotEmpty(data.getBizorderid())) {
-				where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleipayid())) {
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if (isNotEmpty(data.getExtpayorderid())) {
-				where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+				where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
 			}
 			if (isNotEmpty(data.getBankno())) {
-				where.append(" and bankno='").append(data.getBankno()).append("' ");
+				where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if (data.getOrderamt() > 0) {
 				where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
 			}
 			if (isNotEmpty(data.getType())) {
-				where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
 			}
 			if (isNotEmpty(data.getOrdergroup())) {
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 			if (isNotEmpty(data.getSendnoticestatus())) {
-				where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+				where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
 			}
 			if (isNotEmpty(data.getOrderip())) {
-				where.append(" and orderip='").append(data.getOrderip()).append("' ");
+				where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark()).append("' ");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 		}
 		return where;
@@ -1434,6 +1476,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		if (fliper == null || fliper.getPageNo() == 0) {
 			return Sheet.EMPTY;
 		} else {
+			String orderBy = isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX) ? " order by " + fliper.getSortColumn() : "";
 			final Bizorderok sumAmount = new Bizorderok();
 			final Map<String, Integer> eachTableMap = new HashMap<String, Integer>();
 			int startQuery = (fliper.getPageNo() - 1) * fliper.getPageSize();
@@ -1473,7 +1516,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			int havedShow = 0;
 			int totalCount = eachTableMap.get("totalCount");
 			// 升序
-			if (!fliper.getSortColumn().toUpperCase().contains("DESC")) {
+			if (!orderBy.toUpperCase().contains("DESC")) {
 				resultList = new ArrayList<Bizorderok>();
 				int hasQueryNum = 0;
 				havedShow = 0;
@@ -1492,7 +1535,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 							startQuery = 0;
 						}
 						sql += buildQueryWhereStat(data, false).toString();
-						sql += " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
+						sql += orderBy + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
 						Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, query(Bizorderok.class, sql, new String[] { "" }));
 						resultList.addAll(sheetdata.getDatas());
 						break;		
@@ -1503,7 +1546,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 							startQuery = 0;
 						}
 						sql += buildQueryWhereStat(data, false).toString();
-						sql += " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + havedShow;
+						sql += orderBy + " limit " + startQuery + "," + havedShow;
 						Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, query(Bizorderok.class, sql, new String[] { "" }));
 						resultList.addAll(sheetdata.getDatas());
 					}
@@ -1530,7 +1573,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 							startQuery = 0;
 						}
 						sql += buildQueryWhereStat(data, false).toString();
-						sql += " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
+						sql += orderBy + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
 						Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, query(Bizorderok.class, sql, new String[] { "" }));
 						resultList.addAll(sheetdata.getDatas());
 						break;		
@@ -1541,7 +1584,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 							startQuery = 0;
 						}
 						sql += buildQueryWhereStat(data, false).toString();
-						sql += " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + havedShow;
+						sql += orderBy + " limit " + startQuery + "," + havedShow;
 						Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, query(Bizorderok.class, sql, new String[] { "" }));
 						resultList.addAll(sheetdata.getDatas());
 					}
@@ -1569,6 +1612,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		if (fliper == null || fliper.getPageNo() == 0) {
 			return Sheet.EMPTY;
 		} else {
+			String orderBy = isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX) ? " order by " + fliper.getSortColumn() : "";
 			final Bizorderok sumAmount = new Bizorderok();
 			final Map<String, Integer> eachTableMap = new HashMap<String, Integer>();
 			int startQuery = (fliper.getPageNo() - 1) * fliper.getPageSize();
@@ -1617,7 +1661,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			int havedShow = 0;
 			int totalCount = eachTableMap.get("totalCount");
 			// 升序
-			if (!fliper.getSortColumn().toUpperCase().contains("DESC")) {
+			if (!orderBy.toUpperCase().contains("DESC")) {
 				resultList = new ArrayList<Bizorderok>();
 				int hasQueryNum = 0;
 				havedShow = 0;
@@ -1650,14 +1694,14 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 							startQuery = 0;
 						}
 						sql += buildQueryWhereStat(data, false).toString();
-						sql += " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
+						sql += orderBy + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
 						Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, query(Bizorderok.class, sql, new String[] { "" }));
 						resultList.addAll(sheetdata.getDatas());
 						for(int tt=0;tt<resultList.size();tt++){
 							logger.info("修改seqid，table为："+table);
 							Bizorderok modifyBizorderok = resultList.get(tt);
 							String seqidString = String.valueOf(modifyBizorderok.getSeqid());
-							if (seqidString.endsWith("00000") || seqidString.endsWith("11111") || seqidString.endsWith("22222") || seqidString.endsWith("33333") || seqidString.endsWith("44444")) {
+							if (tt < resultList.size() - sheetdata.getDatas().size()) {
 								logger.info("seqid:"+seqidString+"已经修改过");
 							} else {
 								if (table.endsWith("Q1")) {
@@ -1697,14 +1741,14 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 							startQuery = 0;
 						}
 						sql += buildQueryWhereStat(data, false).toString();
-						sql += " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + havedShow;
+						sql += orderBy + " limit " + startQuery + "," + havedShow;
 						Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, query(Bizorderok.class, sql, new String[] { "" }));
 						resultList.addAll(sheetdata.getDatas());
 						for(int tt=0;tt<resultList.size();tt++){
 							logger.info("修改seqid，table为："+table);
 							Bizorderok modifyBizorderok = resultList.get(tt);
 							String seqidString = String.valueOf(modifyBizorderok.getSeqid());
-							if (seqidString.endsWith("00000") || seqidString.endsWith("11111") || seqidString.endsWith("22222") || seqidString.endsWith("33333") || seqidString.endsWith("44444")) {
+							if (tt < resultList.size() - sheetdata.getDatas().size()) {
 								logger.info("seqid:"+seqidString+"已经修改过");
 							} else {
 								if (table.endsWith("Q1")) {
@@ -1769,14 +1813,14 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 							startQuery = 0;
 						}
 						sql += buildQueryWhereStat(data, false).toString();
-						sql += " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
+						sql += orderBy + " limit " + startQuery + "," + (fliper.getPageSize() - havedShow);
 						Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, query(Bizorderok.class, sql, new String[] { "" }));
 						resultList.addAll(sheetdata.getDatas());
 						for(int tt=0;tt<resultList.size();tt++){
 							logger.info("修改seqid，table为："+table);
 							Bizorderok modifyBizorderok = resultList.get(tt);
 							String seqidString = String.valueOf(modifyBizorderok.getSeqid());
-							if (seqidString.endsWith("00000") || seqidString.endsWith("11111") || seqidString.endsWith("22222") || seqidString.endsWith("33333") || seqidString.endsWith("44444")) {
+							if (tt < resultList.size() - sheetdata.getDatas().size()) {
 								logger.info("seqid:"+seqidString+"已经修改过");
 							} else {
 								if (table.endsWith("Q1")) {
@@ -1816,14 +1860,14 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 							startQuery = 0;
 						}
 						sql += buildQueryWhereStat(data, false).toString();
-						sql += " order by " + fliper.getSortColumn() + " limit " + startQuery + "," + havedShow;
+						sql += orderBy + " limit " + startQuery + "," + havedShow;
 						Sheet<Bizorderok> sheetdata = new Sheet<Bizorderok>(0, query(Bizorderok.class, sql, new String[] { "" }));
 						resultList.addAll(sheetdata.getDatas());
 						for(int tt=0;tt<resultList.size();tt++){
 							logger.info("修改seqid，table为："+table);
 							Bizorderok modifyBizorderok = resultList.get(tt);
 							String seqidString = String.valueOf(modifyBizorderok.getSeqid());
-							if (seqidString.endsWith("00000") || seqidString.endsWith("11111") || seqidString.endsWith("22222") || seqidString.endsWith("33333") || seqidString.endsWith("44444")) {
+							if (tt < resultList.size() - sheetdata.getDatas().size()) {
 								logger.info("seqid:"+seqidString+"已经修改过");
 							} else {
 								if (table.endsWith("Q1")) {
@@ -1889,7 +1933,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 
 		String sql = querySqlBuilder.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(1);
@@ -1924,10 +1968,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
         StringBuilder where = new StringBuilder(" where 1=1 ");
         if(null != data){
             if(isNotEmpty(data.getBalancedate())){
-                where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+                where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
             }
             if(isNotEmpty(data.getBizno())){
-                where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+                where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
             }else{
                 if(data.getBiznos()!=null){
                     if(data.getBiznos().length==0){
@@ -1938,22 +1982,22 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
                 }
             }
             if(isNotEmpty(data.getThunderstatus())){
-                where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+                where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
             }
             if(isNotEmpty(data.getUsershow())){
-                where.append(" and usershow='").append(data.getUsershow()).append("' ");
+                where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
             }
             if(isNotEmpty(data.getPeerid())){
-                where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+                where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
             }
             if(isNotEmpty(data.getXunleiid())){
-                where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+                where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
             }
             if(isNotEmpty(data.getTodate())){
-                where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+                where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
             }
             if(isNotEmpty(data.getFromdate())){
-                where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+                where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
             }
             if(isNotEmpty(data.getFromtime())){
                 where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime())).append("' ");
@@ -1962,40 +2006,40 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
                 where.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
             }
             if(isNotEmpty(data.getMonitortime())){
-                where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+                where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
             }
             if(isNotEmpty(data.getBizno())){
-                where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+                where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
             }
             if(isNotEmpty(data.getPaytype())){
-                where.append(" and paytype='").append(data.getPaytype()).append("' ");
+                where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
             }
             if(isNotEmpty(data.getBizorderid())){
-                where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+                where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
             }
             if(isNotEmpty(data.getXunleipayid())){
-                where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+                where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
             }
             if(isNotEmpty(data.getExtpayorderid())){
-                where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+                where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
             }
             if(isNotEmpty(data.getSendnoticestatus())){
-                where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+                where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
             }
             if(isNotEmpty(data.getBankno())){
-                where.append(" and bankno='").append(data.getBankno()).append("' ");
+                where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
             }
             if(data.getOrderamt() >0){
                 where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
             }
             if(isNotEmpty(data.getType())){
-                where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+                where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
             }
             if(isNotEmpty(data.getOrdergroup())){
-                where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+                where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
             }
             if(isNotEmpty(data.getOrderip())){
-                where.append(" and orderip='").append(data.getOrderip()).append("' ");
+                where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
             }
         }
         countsql+=where.toString();
@@ -2008,7 +2052,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
         sql += where.toString(); 
         
         if(null!=fliper){
-            if(isNotEmpty(fliper.getSortColumn())){
+            if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
                 sql+=" order by "+fliper.getSortColumn();
             }
             sql+=fliper.limitsql(rowcount);
@@ -2032,10 +2076,10 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
         StringBuilder where = new StringBuilder(" where 1=1 ");
         if(null != data){
             if(isNotEmpty(data.getBalancedate())){
-                where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+                where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
             }
             if(isNotEmpty(data.getBizno())){
-                where.append(" and b.bizno='").append(data.getBizno()).append("' ");
+                where.append(" and b.bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
             }else{
                 if(data.getBiznos()!=null){
                     if(data.getBiznos().length==0){
@@ -2046,22 +2090,22 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
                 }
             }
             if(isNotEmpty(data.getThunderstatus())){
-                where.append(" and thunderstatus='").append(data.getThunderstatus()).append("' ");
+                where.append(" and thunderstatus='").append(StringTools.escapeSql(data.getThunderstatus())).append("' ");
             }
             if(isNotEmpty(data.getUsershow())){
-                where.append(" and usershow='").append(data.getUsershow()).append("' ");
+                where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
             }
             if(isNotEmpty(data.getPeerid())){
-                where.append(" and peerid='").append(data.getPeerid().toLowerCase()).append("' ");
+                where.append(" and peerid='").append(StringTools.escapeSql(data.getPeerid().toLowerCase())).append("' ");
             }
             if(isNotEmpty(data.getXunleiid())){
-                where.append(" and xunleiid='").append(data.getXunleiid().toLowerCase()).append("' ");
+                where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid().toLowerCase())).append("' ");
             }
             if(isNotEmpty(data.getTodate())){
-                where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+                where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
             }
             if(isNotEmpty(data.getFromdate())){
-                where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+                where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
             }
             if(isNotEmpty(data.getFromtime())){
                 where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromtime())).append("' ");
@@ -2070,37 +2114,37 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
                 where.append(" and successtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
             }
             if(isNotEmpty(data.getMonitortime())){
-                where.append(" and successtime<='").append(data.getMonitortime()).append("' ");
+                where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
             }
             if(isNotEmpty(data.getPaytype())){
-                where.append(" and paytype='").append(data.getPaytype()).append("' ");
+                where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
             }
             if(isNotEmpty(data.getBizorderid())){
-                where.append(" and bizorderid='").append(data.getBizorderid()).append("' ");
+                where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
             }
             if(isNotEmpty(data.getXunleipayid())){
-                where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+                where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
             }
             if(isNotEmpty(data.getExtpayorderid())){
-                where.append(" and extpayorderid='").append(data.getExtpayorderid()).append("' ");
+                where.append(" and extpayorderid='").append(StringTools.escapeSql(data.getExtpayorderid())).append("' ");
             }
             if(isNotEmpty(data.getSendnoticestatus())){
-                where.append(" and sendnoticestatus='").append(data.getSendnoticestatus()).append("' ");
+                where.append(" and sendnoticestatus='").append(StringTools.escapeSql(data.getSendnoticestatus())).append("' ");
             }
             if(isNotEmpty(data.getBankno())){
-                where.append(" and bankno='").append(data.getBankno()).append("' ");
+                where.append(" and bankno='").append(StringTools.escapeSql(data.getBankno())).append("' ");
             }
             if(data.getOrderamt() >0){
                 where.append(" and orderamt=").append(data.getOrderamt()).append(" ");
             }
             if(isNotEmpty(data.getType())){
-                where.append(" and type='").append(data.getType().toLowerCase()).append("' ");
+                where.append(" and type='").append(StringTools.escapeSql(data.getType().toLowerCase())).append("' ");
             }
             if(isNotEmpty(data.getOrdergroup())){
-                where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+                where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
             }
             if(isNotEmpty(data.getOrderip())){
-                where.append(" and orderip='").append(data.getOrderip()).append("' ");
+                where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
             }
         }
         countsql+=where.toString();
@@ -2113,7 +2157,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
         sql += where.toString(); 
         
         if(null!=fliper){
-            if(isNotEmpty(fliper.getSortColumn())){
+            if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
                 sql+=" order by "+fliper.getSortColumn();
             }
             sql+=fliper.limitsql(rowcount);
@@ -2158,22 +2202,22 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		StringBuffer sqlParams= new StringBuffer(" WHERE 1=1 ");	
 		// 添加payType条件
 		if (!StringUtils.isEmpty(data.getPayType())) {
-			sqlParams.append(" AND payType = '").append(data.getPayType()).append("'");
+			sqlParams.append(" AND payType = '").append(StringTools.escapeSql(data.getPayType())).append("'");
 		}
 
 		// 添加bizNo条件
 		if (!StringUtils.isEmpty(data.getBizNo())) {
-			sqlParams.append(" AND bizNo = '").append(data.getBizNo()).append("'");
+			sqlParams.append(" AND bizNo = '").append(StringTools.escapeSql(data.getBizNo())).append("'");
 		}
 
 		// 添加startTime条件
 		if (!StringUtils.isEmpty(data.getStartTime())) {
-			sqlParams.append(" AND successTime >= '").append(data.getStartTime()).append("'");
+			sqlParams.append(" AND successTime >= '").append(StringTools.escapeSql(data.getStartTime())).append("'");
 		}
 
 		// 添加endTime条件
 		if (!StringUtils.isEmpty(data.getEndTime())) {
-			sqlParams.append(" AND successTime <= '").append(data.getEndTime()).append("'");
+			sqlParams.append(" AND successTime <= '").append(StringTools.escapeSql(data.getEndTime())).append("'");
 		}
 		sqlParams.append(" group by time order by time desc");
 		sql.append(sqlParams);
