@@ -76,13 +76,13 @@ public class ConfigChannelDaoImpl extends JdbcBaseDao implements IConfigChannelD
     
     @Override
 	public String findConfigChannelByPayType(String payType){
-    	String sqlCount = "SELECT COUNT(1) FROM configchannel WHERE sourcePayType = ? ";
+    	String sqlCount = "SELECT COUNT(1) FROM configchannel WHERE sourcePayType = ? AND isDelete = 'N' ";
     	int count = this.getJdbcTemplate().queryForInt(sqlCount, payType);
     	if(count != 1){
     		logger.error("数据库表configchannel中，对: {} 的配置行多余一行或没有配置！", payType);
 			return null;
     	}
-		String sql = "SELECT destinationPayType FROM configchannel WHERE sourcePayType = ? ";
+		String sql = "SELECT destinationPayType FROM configchannel WHERE sourcePayType = ? AND isDelete = 'N' ";
 		
 		final List<String> destinationPayTypeList = new ArrayList<String>();
 		this.getJdbcTemplate().query(sql, new Object[] { payType }, new RowCallbackHandler() {
