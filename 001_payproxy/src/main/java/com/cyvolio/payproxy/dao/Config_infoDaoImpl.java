@@ -185,7 +185,7 @@ public class Config_infoDaoImpl extends JdbcBaseDao implements IConfig_infoDao {
 			executeUpdate(finalSql);
 		} catch (Exception ex) {
 			logger.error(ex);
-			new XLRuntimeException(ex);
+			throw new XLRuntimeException(ex);
 		}
 	}
 
