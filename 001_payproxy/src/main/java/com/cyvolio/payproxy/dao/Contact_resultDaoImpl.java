@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Contact_result;
 
 import org.apache.log4j.Logger;
@@ -71,24 +72,24 @@ public class Contact_resultDaoImpl extends JdbcBaseDao implements IContact_resul
 				where.append(" and id = '").append(data.getId()).append("' ");
 			}
 			if (this.isNotEmpty(data.getXunlei_id())) {
-				where.append(" and xunlei_id='").append(data.getXunlei_id()).append(
+				where.append(" and xunlei_id='").append(StringTools.escapeSql(data.getXunlei_id())).append(
 						"'");
 			}
 			if (this.isNotEmpty(data.getUser_show())) {
-				where.append(" and user_show=").append(data.getUser_show());
+				where.append(" and user_show='").append(StringTools.escapeSql(data.getUser_show())).append("'");
 			}
 			if (this.isNotEmpty(data.getProduct_id())) {
-				where.append(" and product_id=").append(
-						data.getProduct_id());
+				where.append(" and product_id='").append(
+						StringTools.escapeSql(data.getProduct_id())).append("'");
 			}
 			if (this.isNotEmpty(data.getSign_no())) {
-				where.append(" and sign_no=").append(data.getSign_no());
+				where.append(" and sign_no='").append(StringTools.escapeSql(data.getSign_no())).append("'");
 			}
 			if (this.isNotEmpty(data.getPay_type())) {
-				where.append(" and pay_type=").append(data.getPay_type());
+				where.append(" and pay_type='").append(StringTools.escapeSql(data.getPay_type())).append("'");
 			}
 			if (this.isNotEmpty(data.getStatus())) {
-				where.append(" and status=").append(data.getStatus());
+				where.append(" and status='").append(StringTools.escapeSql(data.getStatus())).append("'");
 			}
 			if (this.isNotEmpty(data.getCreate_time())) {
 				where.append(" and create_time=").append(data.getCreate_time());
