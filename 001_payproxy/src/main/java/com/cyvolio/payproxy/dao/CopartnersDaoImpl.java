@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.util.Utility;
 import com.cyvolio.payproxy.vo.Copartners;
 
@@ -19,7 +20,7 @@ public class CopartnersDaoImpl extends BaseDao implements ICopartnersDao {
 
 			if (this.isNotEmpty(data.getCopartnerno())) {
 				where.append(" and copartnerno='").append(
-						data.getCopartnerno()).append("' ");
+						StringTools.escapeSql(data.getCopartnerno())).append("' ");
 			}
 			countsql += where.toString();
 			sql += where.toString();
@@ -38,12 +39,12 @@ public class CopartnersDaoImpl extends BaseDao implements ICopartnersDao {
 		if (null != data) {
 			if (this.isNotEmpty(data.getCopartnernamelike())) {
 				where.append(" and copartnername like '%").append(
-						data.getCopartnernamelike())
+						StringTools.escapeSql(data.getCopartnernamelike()))
 						.append("%' ");
 			}
 			if (this.isNotEmpty(data.getCopartnerno())) {
 				where.append(" and copartnerno='").append(
-						data.getCopartnerno()).append("' ");
+						StringTools.escapeSql(data.getCopartnerno())).append("' ");
 			}
 			if (data.getQueryinuse() != 0) {
 				where.append(" and inuse=").append(data.getQueryinuse() == 1 ? "1"
