@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.util.Utility;
 import com.cyvolio.payproxy.vo.Copbizinfo;
 
@@ -16,12 +17,12 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 				return this.getCopbizinfoById(data.getSeqid());
 			}
 			if (this.isNotEmpty(data.getBizno())) {
-				where.append(" and bizno='").append(data.getBizno()).append(
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append(
 						"' ");
 			}
 			if (this.isNotEmpty(data.getProducttype())) {
 				where.append(" and producttype='").append(
-						data.getProducttype()).append("' ");
+						StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 
 			countsql += where.toString();
@@ -45,15 +46,15 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 		if (null != data) {
 			if (this.isNotEmpty(data.getCopartnerno())) {
 				where.append(" and copartnerno='").append(
-						data.getCopartnerno()).append("' ");
+						StringTools.escapeSql(data.getCopartnerno())).append("' ");
 			}
 			if (this.isNotEmpty(data.getBizstatus())) {
-				where.append(" and bizstatus='").append(data.getBizstatus())
+				where.append(" and bizstatus='").append(StringTools.escapeSql(data.getBizstatus()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getProducttype())) {
 				where.append(" and producttype='").append(
-						data.getProducttype()).append("' ");
+						StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 			
 			if (recrolenos != null) {
@@ -72,7 +73,9 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 		}
 		sql += where.toString();
 		if (null != fliper) {
-			if (this.isNotEmpty(fliper.getSortColumn())) {
+			if (this.isNotEmpty(fliper.getSortColumn())
+					&& fliper.getSortColumn().matches(
+							"\\s*[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*\\s*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -104,7 +107,7 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 
 	public int getCopartnernoBizCount(String copartnerno) {
 		String sql = "select count(1) from copbizinfo where copartnerno='"
-				+ copartnerno + "'";
+				+ StringTools.escapeSql(copartnerno) + "'";
 		return this.getSingleInt(sql);
 	}
 
@@ -117,7 +120,7 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 	 */
 	public String getNewBizNo(String copartnerno) {
 		String sql = "select max(bizno) from copbizinfo where bizno like '"
-				+ copartnerno + "%'";
+				+ escapeLike(copartnerno) + "%' escape '!'";
 		String biznoStr = this.getSingleString(sql);
 		if (this.isEmpty(biznoStr)) {
 			return copartnerno + "001";
@@ -129,6 +132,11 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 		return copartnerno
 				+ Utility.createSerial(Integer.parseInt(noStr) + 1 + "", 3);
 
+	}
+
+	private String escapeLike(String value) {
+		return StringTools.escapeSql(value.replace("!", "!!").replace("%", "!%").replace(
+				"_", "!_"));
 	}
 
 }

@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.util.Utility;
 import com.cyvolio.payproxy.vo.Copbizinfo;
 
@@ -16,10 +17,10 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 				return getCopbizinfoById(data.getSeqid());
 			}
 			if(this.isNotEmpty(data.getBizno())){
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(this.isNotEmpty(data.getProducttype())){
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 			countsql+=where.toString();
 			sql+=where.toString();
@@ -42,13 +43,13 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 		StringBuilder where=new StringBuilder(" where 1=1 ");
 		if(null!=data){
 			if(this.isNotEmpty(data.getCopartnerno())){
-				where.append(" and copartnerno='").append(data.getCopartnerno()).append("' ");
+				where.append(" and copartnerno='").append(StringTools.escapeSql(data.getCopartnerno())).append("' ");
 			}
 			if(this.isNotEmpty(data.getBizstatus())){
-				where.append(" and bizstatus='").append(data.getBizstatus()).append("' ");
+				where.append(" and bizstatus='").append(StringTools.escapeSql(data.getBizstatus())).append("' ");
 			}			
 			if(this.isNotEmpty(data.getProducttype())){
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 			if(recrolenos!=null){
 				if(recrolenos.length==0)
@@ -61,7 +62,7 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 		if(rowcount<=0) return Sheet.EMPTY;
 		sql+=where.toString();
 		if(null!=fliper){
-			if(this.isNotEmpty(fliper.getSortColumn())){
+			if(this.isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("\\s*[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*\\s*")){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -102,13 +103,13 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 
 	
 	public int getCopartnernoBizCount(String copartnerno) {
-		String sql="select count(1) from copbizinfo where copartnerno='"+copartnerno+"'";
+		String sql="select count(1) from copbizinfo where copartnerno='"+StringTools.escapeSql(copartnerno)+"'";
 		return this.getSingleInt(sql);
 	}
 
 	
 	public String getNewBizNo(String copartnerno) {
-		String sql="select max(bizno) from copbizinfo where bizno like '"+copartnerno+"%'";
+		String sql="select max(bizno) from copbizinfo where bizno like '"+StringTools.escapeSql(copartnerno.replace("!", "!!").replace("%", "!%").replace("_", "!_"))+"%' escape '!'";
 		String biznoStr=this.getSingleString(sql);
 		if(this.isEmpty(biznoStr)){
 			return copartnerno+"001";
