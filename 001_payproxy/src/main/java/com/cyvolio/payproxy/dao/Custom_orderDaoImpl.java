@@ -5,6 +5,8 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Custom_order;
 
+import java.util.regex.Pattern;
+
 import org.apache.log4j.Logger;
 import org.springframework.stereotype.Component;
 
@@ -12,6 +14,8 @@ import org.springframework.stereotype.Component;
 public class Custom_orderDaoImpl extends JdbcBaseDao implements ICustom_orderDao {
 
 	private static final Logger LOG = Logger.getLogger(Custom_orderDaoImpl.class);
+	private static final Pattern SORT_COLUMN = Pattern.compile(
+			"^\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*$");
 	public Custom_order findCustom_order(Custom_order data) {
 		return (Custom_order) this.findObjectByCondition(data);
 	}
@@ -33,7 +37,8 @@ public class Custom_orderDaoImpl extends JdbcBaseDao implements ICustom_orderDao
 		}
 		sql += this.whereSql(data);
 		if (null != fliper) {
-			if (this.isNotEmpty(fliper.getSortColumn())) {
+			if (this.isNotEmpty(fliper.getSortColumn())
+					&& SORT_COLUMN.matcher(fliper.getSortColumn()).matches()) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);

@@ -31,7 +31,8 @@ public class Custom_orderDaoImpl extends JdbcBaseDao implements ICustom_orderDao
 			return Sheet.EMPTY;
 		sql += whereSql(data);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn())
+					&& fliper.getSortColumn().matches("\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
