@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Ext99bill;
 
 import java.util.List;
@@ -29,55 +30,55 @@ public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 				where.append(" and seqid = '").append(ext99bill.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getOrderid())){
-				where.append(" and orderid = '").append(ext99bill.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(ext99bill.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getCurrtype())){
-				where.append(" and currtype = '").append(ext99bill.getCurrtype()).append("' ");
+				where.append(" and currtype = '").append(StringTools.escapeSql(ext99bill.getCurrtype())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getBankno())){
-				where.append(" and bankno = '").append(ext99bill.getBankno()).append("' ");
+				where.append(" and bankno = '").append(StringTools.escapeSql(ext99bill.getBankno())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getXunleiid())){
-				where.append(" and xunleiid = '").append(ext99bill.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(ext99bill.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getUsershow())){
-				where.append(" and usershow = '").append(ext99bill.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(ext99bill.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getExt1())){
-				where.append(" and Ext1 = '").append(ext99bill.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(ext99bill.getExt1())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getExt2())){
-				where.append(" and Ext2 = '").append(ext99bill.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(ext99bill.getExt2())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getInputtime())){
-				where.append(" and inputtime = '").append(ext99bill.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(ext99bill.getInputtime())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getInputip())){
-				where.append(" and inputip = '").append(ext99bill.getInputip()).append("' ");
+				where.append(" and inputip = '").append(StringTools.escapeSql(ext99bill.getInputip())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getExt99billstatus())){
-				where.append(" and ext99billstatus = '").append(ext99bill.getExt99billstatus()).append("' ");
+				where.append(" and ext99billstatus = '").append(StringTools.escapeSql(ext99bill.getExt99billstatus())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getDealid())){
-				where.append(" and dealid ='").append(ext99bill.getDealid()).append("' ");
+				where.append(" and dealid ='").append(StringTools.escapeSql(ext99bill.getDealid())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getBankdealid())){
-				where.append(" and bankdealid ='").append(ext99bill.getBankdealid()).append("' ");
+				where.append(" and bankdealid ='").append(StringTools.escapeSql(ext99bill.getBankdealid())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getCardnumber())){
-				where.append(" and cardnumber ='").append(ext99bill.getCardnumber()).append("' ");
+				where.append(" and cardnumber ='").append(StringTools.escapeSql(ext99bill.getCardnumber())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getRemark())){
-				where.append(" and Remark = '").append(ext99bill.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(ext99bill.getRemark())).append("' ");
 			}
 			if(isNotEmpty(ext99bill.getFromdate())){
-				where.append(" and inputtime >= '").append(ext99bill.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(ext99bill.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(ext99bill.getTodate())){
-				where.append(" and inputtime <= '").append(ext99bill.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(ext99bill.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(ext99bill.getCardnumber())){ 
-				where.append(" and cardnumber = '").append(ext99bill.getCardnumber()).append("' ");
+				where.append(" and cardnumber = '").append(StringTools.escapeSql(ext99bill.getCardnumber())).append("' ");
 			}
 		}
 		
@@ -88,7 +89,8 @@ public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 		}
 		sql = sql + where.toString();
 		if(pagedFliper!=null){ 
-			if(isNotEmpty(pagedFliper.getSortColumn())){ 
+			if(isNotEmpty(pagedFliper.getSortColumn())
+					&& pagedFliper.getSortColumn().matches("\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*")){ 
 				sql = sql + " order by "+pagedFliper.getSortColumn();
 			}
 			sql = sql + pagedFliper.limitsql(rowcount);
@@ -126,7 +128,7 @@ public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 	public Ext99bill getExt99billByOrderid(String orderid) {
 		
 		if(orderid==null) return null;
-		String sql = "select * from ext99bill where 1=1 and orderid='"+orderid+"'";
+		String sql = "select * from ext99bill where 1=1 and orderid='"+StringTools.escapeSql(orderid)+"'";
 		return (Ext99bill)queryOne(Ext99bill.class, sql);
 	}
 
@@ -134,7 +136,7 @@ public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 	public int deleteExt99billTodate(String todate,String paystatus) {
 		if(isNotEmpty(todate)&&isNotEmpty(paystatus)){
 			String sql = "delete from ext99bill where inputtime<='"
-				+ todate + " 23:59:59' and ext99billstatus='"+paystatus+"'";
+				+ StringTools.escapeSql(todate) + " 23:59:59' and ext99billstatus='"+StringTools.escapeSql(paystatus)+"'";
 			return executeUpdate(sql);
 		}
 		return 0;

@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Ext99bill;
 
 import java.util.List;
@@ -27,56 +28,56 @@ public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if (isNotEmpty(data.getOrderid())){
-				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getCurrtype())){
-				where.append(" and currtype = '").append(data.getCurrtype()).append("' ");
+				where.append(" and currtype = '").append(StringTools.escapeSql(data.getCurrtype())).append("' ");
 			}
 			if (isNotEmpty(data.getBankno())){
-				where.append(" and bankno = '").append(data.getBankno()).append("' ");
+				where.append(" and bankno = '").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 
 			if (isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())){
-				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if (isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if (isNotEmpty(data.getInputtime())){
-				where.append(" and inputtime = '").append(data.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(data.getInputtime())).append("' ");
 			}
 			if (isNotEmpty(data.getInputip())){
-				where.append(" and inputip = '").append(data.getInputip()).append("' ");
+				where.append(" and inputip = '").append(StringTools.escapeSql(data.getInputip())).append("' ");
 			}
 			if (isNotEmpty(data.getExt99billstatus())){
-				where.append(" and ext99billstatus = '").append(data.getExt99billstatus()).append("' ");
+				where.append(" and ext99billstatus = '").append(StringTools.escapeSql(data.getExt99billstatus())).append("' ");
 			}
 			if (isNotEmpty(data.getDealid())){
-				where.append(" and dealid ='").append(data.getDealid()).append("' ");
+				where.append(" and dealid ='").append(StringTools.escapeSql(data.getDealid())).append("' ");
 			}
 			if (isNotEmpty(data.getBankdealid())){
-				where.append(" and bankdealid ='").append(data.getBankdealid()).append("' ");
+				where.append(" and bankdealid ='").append(StringTools.escapeSql(data.getBankdealid())).append("' ");
 			}
 			if (isNotEmpty(data.getCardnumber())){
-				where.append(" and cardnumber ='").append(data.getCardnumber()).append("' ");
+				where.append(" and cardnumber ='").append(StringTools.escapeSql(data.getCardnumber())).append("' ");
 			}
 			if (isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if (isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getCardnumber())){
-				where.append(" and cardnumber = '").append(data.getCardnumber()).append("' ");
+				where.append(" and cardnumber = '").append(StringTools.escapeSql(data.getCardnumber())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -86,7 +87,7 @@ public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 		}
 		sql += where.toString();
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*")){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -125,14 +126,14 @@ public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 		if(orderid==null){
 			return null;
 		}
-		String sql="select * from ext99bill where 1=1 and orderid='"+orderid+"'";
+		String sql="select * from ext99bill where 1=1 and orderid='"+StringTools.escapeSql(orderid)+"'";
 		return queryOne(Ext99bill.class,sql);
 	}
 
 	@Override
 	public int deleteExt99billTodate(String todate,String paystatus) {
 		if(isNotEmpty(todate) && isNotEmpty(paystatus)){
-			String sql="delete from ext99bill where inputtime<='"+todate+" 23:59:59' and ext99billstatus='"+paystatus+"'";
+			String sql="delete from ext99bill where inputtime<='"+StringTools.escapeSql(todate)+" 23:59:59' and ext99billstatus='"+StringTools.escapeSql(paystatus)+"'";
 			return executeUpdate(sql);
 		}
 		return 0;
