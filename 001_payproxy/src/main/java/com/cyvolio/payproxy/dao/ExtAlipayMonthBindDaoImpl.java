@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -23,6 +24,7 @@ import org.springframework.jdbc.core.RowCallbackHandler;
 
 public class ExtAlipayMonthBindDaoImpl extends JdbcBaseDao implements IExtAlipayMonthBindDao {
 	private static final Logger logger = LoggerFactory.getLogger(ExtAlipayMonthBindDaoImpl.class);
+	private static final Pattern SORT_COLUMN_PATTERN = Pattern.compile("^\\s*[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*\\s*$");
 	
 	@Override
 	public ExtAlipayMonthBind findExtAlipayMonthBind(ExtAlipayMonthBind data) {
@@ -207,7 +209,7 @@ public class ExtAlipayMonthBindDaoImpl extends JdbcBaseDao implements IExtAlipay
 		sql += wheresql.toString();
 		logger.info("sql: {}", sql);
 		if (fliper != null) {
-			if (this.isNotEmpty(fliper.getSortColumn())) {
+			if (this.isNotEmpty(fliper.getSortColumn()) && SORT_COLUMN_PATTERN.matcher(fliper.getSortColumn()).matches()) {
 				sql = sql + " ORDER BY " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(counts);
@@ -256,7 +258,7 @@ public class ExtAlipayMonthBindDaoImpl extends JdbcBaseDao implements IExtAlipay
 		sql += wheresql.toString();
 		logger.info("sql: {}", sql);
 		if (fliper != null) {
-			if (this.isNotEmpty(fliper.getSortColumn())) {
+			if (this.isNotEmpty(fliper.getSortColumn()) && SORT_COLUMN_PATTERN.matcher(fliper.getSortColumn()).matches()) {
 				sql = sql + " ORDER BY " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(counts);

@@ -236,7 +236,7 @@ public class ExtAlipayMonthBindDaoImpl extends JdbcBaseDao implements
 		sql += wheresql.toString();
 		logger.info("sql: {}", sql);
 		if (pFliper != null) {
-			if (isNotEmpty(pFliper.getSortColumn()))
+			if (isNotEmpty(pFliper.getSortColumn()) && pFliper.getSortColumn().matches("\\s*[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*\\s*"))
 				sql += " ORDER BY " + pFliper.getSortColumn();
 
 			sql += pFliper.limitsql(counts);
@@ -283,7 +283,7 @@ public class ExtAlipayMonthBindDaoImpl extends JdbcBaseDao implements
 		sql += wheresql.toString();
 		logger.info("sql: {}", sql);
 		if (pFliper != null) {
-			if (isNotEmpty(pFliper.getSortColumn()))
+			if (isNotEmpty(pFliper.getSortColumn()) && pFliper.getSortColumn().matches("\\s*[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*\\s*"))
 				sql += " ORDER BY " + pFliper.getSortColumn();
 
 			sql += pFliper.limitsql(counts);
