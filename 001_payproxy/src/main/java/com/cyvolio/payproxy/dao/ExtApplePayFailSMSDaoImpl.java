@@ -136,6 +136,10 @@ public class ExtApplePayFailSMSDaoImpl extends JdbcBaseDao implements IExtAppleP
 			sqlBuilder.append( " orderId = ?, " );
 			params.add( applePayFailSMS.getOrderId() );
 		}
+		if( params.isEmpty() ){
+			logger.error( "updateApplePayFailSMS skipped, no field to update!" );
+			return;
+		}
 		// drop the trailing comma of the last SET clause
 		final StringBuilder finalSql = new StringBuilder( sqlBuilder.substring( 0, sqlBuilder.lastIndexOf(",")));
 		finalSql.append( " WHERE xunleiId = ? " );

@@ -91,6 +91,7 @@ public class ExtApplePayFailSMSDaoImpl extends JdbcBaseDao implements IExtAppleP
 			if(StringUtils.isNotEmpty(applePayFailSMS.getPayTime())) { sqlBuilder.append(" payTime = ?, "); params.add(applePayFailSMS.getPayTime()); }
 			if(StringUtils.isNotEmpty(applePayFailSMS.getSendTime())) { sqlBuilder.append(" sendTime = ?, "); params.add(applePayFailSMS.getSendTime()); }
 			if(StringUtils.isNotEmpty(applePayFailSMS.getOrderId())) { sqlBuilder.append(" orderId = ?, "); params.add(applePayFailSMS.getOrderId()); }
+			if(params.isEmpty()) { logger.error("updateApplePayFailSMS skipped, no field to update!"); return; }
 			StringBuilder finalSql = new StringBuilder(sqlBuilder.substring(0, sqlBuilder.lastIndexOf(",")));
 			finalSql.append(" WHERE xunleiId = ? ");
 			params.add(xunleiId);
