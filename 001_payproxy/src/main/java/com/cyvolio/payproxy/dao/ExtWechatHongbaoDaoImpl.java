@@ -3,12 +3,14 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.ExtWechatHongbao;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -17,6 +19,8 @@ import org.springframework.jdbc.core.RowCallbackHandler;
 public class ExtWechatHongbaoDaoImpl extends JdbcBaseDao implements IExtWechatHongbaoDao{
 
 	private Logger logger = LoggerFactory.getLogger(ExtWechatHongbaoDaoImpl.class);
+
+	private static final Pattern SORT_COLUMN_PATTERN = Pattern.compile("^\\s*\\w+(\\s+(?i:asc|desc))?(\\s*,\\s*\\w+(\\s+(?i:asc|desc))?)*\\s*$");
 	
 	public ExtWechatHongbao findExtWechatHongbao(ExtWechatHongbao data) {
 		return (ExtWechatHongbao) this.findObjectByCondition(data);
@@ -35,19 +39,19 @@ public class ExtWechatHongbaoDaoImpl extends JdbcBaseDao implements IExtWechatHo
 		String sqlsum = "SELECT IFNULL(SUM(hongbaoAmount),0) AS hongbaoAmount, IFNULL(SUM(hongbaoCount),0) AS hongbaoCount FROM";
 		StringBuffer wheresql = new StringBuffer(" extwechathongbao WHERE hongbaoStatus <> 'SUCCESS' AND hongbaoStatus <> 'NONEXIST' ");
 		if (isNotEmpty(data.getBizNo()))
-			wheresql.append(" AND bizNo = '").append(data.getBizNo()).append("'");
+			wheresql.append(" AND bizNo = '").append(StringTools.escapeSql(data.getBizNo())).append("'");
 		if (isNotEmpty(data.getOrderId()))
-			wheresql.append(" AND orderId = '").append(data.getOrderId()).append("'");
+			wheresql.append(" AND orderId = '").append(StringTools.escapeSql(data.getOrderId())).append("'");
 		if (isNotEmpty(data.getType()))
-			wheresql.append(" AND type = '").append(data.getType()).append("'");
+			wheresql.append(" AND type = '").append(StringTools.escapeSql(data.getType())).append("'");
 		if (isNotEmpty(data.getMchId()))
-			wheresql.append(" AND mchId = '").append(data.getMchId()).append("'");
+			wheresql.append(" AND mchId = '").append(StringTools.escapeSql(data.getMchId())).append("'");
 		if (isNotEmpty(data.getWxappId()))
-			wheresql.append(" AND wxappId = '").append(data.getWxappId()).append("'");
+			wheresql.append(" AND wxappId = '").append(StringTools.escapeSql(data.getWxappId())).append("'");
 		if(isNotEmpty(data.getBeginDate()))
-			wheresql.append(" AND createTime >= '").append(data.getBeginDate()).append(" 00:00:00'");
+			wheresql.append(" AND createTime >= '").append(StringTools.escapeSql(data.getBeginDate())).append(" 00:00:00'");
 		if(isNotEmpty(data.getEndDate()))
-			wheresql.append(" AND createTime <= '").append(data.getEndDate()).append(" 23:59:59'");
+			wheresql.append(" AND createTime <= '").append(StringTools.escapeSql(data.getEndDate())).append(" 23:59:59'");
 		
 		sqlcount = sqlcount + wheresql.toString();
 		int counts = getSingleInt(sqlcount);
@@ -60,7 +64,7 @@ public class ExtWechatHongbaoDaoImpl extends JdbcBaseDao implements IExtWechatHo
 		logger.info("sql: {}", sql);
 		
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && SORT_COLUMN_PATTERN.matcher(fliper.getSortColumn()).matches()){
 				sql = sql + " ORDER BY " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(counts);
