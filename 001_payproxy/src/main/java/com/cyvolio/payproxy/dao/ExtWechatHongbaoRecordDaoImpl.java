@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.ExtWechatHongbaoRecord;
 
 import java.sql.ResultSet;
@@ -35,19 +36,19 @@ public class ExtWechatHongbaoRecordDaoImpl extends JdbcBaseDao implements IExtWe
 		String sqlHongbaoAmountSum = "SELECT DISTINCT xunleiPayId,hongbaoAmount,hongbaoCount FROM";
 		StringBuffer whereSql = new StringBuffer(" extwechathongbaorecord WHERE 1=1 ");
 		if (isNotEmpty(data.getBizNo()))
-			whereSql.append(" AND bizNo = '").append(data.getBizNo()).append("'");
+			whereSql.append(" AND bizNo = '").append(StringTools.escapeSql(data.getBizNo())).append("'");
 		if (isNotEmpty(data.getOrderId()))
-			whereSql.append(" AND orderId = '").append(data.getOrderId()).append("'");
+			whereSql.append(" AND orderId = '").append(StringTools.escapeSql(data.getOrderId())).append("'");
 		if (isNotEmpty(data.getType()))
-			whereSql.append(" AND type = '").append(data.getType()).append("'");
+			whereSql.append(" AND type = '").append(StringTools.escapeSql(data.getType())).append("'");
 		if (isNotEmpty(data.getMchId()))
-			whereSql.append(" AND mchId = '").append(data.getMchId()).append("'");
+			whereSql.append(" AND mchId = '").append(StringTools.escapeSql(data.getMchId())).append("'");
 		if (isNotEmpty(data.getWxappId()))
-			whereSql.append(" AND wxappId = '").append(data.getWxappId()).append("'");
+			whereSql.append(" AND wxappId = '").append(StringTools.escapeSql(data.getWxappId())).append("'");
 		if (isNotEmpty(data.getBeginDate()))
-			whereSql.append(" AND receivedTime >= '").append(data.getBeginDate()).append(" 00:00:00'");
+			whereSql.append(" AND receivedTime >= '").append(StringTools.escapeSql(data.getBeginDate())).append(" 00:00:00'");
 		if (isNotEmpty(data.getEndDate()))
-			whereSql.append(" AND receivedTime <= '").append(data.getEndDate()).append(" 23:59:59'");
+			whereSql.append(" AND receivedTime <= '").append(StringTools.escapeSql(data.getEndDate())).append(" 23:59:59'");
 
 		sqlcount = sqlcount + whereSql.toString();
 		int counts = getSingleInt(sqlcount);
