@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.ExtWechatMonthPayReq;
 
 import org.slf4j.Logger;
@@ -28,15 +29,15 @@ public class ExtWechatMonthReqDaoImpl extends JdbcBaseDao implements IExtWechatM
 		String sqlcount = "SELECT COUNT(1) FROM";
 		StringBuffer wheresql = new StringBuffer(" extwechatmonthpayreq WHERE 1=1 ");
 		if (isNotEmpty(data.getOrderId()))
-			wheresql.append(" AND orderId = '").append(data.getOrderId()).append("'");
+			wheresql.append(" AND orderId = '").append(StringTools.escapeSql(data.getOrderId())).append("'");
 		if (isNotEmpty(data.getXunleiId()))
-			wheresql.append(" AND xunleiId = '").append(data.getXunleiId()).append("'");
+			wheresql.append(" AND xunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("'");
 		if (isNotEmpty(data.getUserShow()))
-			wheresql.append(" AND userShow = '").append(data.getUserShow()).append("'");
+			wheresql.append(" AND userShow = '").append(StringTools.escapeSql(data.getUserShow())).append("'");
 		if (isNotEmpty(data.getBeginDate()))
-			wheresql.append(" AND orderTime >= '").append(data.getBeginDate()).append(" 00:00:00'");
+			wheresql.append(" AND orderTime >= '").append(StringTools.escapeSql(data.getBeginDate())).append(" 00:00:00'");
 		if (isNotEmpty(data.getEndDate()))
-			wheresql.append(" AND orderTime <= '").append(data.getEndDate()).append(" 23:59:59'");
+			wheresql.append(" AND orderTime <= '").append(StringTools.escapeSql(data.getEndDate())).append(" 23:59:59'");
 
 		sqlcount = sqlcount + wheresql.toString();
 		int counts = getSingleInt(sqlcount);
