@@ -110,20 +110,18 @@ public class ExtWechatMonthSignOkDaoImpl extends JdbcBaseDao implements IExtWech
 		this.insertObject(extWechatMonthSignOk);
 	}
 
-	private String result = "";
-
 	public String fetchContractId(String xunleiId) {
 		String queryUrl = "SELECT ok.bindId AS bindId FROM extwechatmonthsignok ok WHERE ok.xunleiId = ?";
 
 		logger.debug("queryUrl----------{}", queryUrl);
-		// clear the value left over from a previous lookup
-		result = "";
+		// start from an empty value for this lookup
+		final String[] found = { "" };
 		this.getJdbcTemplate().query(queryUrl, new Object[] { xunleiId }, new RowCallbackHandler() {
 			public void processRow(ResultSet resultSet)
 					throws SQLException {
-				result = resultSet.getString("bindId");
+				found[0] = resultSet.getString("bindId");
 			}
 		});
-		return result;
+		return found[0];
 	}
 }

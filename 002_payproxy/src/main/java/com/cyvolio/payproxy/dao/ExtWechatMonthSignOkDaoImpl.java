@@ -23,8 +23,6 @@ public class ExtWechatMonthSignOkDaoImpl extends JdbcBaseDao implements IExtWech
 
     private static final Logger logger = LoggerFactory.getLogger(ExtWechatMonthSignOkDaoImpl.class);
 
-    private String result="";
-
 
     public ExtWechatMonthSignOk findExtWechatMonthSignOk(ExtWechatMonthSignOk data) {
         return (ExtWechatMonthSignOk) this.findObjectByCondition(data);
@@ -104,15 +102,15 @@ public class ExtWechatMonthSignOkDaoImpl extends JdbcBaseDao implements IExtWech
                 "WHERE ok.xunleiId = ?";
         logger.debug("queryUrl----------{}", queryUrl);
 
-        result = "";
+        final String[] found = { "" };
         this.getJdbcTemplate().query(queryUrl, new Object[]{xunleiId}, new RowCallbackHandler() {
             @Override
             public void processRow(ResultSet resultSet) throws SQLException {
-                result = resultSet.getString("bindId");
+                found[0] = resultSet.getString("bindId");
             }
         });
 
-        return result;
+        return found[0];
     }
 
     @Override
