@@ -324,7 +324,7 @@ public class ExtalipayDaoImpl extends BaseDao implements IExtalipayDao {
 				where.append(" and InputTime >= '").append(sqlLiteral(data.getFromdate())).append(" ").append("' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and InputTime <= '").append(sqlLiteral(data.getTodate())).append(" ").append("' ");
+				where.append(" and InputTime <= '").append(sqlLiteral(data.getTodate())).append(" 23:59:59").append("' ");
 			}
 			if (isNotEmpty(data.getType()))
 				where.append(" and type='").append(sqlLiteral(data.getType())).append("' ");

@@ -197,7 +197,7 @@ public class ExtalipayDaoImpl extends BaseDao implements IExtalipayDao {
 			if (isNotEmpty(data.getDealTime())) where.append(" and dealTime = '").append(data.getDealTime()).append("' ");
 			if (isNotEmpty(data.getRemark())) where.append(" and Remark = '").append(data.getRemark()).append("' ");
 			if (isNotEmpty(data.getFromdate())) where.append(" and InputTime >= '").append(data.getFromdate()).append(" ' ");
-			if (isNotEmpty(data.getTodate())) where.append(" and InputTime <= '").append(data.getTodate()).append(" ' ");
+			if (isNotEmpty(data.getTodate())) where.append(" and InputTime <= '").append(data.getTodate()).append(" 23:59:59' ");
 			if (isNotEmpty(data.getType())) where.append(" and type='").append(data.getType()).append("' ");
 			if (isNotEmpty(data.getOrdergroup())) where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
 			if (isNotEmpty(data.getSelleremail())) where.append(" and sellerEmail='").append(data.getSelleremail()).append("' ");
