@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extaudiopay;
 
 import org.springframework.stereotype.Component;
@@ -33,40 +34,40 @@ public class ExtaudiopayDaoImpl extends JdbcBaseDao implements IExtaudiopayDao {
         	wheresql.append(" And seqid=").append(extaudiopay.getSeqid());
         }
         if(isNotEmpty(extaudiopay.getUsershow())){
-           	wheresql.append(" And userShow='").append(extaudiopay.getUsershow()).append("'");
+           	wheresql.append(" And userShow='").append(StringTools.escapeSql(extaudiopay.getUsershow())).append("'");
         }
         if(isNotEmpty(extaudiopay.getFromdate())){
-        	wheresql.append(" And inputtime>='").append(extaudiopay.getFromdate()).append(" 00:00:00'");
+        	wheresql.append(" And inputtime>='").append(StringTools.escapeSql(extaudiopay.getFromdate())).append(" 00:00:00'");
 		}
 		if(isNotEmpty(extaudiopay.getTodate())){
-			wheresql.append(" And inputtime<='").append(extaudiopay.getTodate()).append(" 23:59:59'");
+			wheresql.append(" And inputtime<='").append(StringTools.escapeSql(extaudiopay.getTodate())).append(" 23:59:59'");
 		}	
        if(isNotEmpty(extaudiopay.getRemark())){
-        	wheresql.append(" And remark='").append(extaudiopay.getRemark()).append("'");
+        	wheresql.append(" And remark='").append(StringTools.escapeSql(extaudiopay.getRemark())).append("'");
         }
         if(isNotEmpty(extaudiopay.getXunleiid())){
-        	wheresql.append(" And xunleiid='").append(extaudiopay.getXunleiid()).append("'");
+        	wheresql.append(" And xunleiid='").append(StringTools.escapeSql(extaudiopay.getXunleiid())).append("'");
         }
         if(isNotEmpty(extaudiopay.getOrderid())){
-        	wheresql.append(" And orderid='").append(extaudiopay.getOrderid()).append("'");
+        	wheresql.append(" And orderid='").append(StringTools.escapeSql(extaudiopay.getOrderid())).append("'");
         }
         if(isNotEmpty(extaudiopay.getErrcode())){
-        	wheresql.append(" And errcode='").append(extaudiopay.getErrcode()).append("'");
+        	wheresql.append(" And errcode='").append(StringTools.escapeSql(extaudiopay.getErrcode())).append("'");
         }
         if(isNotEmpty(extaudiopay.getErrmsg())){
-        	wheresql.append(" And errmsg='").append(extaudiopay.getErrmsg()).append("'");
+        	wheresql.append(" And errmsg='").append(StringTools.escapeSql(extaudiopay.getErrmsg())).append("'");
         }
         if(isNotEmpty(extaudiopay.getExtaudiostatus())){
-        	wheresql.append(" And extaudiostatus='").append(extaudiopay.getExtaudiostatus()).append("'");
+        	wheresql.append(" And extaudiostatus='").append(StringTools.escapeSql(extaudiopay.getExtaudiostatus())).append("'");
         }      
         if(isNotEmpty(extaudiopay.getProductcode())){
-        	wheresql.append(" And productcode='").append(extaudiopay.getProductcode()).append("'");
+        	wheresql.append(" And productcode='").append(StringTools.escapeSql(extaudiopay.getProductcode())).append("'");
         }
         if(extaudiopay.getOrderamt()>0){
         	wheresql.append(" And orderamt=").append(extaudiopay.getOrderamt());
         } 
         if(isNotEmpty(extaudiopay.getPaymethod())){
-        	wheresql.append(" And paymethod='").append(extaudiopay.getPaymethod()).append("'");
+        	wheresql.append(" And paymethod='").append(StringTools.escapeSql(extaudiopay.getPaymethod())).append("'");
         }
         
         sqlcount += wheresql.toString();
