@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extaudiopayok;
 
 import java.sql.ResultSet;
@@ -93,22 +94,22 @@ public class ExtaudiopayokDaoImpl extends JdbcBaseDao implements IExtaudiopayokD
         	wheresql.append(" And seqid=").append(extaudiopayok.getSeqid());
         }
         if(isNotEmpty(extaudiopayok.getUsershow())){
-           	wheresql.append(" And userShow='").append(extaudiopayok.getUsershow()).append("'");
+           	wheresql.append(" And userShow='").append(StringTools.escapeSql(extaudiopayok.getUsershow())).append("'");
         }
         if(isNotEmpty(extaudiopayok.getFromdate())){
-        	wheresql.append(" And successtime>='").append(extaudiopayok.getFromdate()).append(" 00:00:00'");
+        	wheresql.append(" And successtime>='").append(StringTools.escapeSql(extaudiopayok.getFromdate())).append(" 00:00:00'");
 		}
 		if(isNotEmpty(extaudiopayok.getTodate())){
-			wheresql.append(" And successtime<='").append(extaudiopayok.getTodate()).append(" 23:59:59'");
+			wheresql.append(" And successtime<='").append(StringTools.escapeSql(extaudiopayok.getTodate())).append(" 23:59:59'");
 		}	
        if(isNotEmpty(extaudiopayok.getRemark())){
-        	wheresql.append(" And remark='").append(extaudiopayok.getRemark()).append("'");
+        	wheresql.append(" And remark='").append(StringTools.escapeSql(extaudiopayok.getRemark())).append("'");
         }
         if(isNotEmpty(extaudiopayok.getXunleiid())){
-        	wheresql.append(" And xunleiid='").append(extaudiopayok.getXunleiid()).append("'");
+        	wheresql.append(" And xunleiid='").append(StringTools.escapeSql(extaudiopayok.getXunleiid())).append("'");
         }
         if(isNotEmpty(extaudiopayok.getOrderid())){
-        	wheresql.append(" And orderid='").append(extaudiopayok.getOrderid()).append("'");
+        	wheresql.append(" And orderid='").append(StringTools.escapeSql(extaudiopayok.getOrderid())).append("'");
         } 
         if(extaudiopayok.getOrderamt()>0f){
         	wheresql.append(" And orderamt=").append(extaudiopayok.getOrderamt());
@@ -120,19 +121,19 @@ public class ExtaudiopayokDaoImpl extends JdbcBaseDao implements IExtaudiopayokD
         	wheresql.append(" And fareamt=").append(extaudiopayok.getFareamt());
         }
         if(isNotEmpty(extaudiopayok.getInputtime())){
-           	wheresql.append(" And inputtime='").append(extaudiopayok.getInputtime()).append("'");
+           	wheresql.append(" And inputtime='").append(StringTools.escapeSql(extaudiopayok.getInputtime())).append("'");
         }
         if(isNotEmpty(extaudiopayok.getBalancedate())){
-           	wheresql.append(" And balancedate='").append(extaudiopayok.getBalancedate()).append("'");
+           	wheresql.append(" And balancedate='").append(StringTools.escapeSql(extaudiopayok.getBalancedate())).append("'");
         }
         if(isNotEmpty(extaudiopayok.getBizorderstatus())){
-           	wheresql.append(" And bizorderstatus='").append(extaudiopayok.getBizorderstatus()).append("'");
+           	wheresql.append(" And bizorderstatus='").append(StringTools.escapeSql(extaudiopayok.getBizorderstatus())).append("'");
         }
         if(isNotEmpty(extaudiopayok.getProductcode())){
-           	wheresql.append(" And productcode='").append(extaudiopayok.getProductcode()).append("'");
+           	wheresql.append(" And productcode='").append(StringTools.escapeSql(extaudiopayok.getProductcode())).append("'");
         }
         if(isNotEmpty(extaudiopayok.getPaymethod())){
-           	wheresql.append(" And paymethod='").append(extaudiopayok.getPaymethod()).append("'");
+           	wheresql.append(" And paymethod='").append(StringTools.escapeSql(extaudiopayok.getPaymethod())).append("'");
         }
         return wheresql.toString();
 	}
