@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extaudiopayok;
 import com.cyvolio.payproxy.vo.Extaudiopayokhis;
 
@@ -98,22 +99,22 @@ public class ExtaudiopayokhisDaoImpl extends JdbcBaseDao implements IExtaudiopay
         	wheresql.append(" And seqid=").append(extaudiopayokhis.getSeqid());
         }
         if(isNotEmpty(extaudiopayokhis.getUsershow())){
-           	wheresql.append(" And userShow='").append(extaudiopayokhis.getUsershow()).append("'");
+           	wheresql.append(" And userShow='").append(StringTools.escapeSql(extaudiopayokhis.getUsershow())).append("'");
         }
         if(isNotEmpty(extaudiopayokhis.getFromdate())){
-        	wheresql.append(" And successtime>='").append(extaudiopayokhis.getFromdate()).append(" 00:00:00'");
+        	wheresql.append(" And successtime>='").append(StringTools.escapeSql(extaudiopayokhis.getFromdate())).append(" 00:00:00'");
 		}
 		if(isNotEmpty(extaudiopayokhis.getTodate())){
-			wheresql.append(" And successtime<='").append(extaudiopayokhis.getTodate()).append(" 23:59:59'");
+			wheresql.append(" And successtime<='").append(StringTools.escapeSql(extaudiopayokhis.getTodate())).append(" 23:59:59'");
 		}	
        if(isNotEmpty(extaudiopayokhis.getRemark())){
-        	wheresql.append(" And remark='").append(extaudiopayokhis.getRemark()).append("'");
+        	wheresql.append(" And remark='").append(StringTools.escapeSql(extaudiopayokhis.getRemark())).append("'");
         }
         if(isNotEmpty(extaudiopayokhis.getXunleiid())){
-        	wheresql.append(" And xunleiid='").append(extaudiopayokhis.getXunleiid()).append("'");
+        	wheresql.append(" And xunleiid='").append(StringTools.escapeSql(extaudiopayokhis.getXunleiid())).append("'");
         }
         if(isNotEmpty(extaudiopayokhis.getOrderid())){
-        	wheresql.append(" And orderid='").append(extaudiopayokhis.getOrderid()).append("'");
+        	wheresql.append(" And orderid='").append(StringTools.escapeSql(extaudiopayokhis.getOrderid())).append("'");
         }  
         if(extaudiopayokhis.getOrderamt()>0f){
         	wheresql.append(" And orderamt=").append(extaudiopayokhis.getOrderamt());
@@ -125,19 +126,19 @@ public class ExtaudiopayokhisDaoImpl extends JdbcBaseDao implements IExtaudiopay
         	wheresql.append(" And fareamt=").append(extaudiopayokhis.getFareamt());
         } 
         if(isNotEmpty(extaudiopayokhis.getInputtime())){
-        	wheresql.append(" And inputtime='").append(extaudiopayokhis.getInputtime()).append("'");
+        	wheresql.append(" And inputtime='").append(StringTools.escapeSql(extaudiopayokhis.getInputtime())).append("'");
         }
         if(isNotEmpty(extaudiopayokhis.getBalancedate())){
-        	wheresql.append(" And balancedate='").append(extaudiopayokhis.getBalancedate()).append("'");
+        	wheresql.append(" And balancedate='").append(StringTools.escapeSql(extaudiopayokhis.getBalancedate())).append("'");
         }
         if(isNotEmpty(extaudiopayokhis.getBizorderstatus())){
-        	wheresql.append(" And bizorderstatus='").append(extaudiopayokhis.getBizorderstatus()).append("'");
+        	wheresql.append(" And bizorderstatus='").append(StringTools.escapeSql(extaudiopayokhis.getBizorderstatus())).append("'");
         }
         if(isNotEmpty(extaudiopayokhis.getProductcode())){
-        	wheresql.append(" And productcode='").append(extaudiopayokhis.getProductcode()).append("'");
+        	wheresql.append(" And productcode='").append(StringTools.escapeSql(extaudiopayokhis.getProductcode())).append("'");
         }
         if(isNotEmpty(extaudiopayokhis.getPaymethod())){
-        	wheresql.append(" And paymethod='").append(extaudiopayokhis.getPaymethod()).append("'");
+        	wheresql.append(" And paymethod='").append(StringTools.escapeSql(extaudiopayokhis.getPaymethod())).append("'");
         }
         
         return wheresql.toString();
