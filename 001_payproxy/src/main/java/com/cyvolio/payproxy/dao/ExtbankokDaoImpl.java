@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extbankok;
 
 import java.sql.ResultSet;
@@ -39,7 +40,7 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
      */
     public int deleteExtbankokTodate(String todate,String paystatus) {
     	if(isNotEmpty(todate)&& isNotEmpty(paystatus)){
-    		String sql = "delete from extbankok where inputtime<='"+todate+" 23:59:59' and BizOrderStatus='"+paystatus+"'";
+    		String sql = "delete from extbankok where inputtime<='"+StringTools.escapeSql(todate)+" 23:59:59' and BizOrderStatus='"+StringTools.escapeSql(paystatus)+"'";
     		return this.executeUpdate(sql);
     	}
     	return 0;
@@ -63,15 +64,15 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
                         .append("' ");
             }
             if (isNotEmpty(data.getOrderId())) {
-                where.append(" and orderId = '").append(data.getOrderId())
+                where.append(" and orderId = '").append(StringTools.escapeSql(data.getOrderId()))
                         .append("' ");
             }
             if (data.getBankNo() != null && !data.getBankNo().isEmpty()&&!data.getBankNo().equals("-1")) {
-                where.append(" and BankNo = '").append(data.getBankNo())
+                where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo()))
                         .append("' ");
             }
             if (data.getPayType() != null && !data.getPayType().isEmpty()) {
-                where.append(" and PayType = '").append(data.getPayType())
+                where.append(" and PayType = '").append(StringTools.escapeSql(data.getPayType()))
                         .append("' ");
             }
             if (data.getOrderAmt() != 0) {
@@ -79,44 +80,44 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
                         .append("' ");
             }
             if (isNotEmpty(data.getXunleiId())) {
-                where.append(" and XunleiId = '").append(data.getXunleiId())
+                where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId()))
                         .append("' ");
             }
             if (isNotEmpty(data.getUserShow())) {
-                where.append(" and Usershow = '").append(data.getUserShow())
+                where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow()))
                         .append("' ");
             }
             if (isNotEmpty(data.getExt1())) {
-                where.append(" and Ext1 = '").append(data.getExt1())
+                where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1()))
                         .append("' ");
             }
             if (isNotEmpty(data.getExt2())) {
-                where.append(" and Ext2 = '").append(data.getExt2())
+                where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2()))
                         .append("' ");
             }
             if (isNotEmpty(data.getInputTime())) {
-                where.append(" and InputTime = '").append(data.getInputTime())
+                where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime()))
                         .append("' ");
             }
             if (isNotEmpty(data.getInputIp())) {
-                where.append(" and InputIp = '").append(data.getInputIp())
+                where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp()))
                         .append("' ");
             }
             if (isNotEmpty(data.getTradeNo())) {
-                where.append(" and TradeNo = '").append(data.getTradeNo())
+                where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo()))
                         .append("' ");
             }
             if (isNotEmpty(data.getDealTime())) {
-                where.append(" and dealTime = '").append(data.getDealTime())
+                where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime()))
                         .append("' ");
             }
             if (isNotEmpty(data.getJoinFlag())) {
-                where.append(" and JoinFlag = '").append(data.getJoinFlag())
+                where.append(" and JoinFlag = '").append(StringTools.escapeSql(data.getJoinFlag()))
                         .append("' ");
             }
             if (isNotEmpty(data.getSuccessTime())) {
                 where.append(" and SuccessTime = '")
-                        .append(data.getSuccessTime()).append("' ");
+                        .append(StringTools.escapeSql(data.getSuccessTime())).append("' ");
             }
             if (data.getFactAmt() != 0) {
                 where.append(" and FactAmt = '").append(data.getFactAmt())
@@ -128,23 +129,23 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
             }
             if (isNotEmpty(data.getBalanceDate())) {
                 where.append(" and BalanceDate = '")
-                        .append(data.getBalanceDate()).append("' ");
+                        .append(StringTools.escapeSql(data.getBalanceDate())).append("' ");
             }
             if (isNotEmpty(data.getBizOrderStatus())) {
                 where.append(" and BizOrderStatus = '")
-                        .append(data.getBizOrderStatus()).append("' ");
+                        .append(StringTools.escapeSql(data.getBizOrderStatus())).append("' ");
             }
             if (isNotEmpty(data.getRemark())) {
-                where.append(" and Remark = '").append(data.getRemark())
+                where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark()))
                         .append("' ");
             }
             if (isNotEmpty(data.getFromdate())) {
                 where.append(" and balancedate >= '")
-                        .append(data.getFromdate()).append("' ");
+                        .append(StringTools.escapeSql(data.getFromdate())).append("' ");
             }
             if (isNotEmpty(data.getTodate())) {
                 where.append(" and balancedate <= '")
-                        .append(data.getTodate()).append("' ");
+                        .append(StringTools.escapeSql(data.getTodate())).append("' ");
             }
             countsql += where.toString();
             sql += where.toString();
@@ -200,62 +201,62 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
                         .append("' ");
             }
             if (isNotEmpty(data.getOrderId())) {
-                where.append(" and orderId = '").append(data.getOrderId())
+                where.append(" and orderId = '").append(StringTools.escapeSql(data.getOrderId()))
                         .append("' ");
             }
             if (data.getBankNo() != null && !data.getBankNo().isEmpty()&&!data.getBankNo().equals("-1")) {
-                where.append(" and BankNo = '").append(data.getBankNo())
+                where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo()))
                         .append("' ");
             }
             if (data.getPayType() != null && !data.getPayType().isEmpty()&&!data.getPayType().equals("-1")) {
             	if(data.getPayType().equals("YHZL"))
             		where.append(" and PayType = '").append("").append("' ");
             	else
-            		where.append(" and PayType = '").append(data.getPayType()).append("' ");
+            		where.append(" and PayType = '").append(StringTools.escapeSql(data.getPayType())).append("' ");
             }
             if (data.getOrderAmt() != 0) {
                 where.append(" and OrderAmt = '").append(data.getOrderAmt())
                         .append("' ");
             }
             if (isNotEmpty(data.getXunleiId())) {
-                where.append(" and XunleiId = '").append(data.getXunleiId())
+                where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId()))
                         .append("' ");
             }
             if (isNotEmpty(data.getUserShow())) {
-                where.append(" and Usershow = '").append(data.getUserShow())
+                where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow()))
                         .append("' ");
             }
             if (isNotEmpty(data.getExt1())) {
-                where.append(" and Ext1 = '").append(data.getExt1())
+                where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1()))
                         .append("' ");
             }
             if (isNotEmpty(data.getExt2())) {
-                where.append(" and Ext2 = '").append(data.getExt2())
+                where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2()))
                         .append("' ");
             }
             if (isNotEmpty(data.getInputTime())) {
-                where.append(" and InputTime = '").append(data.getInputTime())
+                where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime()))
                         .append("' ");
             }
             if (isNotEmpty(data.getInputIp())) {
-                where.append(" and InputIp = '").append(data.getInputIp())
+                where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp()))
                         .append("' ");
             }
             if (isNotEmpty(data.getTradeNo())) {
-                where.append(" and TradeNo = '").append(data.getTradeNo())
+                where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo()))
                         .append("' ");
             }
             if (isNotEmpty(data.getDealTime())) {
-                where.append(" and dealTime = '").append(data.getDealTime())
+                where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime()))
                         .append("' ");
             }
             if (isNotEmpty(data.getJoinFlag())) {
-                where.append(" and JoinFlag = '").append(data.getJoinFlag())
+                where.append(" and JoinFlag = '").append(StringTools.escapeSql(data.getJoinFlag()))
                         .append("' ");
             }
             if (isNotEmpty(data.getSuccessTime())) {
                 where.append(" and SuccessTime = '")
-                        .append(data.getSuccessTime()).append("' ");
+                        .append(StringTools.escapeSql(data.getSuccessTime())).append("' ");
             }
             if (data.getFactAmt() != 0) {
                 where.append(" and FactAmt = '").append(data.getFactAmt())
@@ -267,23 +268,23 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
             }
             if (isNotEmpty(data.getBalanceDate())) {
                 where.append(" and BalanceDate = '")
-                        .append(data.getBalanceDate()).append("' ");
+                        .append(StringTools.escapeSql(data.getBalanceDate())).append("' ");
             }
             if (isNotEmpty(data.getBizOrderStatus())) {
                 where.append(" and BizOrderStatus = '")
-                        .append(data.getBizOrderStatus()).append("' ");
+                        .append(StringTools.escapeSql(data.getBizOrderStatus())).append("' ");
             }
             if (isNotEmpty(data.getRemark())) {
-                where.append(" and Remark = '").append(data.getRemark())
+                where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark()))
                         .append("' ");
             }
             if (isNotEmpty(data.getFromdate())) {
                 where.append(" and balancedate >= '")
-                        .append(data.getFromdate()).append("' ");
+                        .append(StringTools.escapeSql(data.getFromdate())).append("' ");
             }
             if (isNotEmpty(data.getTodate())) {
                 where.append(" and balancedate <= '")
-                        .append(data.getTodate()).append("' ");
+                        .append(StringTools.escapeSql(data.getTodate())).append("' ");
             }
         }
         countsql += where.toString();
@@ -293,7 +294,8 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
         } else {
             sql += where.toString();
             if (fliper != null) {
-                if (isNotEmpty(fliper.getSortColumn())) {
+                if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(
+                        "[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*")) {
                     sql += " order by " + fliper.getSortColumn();
                 }
                 sql += fliper.limitsql(rowcount);
@@ -325,10 +327,10 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 		if (extbankok != null) {
 			if (isNotEmpty(extbankok.getFromdate())) {
 				where.append(" and balancedate>='")
-				.append(extbankok.getFromdate()).append("' ");
+				.append(StringTools.escapeSql(extbankok.getFromdate())).append("' ");
 			}
 			if (isNotEmpty(extbankok.getTodate())) {
-				where.append(" and balancedate<='").append(extbankok.getTodate())
+				where.append(" and balancedate<='").append(StringTools.escapeSql(extbankok.getTodate()))
 				.append("' ");
 			}
 		}
@@ -350,18 +352,18 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 						.append("' ");
 			}
 			if (isNotEmpty(extbankok.getOrderId())) {
-				where.append(" and orderId = '").append(extbankok.getOrderId())
+				where.append(" and orderId = '").append(StringTools.escapeSql(extbankok.getOrderId()))
 						.append("' ");
 			}
 			if (extbankok.getBankNo() != null && !extbankok.getBankNo().isEmpty() && !extbankok.getBankNo().equals("-1")) {
-				where.append(" and BankNo = '").append(extbankok.getBankNo())
+				where.append(" and BankNo = '").append(StringTools.escapeSql(extbankok.getBankNo()))
 						.append("' ");
 			}
 			if (extbankok.getPayType() != null && !extbankok.getPayType().isEmpty()&&!extbankok.getPayType().equals("-1")) {
 				if(extbankok.getPayType().equals("YHZL"))
 					where.append(" and PayType = '").append("").append("' ");
 				else
-					where.append(" and PayType = '").append(extbankok.getPayType()).append("' ");
+					where.append(" and PayType = '").append(StringTools.escapeSql(extbankok.getPayType())).append("' ");
 			}
 			if (extbankok.getOrderAmt() != 0) {
 				where.append(" and OrderAmt = '").append(extbankok.getOrderAmt())
@@ -369,43 +371,43 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 			}
 			if (isNotEmpty(extbankok.getXunleiId())) {
 				where.append(" and XunleiId = '")
-						.append(extbankok.getXunleiId()).append("' ");
+						.append(StringTools.escapeSql(extbankok.getXunleiId())).append("' ");
 			}
 			if (isNotEmpty(extbankok.getUserShow())) {
-				where.append(" and Usershow = '").append(extbankok.getUserShow())
+				where.append(" and Usershow = '").append(StringTools.escapeSql(extbankok.getUserShow()))
 						.append("' ");
 			}
 			if (isNotEmpty(extbankok.getExt1())) {
-				where.append(" and Ext1 = '").append(extbankok.getExt1())
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(extbankok.getExt1()))
 						.append("' ");
 			}
 			if (isNotEmpty(extbankok.getExt2())) {
-				where.append(" and Ext2 = '").append(extbankok.getExt2())
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(extbankok.getExt2()))
 						.append("' ");
 			}
 			if (isNotEmpty(extbankok.getInputTime())) {
-				where.append(" and InputTime = '").append(extbankok.getInputTime())
+				where.append(" and InputTime = '").append(StringTools.escapeSql(extbankok.getInputTime()))
 						.append("' ");
 			}
 			if (isNotEmpty(extbankok.getInputIp())) {
-				where.append(" and InputIp = '").append(extbankok.getInputIp())
+				where.append(" and InputIp = '").append(StringTools.escapeSql(extbankok.getInputIp()))
 						.append("' ");
 			}
 			if (isNotEmpty(extbankok.getTradeNo())) {
-				where.append(" and TradeNo = '").append(extbankok.getTradeNo())
+				where.append(" and TradeNo = '").append(StringTools.escapeSql(extbankok.getTradeNo()))
 						.append("' ");
 			}
 			if (isNotEmpty(extbankok.getDealTime())) {
-				where.append(" and dealTime = '").append(extbankok.getDealTime())
+				where.append(" and dealTime = '").append(StringTools.escapeSql(extbankok.getDealTime()))
 						.append("' ");
 			}
 			if (isNotEmpty(extbankok.getJoinFlag())) {
-				where.append(" and JoinFlag = '").append(extbankok.getJoinFlag())
+				where.append(" and JoinFlag = '").append(StringTools.escapeSql(extbankok.getJoinFlag()))
 						.append("' ");
 			}
 			if (isNotEmpty(extbankok.getSuccessTime())) {
 				where.append(" and SuccessTime = '")
-						.append(extbankok.getSuccessTime()).append("' ");
+						.append(StringTools.escapeSql(extbankok.getSuccessTime())).append("' ");
 			}
 			if (extbankok.getFactAmt() != 0) {
 				where.append(" and FactAmt = '").append(extbankok.getFactAmt())
@@ -417,23 +419,23 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 			}
 			if (isNotEmpty(extbankok.getBalanceDate())) {
 				where.append(" and BalanceDate = '")
-						.append(extbankok.getBalanceDate()).append("' ");
+						.append(StringTools.escapeSql(extbankok.getBalanceDate())).append("' ");
 			}
 			if (isNotEmpty(extbankok.getBizOrderStatus())) {
 				where.append(" and BizOrderStatus = '")
-						.append(extbankok.getBizOrderStatus()).append("' ");
+						.append(StringTools.escapeSql(extbankok.getBizOrderStatus())).append("' ");
 			}
 			if (isNotEmpty(extbankok.getRemark())) {
-				where.append(" and Remark = '").append(extbankok.getRemark())
+				where.append(" and Remark = '").append(StringTools.escapeSql(extbankok.getRemark()))
 						.append("' ");
 			}
 			if (isNotEmpty(extbankok.getFromdate())) {
 				where.append(" and balancedate >= '")
-						.append(extbankok.getFromdate()).append("' ");
+						.append(StringTools.escapeSql(extbankok.getFromdate())).append("' ");
 			}
 			if (isNotEmpty(extbankok.getTodate())) {
 				where.append(" and balancedate <= '")
-						.append(extbankok.getTodate()).append("' ");
+						.append(StringTools.escapeSql(extbankok.getTodate())).append("' ");
 			}
 		}
 

@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extbankok;
 
 import java.sql.ResultSet;
@@ -31,8 +32,8 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
         int i = 0;
 
         if (this.isNotEmpty(todate) && this.isNotEmpty(paystatus)) {
-            String sql = "delete from extbankok where inputtime<='" + todate + " 23:59:59' and BizOrderStatus='"
-                    + paystatus + "'";
+            String sql = "delete from extbankok where inputtime<='" + StringTools.escapeSql(todate) + " 23:59:59' and BizOrderStatus='"
+                    + StringTools.escapeSql(paystatus) + "'";
             i = this.executeUpdate(sql);
         }
 
@@ -51,47 +52,47 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 				where.append(" and seqId = '" + data.getSeqid() + "' ");	
 			}
 			if(this.isNotEmpty(data.getOrderId())){
-				where.append(" and orderId = '" + data.getOrderId() + "' ");
+				where.append(" and orderId = '" + StringTools.escapeSql(data.getOrderId()) + "' ");
 			}
 			if(null!=data.getBankNo()&&!data.getBankNo().isEmpty()
 					&&!data.getBankNo().equals("-1")){
-				where.append(" and BankNo = '" + data.getBankNo() + "' ");
+				where.append(" and BankNo = '" + StringTools.escapeSql(data.getBankNo()) + "' ");
 			}
 			if(null!=data.getPayType()&&!data.getPayType().isEmpty()){
-				where.append(" and PayType = '" + data.getPayType() + "' ");
+				where.append(" and PayType = '" + StringTools.escapeSql(data.getPayType()) + "' ");
 			}
 			if(data.getOrderAmt()!=0){
 				where.append(" and OrderAmt = '" + data.getOrderAmt() + "' ");
 			}
 			if(this.isNotEmpty(data.getXunleiId())){
-				where.append(" and XunleiId = '" + data.getXunleiId() + "' ");
+				where.append(" and XunleiId = '" + StringTools.escapeSql(data.getXunleiId()) + "' ");
 			}
 			if(this.isNotEmpty(data.getUserShow())){
-				where.append(" and Usershow = '" + data.getUserShow() + "' ");
+				where.append(" and Usershow = '" + StringTools.escapeSql(data.getUserShow()) + "' ");
 			}
 			if(this.isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '" + data.getExt1() + "' ");
+				where.append(" and Ext1 = '" + StringTools.escapeSql(data.getExt1()) + "' ");
 			}
 			if(this.isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '" + data.getExt2() + "' ");
+				where.append(" and Ext2 = '" + StringTools.escapeSql(data.getExt2()) + "' ");
 			}
 			if(this.isNotEmpty(data.getInputTime())){
-				where.append(" and InputTime = '" + data.getInputTime() + "' ");
+				where.append(" and InputTime = '" + StringTools.escapeSql(data.getInputTime()) + "' ");
 			}
 			if(this.isNotEmpty(data.getInputIp())){
-				where.append(" and InputIp = '" + data.getInputIp() + "' ");
+				where.append(" and InputIp = '" + StringTools.escapeSql(data.getInputIp()) + "' ");
 			}
 			if(this.isNotEmpty(data.getTradeNo())){
-				where.append(" and TradeNo = '" + data.getTradeNo() + "' ");
+				where.append(" and TradeNo = '" + StringTools.escapeSql(data.getTradeNo()) + "' ");
 			}
 			if(this.isNotEmpty(data.getDealTime())){
-				where.append(" and dealTime = '" + data.getDealTime() + "' ");
+				where.append(" and dealTime = '" + StringTools.escapeSql(data.getDealTime()) + "' ");
 			}
 			if(this.isNotEmpty(data.getJoinFlag())){
-				where.append(" and JoinFlag = '" + data.getJoinFlag() + "' ");
+				where.append(" and JoinFlag = '" + StringTools.escapeSql(data.getJoinFlag()) + "' ");
 			}
 			if(this.isNotEmpty(data.getSuccessTime())){
-				where.append(" and SuccessTime = '" + data.getSuccessTime() + "' ");
+				where.append(" and SuccessTime = '" + StringTools.escapeSql(data.getSuccessTime()) + "' ");
 			}
 			if(data.getFactAmt()!=0){
 				where.append(" and FactAmt = '" + data.getFactAmt() + "' ");
@@ -100,19 +101,19 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 				where.append(" and FareAmt = '" + data.getFareAmt() + "' ");
 			}
 			if(this.isNotEmpty(data.getBalanceDate())){
-				where.append(" and BalanceDate = '" + data.getBalanceDate() + "' ");
+				where.append(" and BalanceDate = '" + StringTools.escapeSql(data.getBalanceDate()) + "' ");
 			}
 			if(this.isNotEmpty(data.getBizOrderStatus())){
-				where.append(" and BizOrderStatus = '" + data.getBizOrderStatus() + "' ");
+				where.append(" and BizOrderStatus = '" + StringTools.escapeSql(data.getBizOrderStatus()) + "' ");
 			}
 			if(this.isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '" + data.getRemark() + "' ");
+				where.append(" and Remark = '" + StringTools.escapeSql(data.getRemark()) + "' ");
 			}
 			if(this.isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate >= '" + data.getFromdate() + "' ");
+				where.append(" and balancedate >= '" + StringTools.escapeSql(data.getFromdate()) + "' ");
 			}
 			if(this.isNotEmpty(data.getTodate())){
-				where.append(" and balancedate <= '" + data.getTodate() + "' ");
+				where.append(" and balancedate <= '" + StringTools.escapeSql(data.getTodate()) + "' ");
 			}
 			countsql += where.toString();
 			sql += where.toString();
@@ -149,11 +150,11 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 				where.append(" and seqId = '" + data.getSeqid() + "' ");	
 			}
 			if(this.isNotEmpty(data.getOrderId())){
-				where.append(" and orderId = '" + data.getOrderId() + "' ");
+				where.append(" and orderId = '" + StringTools.escapeSql(data.getOrderId()) + "' ");
 			}
 			if(null!=data.getBankNo()&&!data.getBankNo().isEmpty()
 					&&!data.getBankNo().equals("-1")){
-				where.append(" and BankNo = '" + data.getBankNo() + "' ");
+				where.append(" and BankNo = '" + StringTools.escapeSql(data.getBankNo()) + "' ");
 			}
 			if(null!=data.getPayType()&&!data.getPayType().isEmpty()
 					&&!data.getPayType().equals("-1")){
@@ -161,41 +162,41 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 				if (data.getPayType().equals("YHZL")) {
 					where.append(" and PayType = '' ");
 				} else {
-					where.append(" and PayType = '" + data.getPayType() + "' ");
+					where.append(" and PayType = '" + StringTools.escapeSql(data.getPayType()) + "' ");
 				}
 			}
 			if(data.getOrderAmt()!=0){
 				where.append(" and OrderAmt = '" + data.getOrderAmt() + "' ");
 			}
 			if(this.isNotEmpty(data.getXunleiId())){
-				where.append(" and XunleiId = '" + data.getXunleiId() + "' ");
+				where.append(" and XunleiId = '" + StringTools.escapeSql(data.getXunleiId()) + "' ");
 			}
 			if(this.isNotEmpty(data.getUserShow())){
-				where.append(" and Usershow = '" + data.getUserShow() + "' ");
+				where.append(" and Usershow = '" + StringTools.escapeSql(data.getUserShow()) + "' ");
 			}
 			if(this.isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '" + data.getExt1() + "' ");
+				where.append(" and Ext1 = '" + StringTools.escapeSql(data.getExt1()) + "' ");
 			}
 			if(this.isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '" + data.getExt2() + "' ");
+				where.append(" and Ext2 = '" + StringTools.escapeSql(data.getExt2()) + "' ");
 			}
 			if(this.isNotEmpty(data.getInputTime())){
-				where.append(" and InputTime = '" + data.getInputTime() + "' ");
+				where.append(" and InputTime = '" + StringTools.escapeSql(data.getInputTime()) + "' ");
 			}
 			if(this.isNotEmpty(data.getInputIp())){
-				where.append(" and InputIp = '" + data.getInputIp() + "' ");
+				where.append(" and InputIp = '" + StringTools.escapeSql(data.getInputIp()) + "' ");
 			}
 			if(this.isNotEmpty(data.getTradeNo())){
-				where.append(" and TradeNo = '" + data.getTradeNo() + "' ");
+				where.append(" and TradeNo = '" + StringTools.escapeSql(data.getTradeNo()) + "' ");
 			}
 			if(this.isNotEmpty(data.getDealTime())){
-				where.append(" and dealTime = '" + data.getDealTime() + "' ");
+				where.append(" and dealTime = '" + StringTools.escapeSql(data.getDealTime()) + "' ");
 			}
 			if(this.isNotEmpty(data.getJoinFlag())){
-				where.append(" and JoinFlag = '" + data.getJoinFlag() + "' ");
+				where.append(" and JoinFlag = '" + StringTools.escapeSql(data.getJoinFlag()) + "' ");
 			}
 			if(this.isNotEmpty(data.getSuccessTime())){
-				where.append(" and SuccessTime = '" + data.getSuccessTime() + "' ");
+				where.append(" and SuccessTime = '" + StringTools.escapeSql(data.getSuccessTime()) + "' ");
 			}
 			if(data.getFactAmt()!=0){
 				where.append(" and FactAmt = '" + data.getFactAmt() + "' ");
@@ -204,19 +205,19 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 				where.append(" and FareAmt = '" + data.getFareAmt() + "' ");
 			}
 			if(this.isNotEmpty(data.getBalanceDate())){
-				where.append(" and BalanceDate = '" + data.getBalanceDate() + "' ");
+				where.append(" and BalanceDate = '" + StringTools.escapeSql(data.getBalanceDate()) + "' ");
 			}
 			if(this.isNotEmpty(data.getBizOrderStatus())){
-				where.append(" and BizOrderStatus = '" + data.getBizOrderStatus() + "' ");
+				where.append(" and BizOrderStatus = '" + StringTools.escapeSql(data.getBizOrderStatus()) + "' ");
 			}
 			if(this.isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '" + data.getRemark() + "' ");
+				where.append(" and Remark = '" + StringTools.escapeSql(data.getRemark()) + "' ");
 			}
 			if(this.isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate >= '" + data.getFromdate() + "' ");
+				where.append(" and balancedate >= '" + StringTools.escapeSql(data.getFromdate()) + "' ");
 			}
 			if(this.isNotEmpty(data.getTodate())){
-				where.append(" and balancedate <= '" + data.getTodate() + "' ");
+				where.append(" and balancedate <= '" + StringTools.escapeSql(data.getTodate()) + "' ");
 			}
 		}
 
@@ -230,7 +231,8 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
         sql += where.toString();
 
         if (pager != null) {
-            if (this.isNotEmpty(pager.getSortColumn())) {
+            if (this.isNotEmpty(pager.getSortColumn()) && pager.getSortColumn().trim().matches(
+                    "[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*")) {
                 sql += " order by " + pager.getSortColumn();
             }
             sql += pager.limitsql(rowcount);
@@ -271,10 +273,10 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
     	if(extbankok!=null){
 
 			if(this.isNotEmpty(extbankok.getFromdate())){
-				where.append(" and balancedate>='" + extbankok.getFromdate() + "' ");
+				where.append(" and balancedate>='" + StringTools.escapeSql(extbankok.getFromdate()) + "' ");
 			}
 			if(this.isNotEmpty(extbankok.getTodate())){
-				where.append(" and balancedate<='" + extbankok.getTodate() + "' ");
+				where.append(" and balancedate<='" + StringTools.escapeSql(extbankok.getTodate()) + "' ");
 			}
 		}
     	
@@ -296,11 +298,11 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 				where.append(" and seqId = '" + data.getSeqid() + "' ");	
 			}
 			if(this.isNotEmpty(data.getOrderId())){
-				where.append(" and orderId = '" + data.getOrderId() + "' ");
+				where.append(" and orderId = '" + StringTools.escapeSql(data.getOrderId()) + "' ");
 			}
 			if(null!=data.getBankNo()&&!data.getBankNo().isEmpty()
 					&&!data.getBankNo().equals("-1")){
-				where.append(" and BankNo = '" + data.getBankNo() + "' ");
+				where.append(" and BankNo = '" + StringTools.escapeSql(data.getBankNo()) + "' ");
 			}
 			if(null!=data.getPayType()&&!data.getPayType().isEmpty()
 					&&!data.getPayType().equals("-1")){
@@ -308,41 +310,41 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 				if (data.getPayType().equals("YHZL")) {
 					where.append(" and PayType = '' ");
 				} else {
-					where.append(" and PayType = '" + data.getPayType() + "' ");
+					where.append(" and PayType = '" + StringTools.escapeSql(data.getPayType()) + "' ");
 				}
 			}
 			if(data.getOrderAmt()!=0){
 				where.append(" and OrderAmt = '" + data.getOrderAmt() + "' ");
 			}
 			if(this.isNotEmpty(data.getXunleiId())){
-				where.append(" and XunleiId = '" + data.getXunleiId() + "' ");
+				where.append(" and XunleiId = '" + StringTools.escapeSql(data.getXunleiId()) + "' ");
 			}
 			if(this.isNotEmpty(data.getUserShow())){
-				where.append(" and Usershow = '" + data.getUserShow() + "' ");
+				where.append(" and Usershow = '" + StringTools.escapeSql(data.getUserShow()) + "' ");
 			}
 			if(this.isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '" + data.getExt1() + "' ");
+				where.append(" and Ext1 = '" + StringTools.escapeSql(data.getExt1()) + "' ");
 			}
 			if(this.isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '" + data.getExt2() + "' ");
+				where.append(" and Ext2 = '" + StringTools.escapeSql(data.getExt2()) + "' ");
 			}
 			if(this.isNotEmpty(data.getInputTime())){
-				where.append(" and InputTime = '" + data.getInputTime() + "' ");
+				where.append(" and InputTime = '" + StringTools.escapeSql(data.getInputTime()) + "' ");
 			}
 			if(this.isNotEmpty(data.getInputIp())){
-				where.append(" and InputIp = '" + data.getInputIp() + "' ");
+				where.append(" and InputIp = '" + StringTools.escapeSql(data.getInputIp()) + "' ");
 			}
 			if(this.isNotEmpty(data.getTradeNo())){
-				where.append(" and TradeNo = '" + data.getTradeNo() + "' ");
+				where.append(" and TradeNo = '" + StringTools.escapeSql(data.getTradeNo()) + "' ");
 			}
 			if(this.isNotEmpty(data.getDealTime())){
-				where.append(" and dealTime = '" + data.getDealTime() + "' ");
+				where.append(" and dealTime = '" + StringTools.escapeSql(data.getDealTime()) + "' ");
 			}
 			if(this.isNotEmpty(data.getJoinFlag())){
-				where.append(" and JoinFlag = '" + data.getJoinFlag() + "' ");
+				where.append(" and JoinFlag = '" + StringTools.escapeSql(data.getJoinFlag()) + "' ");
 			}
 			if(this.isNotEmpty(data.getSuccessTime())){
-				where.append(" and SuccessTime = '" + data.getSuccessTime() + "' ");
+				where.append(" and SuccessTime = '" + StringTools.escapeSql(data.getSuccessTime()) + "' ");
 			}
 			if(data.getFactAmt()!=0){
 				where.append(" and FactAmt = '" + data.getFactAmt() + "' ");
@@ -351,19 +353,19 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 				where.append(" and FareAmt = '" + data.getFareAmt() + "' ");
 			}
 			if(this.isNotEmpty(data.getBalanceDate())){
-				where.append(" and BalanceDate = '" + data.getBalanceDate() + "' ");
+				where.append(" and BalanceDate = '" + StringTools.escapeSql(data.getBalanceDate()) + "' ");
 			}
 			if(this.isNotEmpty(data.getBizOrderStatus())){
-				where.append(" and BizOrderStatus = '" + data.getBizOrderStatus() + "' ");
+				where.append(" and BizOrderStatus = '" + StringTools.escapeSql(data.getBizOrderStatus()) + "' ");
 			}
 			if(this.isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '" + data.getRemark() + "' ");
+				where.append(" and Remark = '" + StringTools.escapeSql(data.getRemark()) + "' ");
 			}
 			if(this.isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate >= '" + data.getFromdate() + "' ");
+				where.append(" and balancedate >= '" + StringTools.escapeSql(data.getFromdate()) + "' ");
 			}
 			if(this.isNotEmpty(data.getTodate())){
-				where.append(" and balancedate <= '" + data.getTodate() + "' ");
+				where.append(" and balancedate <= '" + StringTools.escapeSql(data.getTodate()) + "' ");
 			}
 		}
 
