@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcardpayok;
 
 import java.sql.ResultSet;
@@ -58,32 +59,32 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements
 		"select sum(orderamt) as orderamt from extcardpayok where 1=1 ");
 		if (null != extcardpayokQ) {
 			if (this.isNotEmpty(extcardpayokQ.getBizorderstatus())) {
-				sql.append(" and bizorderstatus='").append(extcardpayokQ.getBizorderstatus()).append("' ");
+				sql.append(" and bizorderstatus='").append(StringTools.escapeSql(extcardpayokQ.getBizorderstatus())).append("' ");
 			}
 			if (this.isNotEmpty(extcardpayokQ.getUsershow())) {
-				sql.append(" and usershow='").append(extcardpayokQ.getUsershow()).append("' ");
+				sql.append(" and usershow='").append(StringTools.escapeSql(extcardpayokQ.getUsershow())).append("' ");
 			}
 			// 用户ID查询
 			if (this.isNotEmpty(extcardpayokQ.getXunleiid())) {
-				sql.append(" and xunleiid='").append(extcardpayokQ.getXunleiid()).append("' ");
+				sql.append(" and xunleiid='").append(StringTools.escapeSql(extcardpayokQ.getXunleiid())).append("' ");
 			}
 			// 结算日结束时间查询
 			if (this.isNotEmpty(extcardpayokQ.getTodate())) {
-				sql.append(" and balancedate<='").append(extcardpayokQ.getTodate())
+				sql.append(" and balancedate<='").append(StringTools.escapeSql(extcardpayokQ.getTodate()))
 						.append("' ");
 			}
 			// 结算日开始时间查询
 			if (this.isNotEmpty(extcardpayokQ.getFromdate())) {
-				sql.append(" and balancedate>='").append(extcardpayokQ.getFromdate())
+				sql.append(" and balancedate>='").append(StringTools.escapeSql(extcardpayokQ.getFromdate()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(extcardpayokQ.getOrderid())) {
-				sql.append(" and orderid='").append(extcardpayokQ.getOrderid())
+				sql.append(" and orderid='").append(StringTools.escapeSql(extcardpayokQ.getOrderid()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(extcardpayokQ.getCardno())) {
-				sql.append(" and cardno='").append(extcardpayokQ.getCardno())
+				sql.append(" and cardno='").append(StringTools.escapeSql(extcardpayokQ.getCardno()))
 						.append("' ");
 			}
 			//快捷支付/点卡支付区分
@@ -100,7 +101,7 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements
 			
 			if (this.isNotEmpty(extcardpayokQ.getCardpayid())) {
 				sql.append(" and cardpayid='").append(
-						extcardpayokQ.getCardpayid()).append("' ");
+						StringTools.escapeSql(extcardpayokQ.getCardpayid())).append("' ");
 			}
 			if (this.isNotEmpty(extcardpayokQ.getExt1())) {
 				// 查询全部
@@ -109,15 +110,15 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements
 					List<String> agencyList = extcardpayokQ.getAgencys();
 					StringBuffer wherein = new StringBuffer("(");
 					for(int i=0;i<agencyList.size()-1;i++){
-						wherein.append("'"+agencyList.get(i)+"',");
+						wherein.append("'"+StringTools.escapeSql(agencyList.get(i))+"',");
 					}
-					wherein.append("'"+agencyList.get(agencyList.size()-1)+"')");
+					wherein.append("'"+StringTools.escapeSql(agencyList.get(agencyList.size()-1))+"')");
 					
 					sql.append(
 							" and Ext1 in "+wherein.toString());
 				} else {
 					sql.append(" and Ext1 = '").append(
-							extcardpayokQ.getExt1()).append(
+							StringTools.escapeSql(extcardpayokQ.getExt1())).append(
 							"' ");
 				}
 			}
@@ -153,30 +154,30 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements
 		
 		if (null != extcardpayok) {
 			if (this.isNotEmpty(extcardpayok.getBizorderstatus())) {
-				where.append(" and bizorderstatus='").append(extcardpayok.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus='").append(StringTools.escapeSql(extcardpayok.getBizorderstatus())).append("' ");
 			}
 			if (this.isNotEmpty(extcardpayok.getUsershow())) {
-				where.append(" and usershow='").append(extcardpayok.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(extcardpayok.getUsershow())).append("' ");
 			}
 			// 用户ID查询
 			if (this.isNotEmpty(extcardpayok.getXunleiid())) {
-				where.append(" and xunleiid='").append(extcardpayok.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(extcardpayok.getXunleiid())).append("' ");
 			}
 			// 结算日结束时间查询
 			if (this.isNotEmpty(extcardpayok.getTodate())) {
-				where.append(" and balancedate<='").append(extcardpayok.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(extcardpayok.getTodate())).append("' ");
 			}
 			// 结算日开始时间查询
 			if (this.isNotEmpty(extcardpayok.getFromdate())) {
-				where.append(" and balancedate>='").append(extcardpayok.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(extcardpayok.getFromdate())).append("' ");
 			}
 
 			if (this.isNotEmpty(extcardpayok.getOrderid())) {
-				where.append(" and orderid='").append(extcardpayok.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(extcardpayok.getOrderid())).append("' ");
 			}
 
 			if (this.isNotEmpty(extcardpayok.getCardno())) {
-				where.append(" and cardno='").append(extcardpayok.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(extcardpayok.getCardno())).append("' ");
 			}
 			//快捷支付/点卡支付区分
 			if(this.isNotEmpty(extcardpayok.getPaytype())){
@@ -191,7 +192,7 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements
 			}
 			
 			if (this.isNotEmpty(extcardpayok.getCardpayid())) {
-				where.append(" and cardpayid='").append(extcardpayok.getCardpayid()).append("' ");
+				where.append(" and cardpayid='").append(StringTools.escapeSql(extcardpayok.getCardpayid())).append("' ");
 			}
 			
 			if (this.isNotEmpty(extcardpayok.getExt1())) {
@@ -201,13 +202,13 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements
 					StringBuffer wherein = new StringBuffer("(");
 
 					for(int i=0;i<agencyList.size()-1;i++){
-						wherein.append("'"+agencyList.get(i)+"',");
+						wherein.append("'"+StringTools.escapeSql(agencyList.get(i))+"',");
 					}
-					wherein.append("'"+agencyList.get(agencyList.size()-1)+"')");
+					wherein.append("'"+StringTools.escapeSql(agencyList.get(agencyList.size()-1))+"')");
 					
 					where.append(" and Ext1 in "+wherein.toString());
 				} else {
-					where.append(" and Ext1 = '").append(extcardpayok.getExt1()).append("' ");
+					where.append(" and Ext1 = '").append(StringTools.escapeSql(extcardpayok.getExt1())).append("' ");
 				}
 			}
 		}
@@ -222,7 +223,7 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements
 		sql += where.toString();
 
 		if (null != pagedFliper) {
-			if (this.isNotEmpty(pagedFliper.getSortColumn())) {
+			if (this.isNotEmpty(pagedFliper.getSortColumn()) && isSafeSort(pagedFliper.getSortColumn())) {
 				sql = sql + " order by " + pagedFliper.getSortColumn();
 			}
 			sql += pagedFliper.limitsql(rowcount);
@@ -230,5 +231,9 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements
 		logger.info("ExtcardpayokDaoImpl-----queryExtcardpayok-----sql为："+sql);
 		
 		return new Sheet<Extcardpayok>(rowcount, query(Extcardpayok.class, sql));
+	}
+
+	private boolean isSafeSort(Object sort) {
+		return String.valueOf(sort).matches("\\s*\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?(\\s*,\\s*\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?)*\\s*");
 	}
 }

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcardpayok;
 
 import java.sql.ResultSet;
@@ -68,29 +69,29 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 		StringBuilder where = new StringBuilder("select sum(orderamt) as orderamt from extcardpayok where 1=1 ");
 		if(null!=data){
 			if (this.isNotEmpty(data.getBizorderstatus())) {
-				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			}
 			if (this.isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (this.isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getCardno())) {
-				where.append(" and cardno='").append(data.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(data.getCardno())).append("' ");
 			}
 			
 			// 111: 无卡号的记录；999: 有卡号的记录
@@ -103,7 +104,7 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 			}
 			
 			if (this.isNotEmpty(data.getCardpayid())) {
-				where.append(" and cardpayid='").append(data.getCardpayid()).append("' ");
+				where.append(" and cardpayid='").append(StringTools.escapeSql(data.getCardpayid())).append("' ");
 			}
 			
 			// Ext1 为 99 时按代理商列表做 in 查询
@@ -113,12 +114,12 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 					List<String> agencyList = data.getAgencys();
 					StringBuffer wherein = new StringBuffer("(");
 					for(int i = 0 ;i<agencyList.size()-1;i++){
-						wherein.append("'"+agencyList.get(i)+"',");
+						wherein.append("'"+StringTools.escapeSql(agencyList.get(i))+"',");
 					}
-					wherein.append("'"+agencyList.get(agencyList.size()-1)+"')");
+					wherein.append("'"+StringTools.escapeSql(agencyList.get(agencyList.size()-1))+"')");
 					where.append(" and Ext1 in "+wherein.toString());
 				}else{
-					where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+					where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 				}
 				
 			}
@@ -144,29 +145,29 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null!=data){
 			if (this.isNotEmpty(data.getBizorderstatus())) {
-				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			}
 			if (this.isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (this.isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getCardno())) {
-				where.append(" and cardno='").append(data.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(data.getCardno())).append("' ");
 			}
 			
 			// 111: 无卡号的记录；999: 有卡号的记录
@@ -179,7 +180,7 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 			}
 			
 			if (this.isNotEmpty(data.getCardpayid())) {
-				where.append(" and cardpayid='").append(data.getCardpayid()).append("' ");
+				where.append(" and cardpayid='").append(StringTools.escapeSql(data.getCardpayid())).append("' ");
 			}
 			
 			// Ext1 为 99 时按代理商列表做 in 查询
@@ -189,12 +190,12 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 					List<String> agencyList = data.getAgencys();
 					StringBuffer wherein = new StringBuffer("(");
 					for(int i = 0 ;i<agencyList.size()-1;i++){
-						wherein.append("'"+agencyList.get(i)+"',");
+						wherein.append("'"+StringTools.escapeSql(agencyList.get(i))+"',");
 					}
-					wherein.append("'"+agencyList.get(agencyList.size()-1)+"')");
+					wherein.append("'"+StringTools.escapeSql(agencyList.get(agencyList.size()-1))+"')");
 					where.append(" and Ext1 in "+wherein.toString());
 				}else{
-					where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+					where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 				}
 				
 			}
@@ -208,7 +209,7 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 		}
 		sql+=where.toString();
 		if(null!=fliper){
-			if (this.isNotEmpty(fliper.getSortColumn())) {
+			if (this.isNotEmpty(fliper.getSortColumn()) && isSafeSort(fliper.getSortColumn())) {
 
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
@@ -218,6 +219,10 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 		logger.info("ExtcardpayokDaoImpl-----queryExtcardpayok-----sql为："+sql);
 		return new Sheet<Extcardpayok>(rowcount,this.query(Extcardpayok.class,sql));
 				
+	}
+
+	private boolean isSafeSort(String sort) {
+		return sort.matches("\\s*\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?(\\s*,\\s*\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?)*\\s*");
 	}
 
 }
