@@ -31,32 +31,32 @@ public class ExtccbauthorizeokDaoImpl extends JdbcBaseDao implements
 		if(dat.getSeqid()!=0)
 			where.append(" and seqId=").append(dat.getSeqid());
 		if(StringTools.isNotEmpty(dat.getXunleiid()))
-			where.append(" and xunleiId='").append(dat.getXunleiid()).append("'");
+			where.append(" and xunleiId='").append(StringTools.escapeSql(dat.getXunleiid())).append("'");
 		if(StringTools.isNotEmpty(dat.getUsershow()))
-			where.append(" and usershow='").append(dat.getUsershow()).append("'");
+			where.append(" and usershow='").append(StringTools.escapeSql(dat.getUsershow())).append("'");
 		if(StringTools.isNotEmpty(dat.getAuthorizefromdate()))
-			where.append(" and authorizetime>='").append(dat.getAuthorizefromdate()).append(" 00:00:00'");
+			where.append(" and authorizetime>='").append(StringTools.escapeSql(dat.getAuthorizefromdate())).append(" 00:00:00'");
 		if(StringTools.isNotEmpty(dat.getAuthorizetodate()))
-			where.append(" and authorizetime<='").append(dat.getAuthorizetodate()).append(" 23:59:59'");
+			where.append(" and authorizetime<='").append(StringTools.escapeSql(dat.getAuthorizetodate())).append(" 23:59:59'");
 		if(StringTools.isNotEmpty(dat.getInputfromdate()))
-			where.append(" and inputtime>='").append(dat.getInputfromdate()).append(" 00:00:00'");
+			where.append(" and inputtime>='").append(StringTools.escapeSql(dat.getInputfromdate())).append(" 00:00:00'");
 		if(StringTools.isNotEmpty(dat.getInputtodate()))
-			where.append(" and inputtime<='").append(dat.getInputtodate()).append(" 23:59:59'");
+			where.append(" and inputtime<='").append(StringTools.escapeSql(dat.getInputtodate())).append(" 23:59:59'");
 		if(StringTools.isNotEmpty(dat.getAuthid()))
-			where.append(" and authid='").append(dat.getAuthid()).append("'");
+			where.append(" and authid='").append(StringTools.escapeSql(dat.getAuthid())).append("'");
 		if(StringTools.isNotEmpty(dat.getBizno()))
-			where.append(" and bizno='").append(dat.getBizno()).append("'");
+			where.append(" and bizno='").append(StringTools.escapeSql(dat.getBizno())).append("'");
 		if(StringTools.isNotEmpty(dat.getEpayno()))
-			where.append(" and epayno='").append(dat.getEpayno()).append("'");
+			where.append(" and epayno='").append(StringTools.escapeSql(dat.getEpayno())).append("'");
 		if(StringTools.isNotEmpty(dat.getIdnumber()))
-			where.append(" and idnumber='").append(dat.getIdnumber()).append("'");
+			where.append(" and idnumber='").append(StringTools.escapeSql(dat.getIdnumber())).append("'");
 		if(StringTools.isNotEmpty(dat.getIdtype()))
-			where.append(" and idtype='").append(dat.getIdtype()).append("'");
+			where.append(" and idtype='").append(StringTools.escapeSql(dat.getIdtype())).append("'");
 		if(StringTools.isNotEmpty(dat.getUname()))
-			where.append(" and uname='").append(dat.getUname()).append("'");
+			where.append(" and uname='").append(StringTools.escapeSql(dat.getUname())).append("'");
 		//授权来源查询
 		if(StringTools.isNotEmpty(dat.getAuthorizefrom()))
-			where.append(" and authorizefrom='").append(dat.getAuthorizefrom()).append("'");
+			where.append(" and authorizefrom='").append(StringTools.escapeSql(dat.getAuthorizefrom())).append("'");
 		
 		
 		
