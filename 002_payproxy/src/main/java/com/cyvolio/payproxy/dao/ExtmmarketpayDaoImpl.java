@@ -5,11 +5,15 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extmmarketpay;
 
+import java.util.regex.Pattern;
+
 import org.apache.log4j.Logger;
 
 public class ExtmmarketpayDaoImpl extends JdbcBaseDao implements IExtmmarketpayDao {
 
 	private static final Logger LOG = Logger.getLogger(ExtmmarketpayDaoImpl.class);
+	private static final Pattern SORT_COLUMN = Pattern.compile(
+			"\\w+(\\s+(?i:asc|desc))?(\\s*,\\s*\\w+(\\s+(?i:asc|desc))?)*");
 
 
 	@Override
@@ -38,7 +42,8 @@ public class ExtmmarketpayDaoImpl extends JdbcBaseDao implements IExtmmarketpayD
 		sql += whereSql(data);
 
 		if (fliper != null) { // 分页条件
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn())
+					&& SORT_COLUMN.matcher(fliper.getSortColumn().trim()).matches()) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);// 限制行数
