@@ -36,7 +36,8 @@ public class ExtmmarketpayokDaoImpl extends JdbcBaseDao implements IExtmmarketpa
 		}
 		sql += whereSql(data);
 		if (fliper != null) {
-			if (super.isNotEmpty(fliper.getSortColumn())) {
+			if (super.isNotEmpty(fliper.getSortColumn())
+					&& isSafeSortColumn(fliper.getSortColumn())) {
 				sql += " order by "+fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -146,6 +147,11 @@ public class ExtmmarketpayokDaoImpl extends JdbcBaseDao implements IExtmmarketpa
 
 	private static String escapeSql(String value) {
 		return value.replace("\\", "\\\\").replace("'", "''");
+	}
+
+	private static boolean isSafeSortColumn(String value) {
+		String item = "\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?\\s*";
+		return value.matches(item + "(," + item + ")*");
 	}
 
 	@Override

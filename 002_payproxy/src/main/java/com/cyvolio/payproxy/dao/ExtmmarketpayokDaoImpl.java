@@ -38,12 +38,18 @@ public class ExtmmarketpayokDaoImpl extends JdbcBaseDao implements IExtmmarketpa
 		sql += whereSql(data);
 
 		if (fliper != null) { // 分页条件
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn())
+					&& isSafeSortColumn(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);// 限制行数
 		}
 		return new Sheet<Extmmarketpayok>(rowcount, this.query(Extmmarketpayok.class, sql));
+	}
+
+	private static boolean isSafeSortColumn(String value) {
+		String item = "\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?\\s*";
+		return value.matches(item + "(," + item + ")*");
 	}
 	
 	public String whereSql(Extmmarketpayok data) {
