@@ -101,7 +101,7 @@ public class ExttelemonthlypayokDaoImpl extends JdbcBaseDao implements IExttelem
         sql = sql + wheresql.toString();
         logger.info("sql:" + sql);
         if (pager != null) {
-            if (isNotEmpty(pager.getSortColumn())) {
+            if (isNotEmpty(pager.getSortColumn()) && pager.getSortColumn().matches("\\s*`?[\\w.]+`?(\\s+(?i:asc|desc))?(\\s*,\\s*`?[\\w.]+`?(\\s+(?i:asc|desc))?)*\\s*")) {
                 sql = sql + " order by " + pager.getSortColumn();
             }
             sql = sql + pager.limitsql(counts);

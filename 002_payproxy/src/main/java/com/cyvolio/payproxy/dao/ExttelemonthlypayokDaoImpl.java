@@ -72,7 +72,7 @@ public class ExttelemonthlypayokDaoImpl extends JdbcBaseDao implements IExttelem
 		sql += wheresql.toString();
 		logger.info("sql:"+sql);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn()))
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("\\s*`?[\\w.]+`?(\\s+(?i:asc|desc))?(\\s*,\\s*`?[\\w.]+`?(\\s+(?i:asc|desc))?)*\\s*"))
 				sql += " order by " + fliper.getSortColumn();
 			sql += fliper.limitsql(counts);
 		}
