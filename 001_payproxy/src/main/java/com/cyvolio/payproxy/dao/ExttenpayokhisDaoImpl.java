@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Exttenpayokhis;
 
 public class ExttenpayokhisDaoImpl extends BaseDao implements
@@ -16,7 +17,7 @@ public class ExttenpayokhisDaoImpl extends BaseDao implements
 				return (Exttenpayokhis) this.findExttenpayokhisById(data.getSeqid());
 			} else {
 				if (this.isNotEmpty(data.getOrderid())) {
-					where.append(" and orderid = '").append(data.getOrderid())
+					where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid()))
 							.append("' ");
 				}
 				
