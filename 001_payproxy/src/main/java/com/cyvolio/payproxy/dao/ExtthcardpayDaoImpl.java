@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extthcardpay;
 
 public class ExtthcardpayDaoImpl extends JdbcBaseDao implements IExtthcardpayDao {
@@ -23,38 +24,38 @@ public class ExtthcardpayDaoImpl extends JdbcBaseDao implements IExtthcardpayDao
 		String sqlcounts = "select count(1) from extthcardpay ";
 		StringBuffer where = new StringBuffer(" Where 1=1");
 		if (this.isNotEmpty(data.getOrderid())) {
-			where.append(" And orderid='").append(data.getOrderid()).append(
+			where.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getThcardno())) {
-			where.append(" And thcardno='").append(data.getThcardno()).append(
+			where.append(" And thcardno='").append(StringTools.escapeSql(data.getThcardno())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getExtthcardpaystatus())) {
 			where.append(" And extthcardpaystatus='").append(
-					data.getExtthcardpaystatus()).append("'");
+					StringTools.escapeSql(data.getExtthcardpaystatus())).append("'");
 		}
 		if (this.isNotEmpty(data.getXunleiid())) {
-			where.append(" And xunleiid='").append(data.getXunleiid()).append(
+			where.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getUsershow())) {
-			where.append(" And usershow='").append(data.getUsershow()).append(
+			where.append(" And usershow='").append(StringTools.escapeSql(data.getUsershow())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getInputip())) {
-			where.append(" And inputip='").append(data.getInputip()).append("'");
+			where.append(" And inputip='").append(StringTools.escapeSql(data.getInputip())).append("'");
 		}
 		if (this.isNotEmpty(data.getXunleipayid())) {
-			where.append(" And xunleipayid='").append(data.getXunleipayid())
+			where.append(" And xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid()))
 					.append("'");
 		}
 
 		if (this.isNotEmpty(data.getFromdate())) {
-			where.append(" And inputtime>='").append(data.getFromdate()).append(" 00:00:00'");
+			where.append(" And inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 		}	
 		if (this.isNotEmpty(data.getTodate())) {
-			where.append(" And inputtime<='").append(data.getTodate()).append(" 23:59:59'");
+			where.append(" And inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59'");
 		}
 		
 		sqlcounts += where.toString();
@@ -101,11 +102,11 @@ public class ExtthcardpayDaoImpl extends JdbcBaseDao implements IExtthcardpayDao
 						"' ");
 			}
 			if (this.isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid = '").append(data.getOrderid())
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getThcardno())) {
-				where.append(" and thcardno = '").append(data.getThcardno())
+				where.append(" and thcardno = '").append(StringTools.escapeSql(data.getThcardno()))
 						.append("' ");
 			}
 			if (data.getOrderamt() != 0) {
@@ -113,49 +114,49 @@ public class ExtthcardpayDaoImpl extends JdbcBaseDao implements IExtthcardpayDao
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getXunleiid())) {
-				where.append(" and XunleiId = '").append(data.getXunleiid())
+				where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiid()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getUsershow())) {
-				where.append(" and Usershow = '").append(data.getUsershow())
+				where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUsershow()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getExt1())) {
-				where.append(" and Ext1 = '").append(data.getExt1()).append(
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append(
 						"' ");
 			}
 			if (this.isNotEmpty(data.getExt2())) {
-				where.append(" and Ext2 = '").append(data.getExt2()).append(
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append(
 						"' ");
 			}
 			if (this.isNotEmpty(data.getInputtime())) {
-				where.append(" and InputTime = '").append(data.getInputtime())
+				where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputtime()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getInputip())) {
-				where.append(" and InputIp = '").append(data.getInputip())
+				where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputip()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getExtthcardpaystatus()) && !data.getExtthcardpaystatus().equals("-1")) {
 				where.append(" and extthcardpaystatus = '").append(
-						data.getExtthcardpaystatus()).append("' ");
+						StringTools.escapeSql(data.getExtthcardpaystatus())).append("' ");
 			}
 			if (this.isNotEmpty(data.getErrcode())) {
-				where.append(" and Errcode = '").append(data.getErrcode())
+				where.append(" and Errcode = '").append(StringTools.escapeSql(data.getErrcode()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getRemark())) {
-				where.append(" and Remark = '").append(data.getRemark())
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(data.getFromdate())) {
-				where.append(" and InputTime >= '").append(data.getFromdate())
+				where.append(" and InputTime >= '").append(StringTools.escapeSql(data.getFromdate()))
 						.append(" 00:00:00' ");
 			}
 
 			if (this.isNotEmpty(data.getTodate())) {
-				where.append(" and InputTime <= '").append(data.getTodate())
+				where.append(" and InputTime <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append(" 23:59:59' ");
 			}
 		
