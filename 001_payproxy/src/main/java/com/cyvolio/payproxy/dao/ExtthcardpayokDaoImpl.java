@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extthcardpayok;
 
 import java.sql.ResultSet;
@@ -29,37 +30,37 @@ public class ExtthcardpayokDaoImpl extends JdbcBaseDao implements
 		String sqlcounts = "select count(1) from extthcardpayok ";
 		StringBuffer where = new StringBuffer(" Where 1=1");
 		if (this.isNotEmpty(data.getOrderid())) {
-			where.append(" And orderid='").append(data.getOrderid()).append(
+			where.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getThcardno())) {
-			where.append(" And thcardno='").append(data.getThcardno()).append(
+			where.append(" And thcardno='").append(StringTools.escapeSql(data.getThcardno())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getBizorderstatus())) {
-			where.append(" And bizorderstatus='").append(data.getBizorderstatus()).append(
+			where.append(" And bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getXunleiid())) {
-			where.append(" And xunleiid='").append(data.getXunleiid()).append(
+			where.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getUsershow())) {
-			where.append(" And usershow='").append(data.getUsershow()).append(
+			where.append(" And usershow='").append(StringTools.escapeSql(data.getUsershow())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getInputip())) {
-			where.append(" And inputip='").append(data.getInputip()).append("'");
+			where.append(" And inputip='").append(StringTools.escapeSql(data.getInputip())).append("'");
 		}
 		if (this.isNotEmpty(data.getXunleipayid())) {
-			where.append(" And xunleipayid='").append(data.getXunleipayid()).append("'");
+			where.append(" And xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 		}
 		
 		if (this.isNotEmpty(data.getFromdate())) {
-			where.append(" And successtime >= '").append(data.getFromdate()).append(" 00:00:00'");
+			where.append(" And successtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 		}	
 		if (this.isNotEmpty(data.getTodate())) {
-			where.append(" And successtime <= '").append(data.getTodate()).append(" 23:59:59'");
+			where.append(" And successtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59'");
 		}		
 		
 		sqlcounts += where.toString();
@@ -85,37 +86,37 @@ public class ExtthcardpayokDaoImpl extends JdbcBaseDao implements
 		
 		StringBuffer where = new StringBuffer(" Where 1=1");
 		if (this.isNotEmpty(data.getOrderid())) {
-			where.append(" And orderid='").append(data.getOrderid()).append(
+			where.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getThcardno())) {
-			where.append(" And thcardno='").append(data.getThcardno()).append(
+			where.append(" And thcardno='").append(StringTools.escapeSql(data.getThcardno())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getBizorderstatus())) {
-			where.append(" And bizorderstatus='").append(data.getBizorderstatus()).append(
+			where.append(" And bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getXunleiid())) {
-			where.append(" And xunleiid='").append(data.getXunleiid()).append(
+			where.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getUsershow())) {
-			where.append(" And usershow='").append(data.getUsershow()).append(
+			where.append(" And usershow='").append(StringTools.escapeSql(data.getUsershow())).append(
 					"'");
 		}
 		if (this.isNotEmpty(data.getInputip())) {
-			where.append(" And inputip='").append(data.getInputip()).append("'");
+			where.append(" And inputip='").append(StringTools.escapeSql(data.getInputip())).append("'");
 		}
 		if (this.isNotEmpty(data.getXunleipayid())) {
-			where.append(" And xunleipayid='").append(data.getXunleipayid()).append("'");
+			where.append(" And xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 		}
 		
 		if (this.isNotEmpty(data.getFromdate())) {
-			where.append(" And successtime >= '").append(data.getFromdate()).append(" 00:00:00'");
+			where.append(" And successtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 		}	
 		if (this.isNotEmpty(data.getTodate())) {
-			where.append(" And successtime <= '").append(data.getTodate()).append(" 23:59:59'");
+			where.append(" And successtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59'");
 		}		
 		sql += where.toString();
 
