@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extthunderpay;
 
 /**
@@ -67,55 +68,55 @@ public class ExtthunderpayDaoImpl extends JdbcBaseDao implements IExtthunderpayD
                 where.append(" and t.seqId > '").append(extthunderpay.getSeqid()).append("' ");
             }
             if (isNotEmpty(extthunderpay.getOrderid())) {
-                where.append(" and t.orderid = '").append(extthunderpay.getOrderid()).append("' ");
+                where.append(" and t.orderid = '").append(StringTools.escapeSql(extthunderpay.getOrderid())).append("' ");
             }
             if (isNotEmpty(extthunderpay.getXunleipayid())) {
-                where.append(" and t.xunleipayid='").append(extthunderpay.getXunleipayid()).append("'");
+                where.append(" and t.xunleipayid='").append(StringTools.escapeSql(extthunderpay.getXunleipayid())).append("'");
             }
             if (isNotEmpty(extthunderpay.getPaytype())) {
-                where.append(" and b.paytype='").append(extthunderpay.getPaytype()).append("'");
+                where.append(" and b.paytype='").append(StringTools.escapeSql(extthunderpay.getPaytype())).append("'");
             }
             if (extthunderpay.getPoint().doubleValue() != 0) {
                 where.append(" and t.Point = '").append(extthunderpay.getPoint()).append("' ");
             }
             if (isNotEmpty(extthunderpay.getXunleiid())) {
-                where.append(" and t.XunleiId = '").append(extthunderpay.getXunleiid()).append("' ");
+                where.append(" and t.XunleiId = '").append(StringTools.escapeSql(extthunderpay.getXunleiid())).append("' ");
             }
             if (isNotEmpty(extthunderpay.getUsershow())) {
-                where.append(" and t.Usershow = '").append(extthunderpay.getUsershow()).append("' ");
+                where.append(" and t.Usershow = '").append(StringTools.escapeSql(extthunderpay.getUsershow())).append("' ");
             }
             if (isNotEmpty(extthunderpay.getExt1())) {
-                where.append(" and t.Ext1 = '").append(extthunderpay.getExt1()).append("' ");
+                where.append(" and t.Ext1 = '").append(StringTools.escapeSql(extthunderpay.getExt1())).append("' ");
             }
             if (isNotEmpty(extthunderpay.getExt2())) {
-                where.append(" and t.Ext2 = '").append(extthunderpay.getExt2()).append("' ");
+                where.append(" and t.Ext2 = '").append(StringTools.escapeSql(extthunderpay.getExt2())).append("' ");
             }
             if (isNotEmpty(extthunderpay.getInputtime())) {
-                where.append(" and t.InputTime = '").append(extthunderpay.getInputtime()).append("' ");
+                where.append(" and t.InputTime = '").append(StringTools.escapeSql(extthunderpay.getInputtime())).append("' ");
             }
             if (isNotEmpty(extthunderpay.getInputip())) {
-                where.append(" and t.InputIp = '").append(extthunderpay.getInputip()).append("' ");
+                where.append(" and t.InputIp = '").append(StringTools.escapeSql(extthunderpay.getInputip())).append("' ");
             }
             if (isNotEmpty(extthunderpay.getExtpaystatus()) && !extthunderpay.getExtpaystatus().equals("-1")) {
-                where.append(" and t.extpaystatus = '").append(extthunderpay.getExtpaystatus()).append("' ");
+                where.append(" and t.extpaystatus = '").append(StringTools.escapeSql(extthunderpay.getExtpaystatus())).append("' ");
             }
             if (isNotEmpty(extthunderpay.getErrcode())) {
-                where.append(" and t.Errcode = '").append(extthunderpay.getErrcode()).append("' ");
+                where.append(" and t.Errcode = '").append(StringTools.escapeSql(extthunderpay.getErrcode())).append("' ");
             }
             if (isNotEmpty(extthunderpay.getRemark())) {
-                where.append(" and t.Remark = '").append(extthunderpay.getRemark()).append("' ");
+                where.append(" and t.Remark = '").append(StringTools.escapeSql(extthunderpay.getRemark())).append("' ");
             }
             if (isNotEmpty(extthunderpay.getFromdate())) {
-                where.append(" and t.InputTime >= '").append(extthunderpay.getFromdate()).append(" 00:00:00' ");
+                where.append(" and t.InputTime >= '").append(StringTools.escapeSql(extthunderpay.getFromdate())).append(" 00:00:00' ");
             }
             if (isNotEmpty(extthunderpay.getTodate())) {
-                where.append(" and t.InputTime <= '").append(extthunderpay.getTodate()).append(" 23:59:59' ");
+                where.append(" and t.InputTime <= '").append(StringTools.escapeSql(extthunderpay.getTodate())).append(" 23:59:59' ");
             }
             if (isNotEmpty(extthunderpay.getFromtime())) {
-                where.append(" and InputTime >= '").append(extthunderpay.getFromtime()).append("' ");
+                where.append(" and InputTime >= '").append(StringTools.escapeSql(extthunderpay.getFromtime())).append("' ");
             }
             if (isNotEmpty(extthunderpay.getTotime())) {
-                where.append(" and InputTime <= '").append(extthunderpay.getTotime()).append("' ");
+                where.append(" and InputTime <= '").append(StringTools.escapeSql(extthunderpay.getTotime())).append("' ");
             }
         }
 
@@ -126,7 +127,7 @@ public class ExtthunderpayDaoImpl extends JdbcBaseDao implements IExtthunderpayD
         }
         querysql.append(where.toString());
         if (pageFilper != null) {
-            if (isNotEmpty(pageFilper.getSortColumn())) {
+            if (isNotEmpty(pageFilper.getSortColumn()) && pageFilper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
                 querysql.append(" order by ").append(pageFilper.getSortColumn());
             }
             querysql.append(pageFilper.limitsql(rowcount));
