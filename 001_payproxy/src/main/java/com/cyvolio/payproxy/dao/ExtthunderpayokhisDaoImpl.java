@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extthunderpayokhis;
 
 /**
@@ -67,49 +68,49 @@ public class ExtthunderpayokhisDaoImpl extends BaseDao implements IExtthunderpay
                 where.append(" and t.seqId > '").append(extthunderpayokhis.getSeqid()).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getOrderid())) {
-                where.append(" and t.orderid = '").append(extthunderpayokhis.getOrderid()).append("' ");
+                where.append(" and t.orderid = '").append(StringTools.escapeSql(extthunderpayokhis.getOrderid())).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getXunleipayid())) {
-                where.append(" and t.xunleipayid='").append(extthunderpayokhis.getXunleipayid()).append("' ");
+                where.append(" and t.xunleipayid='").append(StringTools.escapeSql(extthunderpayokhis.getXunleipayid())).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getPaytype())) {
-                where.append(" and b.paytype='").append(extthunderpayokhis.getPaytype()).append("' ");
+                where.append(" and b.paytype='").append(StringTools.escapeSql(extthunderpayokhis.getPaytype())).append("' ");
             }
             if (extthunderpayokhis.getPoint().doubleValue() != 0) {
                 where.append(" and t.Point = '").append(extthunderpayokhis.getPoint()).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getXunleiid())) {
-                where.append(" and t.XunleiId = '").append(extthunderpayokhis.getXunleiid()).append("' ");
+                where.append(" and t.XunleiId = '").append(StringTools.escapeSql(extthunderpayokhis.getXunleiid())).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getUsershow())) {
-                where.append(" and t.Usershow = '").append(extthunderpayokhis.getUsershow()).append("' ");
+                where.append(" and t.Usershow = '").append(StringTools.escapeSql(extthunderpayokhis.getUsershow())).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getExt1())) {
-                where.append(" and t.Ext1 = '").append(extthunderpayokhis.getExt1()).append("' ");
+                where.append(" and t.Ext1 = '").append(StringTools.escapeSql(extthunderpayokhis.getExt1())).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getExt2())) {
-                where.append(" and t.Ext2 = '").append(extthunderpayokhis.getExt2()).append("' ");
+                where.append(" and t.Ext2 = '").append(StringTools.escapeSql(extthunderpayokhis.getExt2())).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getInputtime())) {
-                where.append(" and t.InputTime = '").append(extthunderpayokhis.getInputtime()).append("' ");
+                where.append(" and t.InputTime = '").append(StringTools.escapeSql(extthunderpayokhis.getInputtime())).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getInputip())) {
-                where.append(" and t.InputIp = '").append(extthunderpayokhis.getInputip()).append("' ");
+                where.append(" and t.InputIp = '").append(StringTools.escapeSql(extthunderpayokhis.getInputip())).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getBizorderstatus()) && !extthunderpayokhis.getBizorderstatus().equals("-1")) {
-                where.append(" and t.bizorderstatus='").append(extthunderpayokhis.getBizorderstatus()).append("'");
+                where.append(" and t.bizorderstatus='").append(StringTools.escapeSql(extthunderpayokhis.getBizorderstatus())).append("'");
             }
             if (isNotEmpty(extthunderpayokhis.getBalancedateconsume()) && !extthunderpayokhis.getBalancedateconsume().equals("-1")) {
-                where.append(" and t.Balancedateconsume = '").append(extthunderpayokhis.getBalancedateconsume()).append("' ");
+                where.append(" and t.Balancedateconsume = '").append(StringTools.escapeSql(extthunderpayokhis.getBalancedateconsume())).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getRemark())) {
-                where.append(" and t.Remark = '").append(extthunderpayokhis.getRemark()).append("' ");
+                where.append(" and t.Remark = '").append(StringTools.escapeSql(extthunderpayokhis.getRemark())).append("' ");
             }
             if (isNotEmpty(extthunderpayokhis.getFromdate())) {
-                where.append(" and t.InputTime >= '").append(extthunderpayokhis.getFromdate()).append(" 00:00:00' ");
+                where.append(" and t.InputTime >= '").append(StringTools.escapeSql(extthunderpayokhis.getFromdate())).append(" 00:00:00' ");
             }
             if (isNotEmpty(extthunderpayokhis.getTodate())) {
-                where.append(" and t.InputTime <= '").append(extthunderpayokhis.getTodate()).append(" 23:59:59' ");
+                where.append(" and t.InputTime <= '").append(StringTools.escapeSql(extthunderpayokhis.getTodate())).append(" 23:59:59' ");
             }
             
 		}
