@@ -1,8 +1,12 @@
 package com.cyvolio.payproxy.dao;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extumpay;
 
 public class ExtumpayDaoImpl extends JdbcBaseDao implements IExtumpayDao {
@@ -74,18 +78,18 @@ public class ExtumpayDaoImpl extends JdbcBaseDao implements IExtumpayDao {
 	public Sheet<Extumpay> queryExtumpay(Extumpay data, PagedFliper pageFilper) {
 		StringBuilder where = new StringBuilder();
 		if (isNotEmpty(data.getFromdate())) {
-            where.append(" and inputtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+            where.append(" and inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
         }
         if (isNotEmpty(data.getTodate())) {
-            where.append(" and inputtime<='").append(data.getTodate()).append(" 23:59:59' ");
+            where.append(" and inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
         }
 		
         if (isNotEmpty(data.getFromFullDate())) {
-            where.append(" and inputtime>='").append(data.getFromFullDate()).append("' ");
+            where.append(" and inputtime>='").append(StringTools.escapeSql(data.getFromFullDate())).append("' ");
         }
 
         if (isNotEmpty(data.getToFullDate())) {
-            where.append(" and inputtime<='").append(data.getToFullDate()).append("' ");
+            where.append(" and inputtime<='").append(StringTools.escapeSql(data.getToFullDate())).append("' ");
         }
 		return this.findPagedObjects(data, where.toString(), pageFilper);
 	}
@@ -99,8 +103,8 @@ public class ExtumpayDaoImpl extends JdbcBaseDao implements IExtumpayDao {
 	@Override
     public int deleteExtumpayTodate(String todate) {
         if (isNotEmpty(todate)) {
-            String sql = "delete from extumpay where inputtime<='" + todate + " 23:59:59'";
-            return executeUpdate(sql);
+            String sql = "delete from extumpay where inputtime<=?";
+            return this.getJdbcTemplate().update(sql, new Object[]{todate + " 23:59:59"});
         } else {
             return 0;
         }
@@ -109,17 +113,19 @@ public class ExtumpayDaoImpl extends JdbcBaseDao implements IExtumpayDao {
 	@Override
 	public int countExtumpayByUmpaytype(String xunleiid, String fromDate, String todate, String mobileNo) {
 		if(isNotEmpty(fromDate) && isNotEmpty(todate)){
-			StringBuilder sql = new StringBuilder("select count(1) from extumpay where inputtime>=? and inputtime<=? and ");
-			Object[] param = new Object[]{fromDate,todate,null};
+			StringBuilder sql = new StringBuilder("select count(1) from extumpay where inputtime>=? and inputtime<=?");
+			List<Object> param = new ArrayList<Object>();
+			param.add(fromDate);
+			param.add(todate);
 			if(xunleiid!=null){
-				sql.append(" xunleiId=?");
-				param[2] = xunleiid;
+				sql.append(" and xunleiId=?");
+				param.add(xunleiid);
 			}
 			if(mobileNo!=null){
-				sql.append(" mobileNo=?");
-				param[2] = mobileNo;
+				sql.append(" and mobileNo=?");
+				param.add(mobileNo);
 			}
-			return this.getJdbcTemplate().queryForInt(sql.toString(), param);
+			return this.getJdbcTemplate().queryForInt(sql.toString(), param.toArray());
 		}else
 			return 0;
 	}
