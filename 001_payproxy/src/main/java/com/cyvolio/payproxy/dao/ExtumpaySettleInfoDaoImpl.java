@@ -111,7 +111,8 @@ public class ExtumpaySettleInfoDaoImpl extends JdbcBaseDao implements IExtumpayS
 			protected void processRow(ResultSet rs, int rowNum) throws SQLException {
 				int increasedSuccessUser = rs.getInt("IncreasedSuccessUser");
 				int increasedQuitUser = rs.getInt("IncreasedQuitUser");
-				result.setTotalSuccessUser(increasedSuccessUser-increasedQuitUser<0?0:increasedSuccessUser-increasedQuitUser);
+				int previous = rowNum == 0 ? 0 : result.getTotalSuccessUser();
+				result.setTotalSuccessUser(previous + (increasedSuccessUser-increasedQuitUser<0?0:increasedSuccessUser-increasedQuitUser));
 			}
 		});
 		return result.getTotalSuccessUser();
