@@ -99,6 +99,8 @@ public class ExtumpaydaybillDaoImpl extends JdbcBaseDao implements IExtumpaydayb
 			//按结算时间
 			sql.append(" where settleDate='"+StringTools.escapeSql(date)+"'");
 			sql.append(" and flag='1'");
+		}else{
+			return 0;
 		}
 		return this.executeUpdate(sql.toString());
 	}
