@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extunicomtel;
 
 public class ExtunicomtelDaoImpl extends BaseDao implements IExtunicomtelDao {
@@ -16,7 +17,7 @@ public class ExtunicomtelDaoImpl extends BaseDao implements IExtunicomtelDao {
 			return getExtunicomtelById(data.getSeqid());
 		}
 		if(isNotEmpty(data.getOrderid())){
-			where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 		}
 		countsql += where.toString();
 		sql += where.toString();
@@ -35,34 +36,34 @@ public class ExtunicomtelDaoImpl extends BaseDao implements IExtunicomtelDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getAreaid())){
-				where.append(" and areaid='").append(data.getAreaid()).append("' ");
+				where.append(" and areaid='").append(StringTools.escapeSql(data.getAreaid())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getTelephone())){
-				where.append(" and telephone='").append(data.getTelephone()).append("' ");
+				where.append(" and telephone='").append(StringTools.escapeSql(data.getTelephone())).append("' ");
 			}
 			if(isNotEmpty(data.getPaystatus())){
-				where.append(" and paystatus='").append(data.getPaystatus()).append("' ");
+				where.append(" and paystatus='").append(StringTools.escapeSql(data.getPaystatus())).append("' ");
 			}
 			if(isNotEmpty(data.getDealid())){
-				where.append(" and dealid='").append(data.getDealid()).append("' ");
+				where.append(" and dealid='").append(StringTools.escapeSql(data.getDealid())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -72,7 +73,7 @@ public class ExtunicomtelDaoImpl extends BaseDao implements IExtunicomtelDao {
 		}
 		sql += where.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("[\\w.,\\s]+")){
 				sql += (" order by " + fliper.getSortColumn());
 			}
 			sql += fliper.limitsql(rowcount);
@@ -112,7 +113,7 @@ public class ExtunicomtelDaoImpl extends BaseDao implements IExtunicomtelDao {
 	public int deleteExtunicomtelTodate(String todate, String paystatus) {
 		int result = 0;
 		if(isNotEmpty(todate) && isNotEmpty(paystatus)){
-			String sql = "delete from extunicomtel where inputtime<='"+ todate +" 23:59:59' and paystatus='"+ paystatus +"' ";
+			String sql = "delete from extunicomtel where inputtime<='"+ StringTools.escapeSql(todate) +" 23:59:59' and paystatus='"+ StringTools.escapeSql(paystatus) +"' ";
 			result = executeUpdate(sql);
 		}
 		return result;
