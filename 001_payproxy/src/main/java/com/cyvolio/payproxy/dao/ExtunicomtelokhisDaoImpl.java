@@ -4,6 +4,9 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extunicomtelokhis;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ExtunicomtelokhisDaoImpl extends BaseDao implements IExtunicomtelokhisDao {
 
 
@@ -34,8 +37,23 @@ public class ExtunicomtelokhisDaoImpl extends BaseDao implements IExtunicomtelok
 		String sql = "select * from extunicomtelokhis";
 		String countsql = "select count(1) from extunicomtelokhis";
 		StringBuilder where = new StringBuilder(" where 1=1 ");
+		List<String> params = new ArrayList<String>();
+		if(null != data){
+			if(isNotEmpty(data.getOrderid())){
+				where.append(" and orderid=? ");
+				params.add(data.getOrderid());
+			}
+			if(isNotEmpty(data.getFromdate())){
+				where.append(" and successtime>=? ");
+				params.add(data.getFromdate() + " 00:00:00");
+			}
+			if(isNotEmpty(data.getTodate())){
+				where.append(" and successtime<=? ");
+				params.add(data.getTodate() + " 23:59:59");
+			}
+		}
 		countsql += where.toString();
-		int rowcount = getSingleInt(countsql);
+		int rowcount = getJdbcTemplate().queryForInt(countsql, params.toArray());
 		if(rowcount <= 0){
 			return Sheet.EMPTY;
 		}
@@ -46,7 +64,7 @@ public class ExtunicomtelokhisDaoImpl extends BaseDao implements IExtunicomtelok
 			}
 			sql += fliper.limitsql(rowcount);
 		}
-		return new Sheet<Extunicomtelokhis>(rowcount, query(Extunicomtelokhis.class, sql));
+		return new Sheet<Extunicomtelokhis>(rowcount, query(Extunicomtelokhis.class, sql, params.toArray(new String[params.size()])));
 	}
 
 	@Override

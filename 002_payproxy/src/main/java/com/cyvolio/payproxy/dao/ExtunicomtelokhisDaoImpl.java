@@ -42,8 +42,23 @@ public class ExtunicomtelokhisDaoImpl extends BaseDao implements IExtunicomtelok
         String sql = "select * from extunicomtelokhis";
         String countsql = "select count(1) from extunicomtelokhis";
         StringBuilder where = new StringBuilder(" where 1=1 ");
+        List<String> args = new ArrayList<String>();
+        if (null != data) {
+            if (isNotEmpty(data.getOrderid())) {
+                where.append(" and orderid=? ");
+                args.add(data.getOrderid());
+            }
+            if (isNotEmpty(data.getFromdate())) {
+                where.append(" and successtime>=? ");
+                args.add(data.getFromdate() + " 00:00:00");
+            }
+            if (isNotEmpty(data.getTodate())) {
+                where.append(" and successtime<=? ");
+                args.add(data.getTodate() + " 23:59:59");
+            }
+        }
         countsql += where.toString();
-        int rowcount = this.getSingleInt(countsql);
+        int rowcount = this.getJdbcTemplate().queryForInt(countsql, args.toArray());
         if (rowcount <= 0) {
             return Sheet.EMPTY;
         }
@@ -54,7 +69,7 @@ public class ExtunicomtelokhisDaoImpl extends BaseDao implements IExtunicomtelok
             }
             sql += pFliper.limitsql(rowcount);
         }
-        return new Sheet<Extunicomtelokhis>(rowcount, this.query(Extunicomtelokhis.class, sql));
+        return new Sheet<Extunicomtelokhis>(rowcount, this.query(Extunicomtelokhis.class, sql, args.toArray(new String[args.size()])));
     }
 
     @Override
