@@ -3,10 +3,12 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extuniononlinepay;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 import org.springframework.jdbc.core.RowCallbackHandler;
@@ -16,6 +18,13 @@ import org.springframework.stereotype.Component;
 public class ExtuniononlinepayDaoImpl extends JdbcBaseDao implements IExtuniononlinepayDao{
 
 	private static final Logger LOG = Logger.getLogger(ExtuniononlinepayDaoImpl.class);
+
+	private static final Pattern SORT_PATTERN = Pattern.compile(
+			"\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*");
+
+	private static boolean isSafeSort(String s) {
+		return SORT_PATTERN.matcher(s).matches();
+	}
 
 	@Override
 	public Extuniononlinepay findExtuniononlinepay(Extuniononlinepay data) {
@@ -42,7 +51,7 @@ public class ExtuniononlinepayDaoImpl extends JdbcBaseDao implements IExtunionon
 
 		sql += this.whereSql(data);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && isSafeSort(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -58,32 +67,32 @@ public class ExtuniononlinepayDaoImpl extends JdbcBaseDao implements IExtunionon
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if(data.getOrderamt()>0){
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if (isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate())
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate()))
 						.append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '").append(data.getTodate())
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getOrderstatus())){
-				where.append(" and orderstatus='").append(data.getOrderstatus()).append("'");
+				where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 	    }
 		return where.toString();
@@ -140,7 +149,7 @@ public class ExtuniononlinepayDaoImpl extends JdbcBaseDao implements IExtunionon
 
 		sql += this.whereSqlGreaterThanSeqid(data);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && isSafeSort(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -156,32 +165,32 @@ public class ExtuniononlinepayDaoImpl extends JdbcBaseDao implements IExtunionon
 				where.append(" and seqid > '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if(data.getOrderamt()>0){
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if (isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate())
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate()))
 						.append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '").append(data.getTodate())
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getOrderstatus())){
-				where.append(" and orderstatus='").append(data.getOrderstatus()).append("'");
+				where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 	    }
 		return where.toString();
