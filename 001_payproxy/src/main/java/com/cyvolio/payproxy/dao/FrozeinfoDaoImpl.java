@@ -35,54 +35,54 @@ public class FrozeinfoDaoImpl extends JdbcBaseDao implements IFrozeinfoDao {
 		}
 		
 		if(StringTools.isNotEmpty(data.getMobile())){
-			where.append(" and mobile='").append(data.getMobile()).append("'");
+			where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 		}
 		if(StringTools.isNotEmpty(data.getUserid())){
-			where.append(" and userid='").append(data.getUserid()).append("'");
+			where.append(" and userid='").append(StringTools.escapeSql(data.getUserid())).append("'");
 		}
 		if(StringTools.isNotEmpty(data.getUsername())){
-			where.append(" and username='").append(data.getUsername()).append("'");
+			where.append(" and username='").append(StringTools.escapeSql(data.getUsername())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getIsinok())){
-			where.append(" and isinok='").append(data.getIsinok()).append("'");
+			where.append(" and isinok='").append(StringTools.escapeSql(data.getIsinok())).append("'");
 		}
 		if(StringTools.isNotEmpty(data.getInputfromtime())){
-			where.append(" and inputtime>='").append(data.getInputfromtime()).append(" 00:00:00'");
+			where.append(" and inputtime>='").append(StringTools.escapeSql(data.getInputfromtime())).append(" 00:00:00'");
 		}
 		if(StringTools.isNotEmpty(data.getInputtotime())){
-			where.append(" and inputtime<='").append(data.getInputtotime()).append(" 59:59:59'");
+			where.append(" and inputtime<='").append(StringTools.escapeSql(data.getInputtotime())).append(" 59:59:59'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getNotified_suc())){
-			where.append(" and notified_suc='").append(data.getNotified_suc()).append("'");
+			where.append(" and notified_suc='").append(StringTools.escapeSql(data.getNotified_suc())).append("'");
 		}
 		if(StringTools.isNotEmpty(data.getIsfrozen())){
-			where.append(" and isfrozen='").append(data.getIsfrozen()).append("' ");
+			where.append(" and isfrozen='").append(StringTools.escapeSql(data.getIsfrozen())).append("' ");
 		}
 		if(StringTools.isNotEmpty(data.getFailcode())){
-			where.append(" and failcode='").append(data.getFailcode()).append("' ");
+			where.append(" and failcode='").append(StringTools.escapeSql(data.getFailcode())).append("' ");
 		}
 		if(StringTools.isNotEmpty(data.getFailremark())){
-			where.append(" and failremark='").append(data.getFailremark()).append("' ");
+			where.append(" and failremark='").append(StringTools.escapeSql(data.getFailremark())).append("' ");
 		}
 		if(StringTools.isNotEmpty(data.getFreezefromdate())){
-			where.append(" and frozentime>='").append(data.getFreezefromdate()).append(" 00:00:00' ");
+			where.append(" and frozentime>='").append(StringTools.escapeSql(data.getFreezefromdate())).append(" 00:00:00' ");
 		}
 		if(StringTools.isNotEmpty(data.getFreezetodate())){
-			where.append(" and frozentime<='").append(data.getFreezetodate()).append(" 59:59:59' ");
+			where.append(" and frozentime<='").append(StringTools.escapeSql(data.getFreezetodate())).append(" 59:59:59' ");
 		}
 		if(StringTools.isNotEmpty(data.getIsunfrozen())){
-			where.append(" and isunfrozen='").append(data.getIsunfrozen()).append("' ");
+			where.append(" and isunfrozen='").append(StringTools.escapeSql(data.getIsunfrozen())).append("' ");
 		}
 		if(StringTools.isNotEmpty(data.getUnfreezefromtime())){
-			where.append(" and unfrozetime>='").append(data.getUnfreezefromtime()).append(" 00:00:00' ");
+			where.append(" and unfrozetime>='").append(StringTools.escapeSql(data.getUnfreezefromtime())).append(" 00:00:00' ");
 		}
 		if(StringTools.isNotEmpty(data.getUnfreezetotime())){
-			where.append(" and unfrozetime<='").append(data.getUnfreezetotime()).append(" 59:59:59' ");
+			where.append(" and unfrozetime<='").append(StringTools.escapeSql(data.getUnfreezetotime())).append(" 59:59:59' ");
 		}
 		if(StringTools.isNotEmpty(data.getNotified_kongzhong())){
-			where.append(" and notified_kongzhong='").append(data.getNotified_kongzhong()).append("' ");
+			where.append(" and notified_kongzhong='").append(StringTools.escapeSql(data.getNotified_kongzhong())).append("' ");
 		}
 		if(data.getRetryhuiyuan_times()!=-1 && data.getRetryhuiyuan_times()!=0){
 			where.append(" and retryhuiyuan_times=").append(data.getRetryhuiyuan_times());

@@ -31,52 +31,52 @@ public class FrozeinfoDaoImpl extends JdbcBaseDao implements IFrozeinfoDao {
 		}
 
 		if (StringTools.isNotEmpty(data.getMobile())) {
-			where.append(" and mobile='" + data.getMobile() + "'");
+			where.append(" and mobile='" + StringTools.escapeSql(data.getMobile()) + "'");
 		}
 		if (StringTools.isNotEmpty(data.getUserid())) {
-			where.append(" and userid='" + data.getUserid() + "'");
+			where.append(" and userid='" + StringTools.escapeSql(data.getUserid()) + "'");
 		}
 		if (StringTools.isNotEmpty(data.getUsername())) {
-			where.append(" and username='" + data.getUsername() + "'");
+			where.append(" and username='" + StringTools.escapeSql(data.getUsername()) + "'");
 		}
 		if (StringTools.isNotEmpty(data.getIsinok())) {
-			where.append(" and isinok='" + data.getIsinok() + "'");
+			where.append(" and isinok='" + StringTools.escapeSql(data.getIsinok()) + "'");
 		}
 		if (StringTools.isNotEmpty(data.getInputfromtime())) {
-			where.append(" and inputtime>='" + data.getInputfromtime() + " 00:00:00'");
+			where.append(" and inputtime>='" + StringTools.escapeSql(data.getInputfromtime()) + " 00:00:00'");
 		}
 		if (StringTools.isNotEmpty(data.getInputtotime())) {
-			where.append(" and inputtime<='" + data.getInputtotime() + " 59:59:59'");
+			where.append(" and inputtime<='" + StringTools.escapeSql(data.getInputtotime()) + " 59:59:59'");
 		}
 		if (StringTools.isNotEmpty(data.getNotified_suc())) {
-			where.append(" and notified_suc='" + data.getNotified_suc() + "'");
+			where.append(" and notified_suc='" + StringTools.escapeSql(data.getNotified_suc()) + "'");
 		}
 		if (StringTools.isNotEmpty(data.getIsfrozen())) {
-			where.append(" and isfrozen='" + data.getIsfrozen() + "' ");
+			where.append(" and isfrozen='" + StringTools.escapeSql(data.getIsfrozen()) + "' ");
 		}
 		if (StringTools.isNotEmpty(data.getFailcode())) {
-			where.append(" and failcode='" + data.getFailcode() + "' ");
+			where.append(" and failcode='" + StringTools.escapeSql(data.getFailcode()) + "' ");
 		}
 		if (StringTools.isNotEmpty(data.getFailremark())) {
-			where.append(" and failremark='" + data.getFailremark() + "' ");
+			where.append(" and failremark='" + StringTools.escapeSql(data.getFailremark()) + "' ");
 		}
 		if(StringTools.isNotEmpty(data.getFreezefromdate())){
-			where.append(" and frozentime>='"+data.getFreezefromdate()+" 00:00:00' ");
+			where.append(" and frozentime>='"+StringTools.escapeSql(data.getFreezefromdate())+" 00:00:00' ");
 		}
 		if(StringTools.isNotEmpty(data.getFreezetodate())){
-			where.append(" and frozentime<='"+data.getFreezetodate()+" 59:59:59' ");
+			where.append(" and frozentime<='"+StringTools.escapeSql(data.getFreezetodate())+" 59:59:59' ");
 		}
 		if(StringTools.isNotEmpty(data.getIsunfrozen())){
-			where.append(" and isunfrozen='"+data.getIsunfrozen()+"' ");
+			where.append(" and isunfrozen='"+StringTools.escapeSql(data.getIsunfrozen())+"' ");
 		}
 		if(StringTools.isNotEmpty(data.getUnfreezefromtime())){
-			where.append(" and unfrozetime>='"+data.getUnfreezefromtime()+" 00:00:00' ");
+			where.append(" and unfrozetime>='"+StringTools.escapeSql(data.getUnfreezefromtime())+" 00:00:00' ");
 		}
 		if(StringTools.isNotEmpty(data.getUnfreezetotime())){
-			where.append(" and unfrozetime<='"+data.getUnfreezetotime()+" 59:59:59' ");
+			where.append(" and unfrozetime<='"+StringTools.escapeSql(data.getUnfreezetotime())+" 59:59:59' ");
 		}
 		if(StringTools.isNotEmpty(data.getNotified_kongzhong())){
-			where.append(" and notified_kongzhong='"+data.getNotified_kongzhong()+"' ");
+			where.append(" and notified_kongzhong='"+StringTools.escapeSql(data.getNotified_kongzhong())+"' ");
 		}
 		if(data.getRetryhuiyuan_times()!=-1&&data.getRetryhuiyuan_times()!=0){
 			where.append(" and retryhuiyuan_times="+data.getRetryhuiyuan_times());
