@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Mobilevipbill;
 
 import java.util.Collections;
@@ -23,19 +24,19 @@ public class MobilevipbillDaoImpl extends BaseDao implements IMobilevipbillDao {
 				return this.getMobilevipbillById(data.getSeqid());
 			}
 			if (isNotEmpty(data.getBillmonth())) {
-				where.append(" and billmonth='").append(data.getBillmonth()).append("' ");
+				where.append(" and billmonth='").append(StringTools.escapeSql(data.getBillmonth())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getUsertype())) {
-				where.append(" and usertype='").append(data.getUsertype()).append("' ");
+				where.append(" and usertype='").append(StringTools.escapeSql(data.getUsertype())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			countsql = countsql + where.toString();
 			sql = sql + where.toString();
@@ -57,58 +58,58 @@ public class MobilevipbillDaoImpl extends BaseDao implements IMobilevipbillDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (null != data) {
 			if (isNotEmpty(data.getBillmonth())) {
-				where.append(" and billmonth='").append(data.getBillmonth()).append("' ");
+				where.append(" and billmonth='").append(StringTools.escapeSql(data.getBillmonth())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getUsertype())) {
-				where.append(" and usertype='").append(data.getUsertype()).append("' ");
+				where.append(" and usertype='").append(StringTools.escapeSql(data.getUsertype())).append("' ");
 			}
 			if (isNotEmpty(data.getFromyear()) && isNotEmpty(data.getFrommonth())) {
-				where.append(" and billmonth>='").append(data.getFromyear()).append("-").append(data.getFrommonth()).append("' ");
+				where.append(" and billmonth>='").append(StringTools.escapeSql(data.getFromyear())).append("-").append(StringTools.escapeSql(data.getFrommonth())).append("' ");
 			}
 			if (isNotEmpty(data.getToyear()) && isNotEmpty(data.getTomonth())) {
-				where.append(" and billmonth<='").append(data.getToyear()).append("-").append(data.getTomonth()).append("' ");
+				where.append(" and billmonth<='").append(StringTools.escapeSql(data.getToyear())).append("-").append(StringTools.escapeSql(data.getTomonth())).append("' ");
 			}
 			if (isNotEmpty(data.getCarrier())) {
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if (isNotEmpty(data.getChargestate())) {
-				where.append(" and chargestate='").append(data.getChargestate()).append("' ");
+				where.append(" and chargestate='").append(StringTools.escapeSql(data.getChargestate())).append("' ");
 			}
 			if (isNotEmpty(data.getDatastate())) {
-				where.append(" and datastate='").append(data.getDatastate()).append("' ");
+				where.append(" and datastate='").append(StringTools.escapeSql(data.getDatastate())).append("' ");
 			}
 			if (isNotEmpty(data.getDealtype())) {
-				where.append(" and dealtype='").append(data.getDealtype()).append("' ");
+				where.append(" and dealtype='").append(StringTools.escapeSql(data.getDealtype())).append("' ");
 			}
 			if (isNotEmpty(data.getExceptiondatatype())) {
-				where.append(" and exceptiondatatype='").append(data.getExceptiondatatype()).append("' ");
+				where.append(" and exceptiondatatype='").append(StringTools.escapeSql(data.getExceptiondatatype())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (data.getOrderamt().doubleValue() != 0) {
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and chargetime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and chargetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and chargetime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and chargetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getProvince())) {
-				where.append(" and province='").append(data.getProvince()).append("' ");
+				where.append(" and province='").append(StringTools.escapeSql(data.getProvince())).append("' ");
 			}
 		}
 		countsql = countsql + where.toString();
@@ -118,7 +119,7 @@ public class MobilevipbillDaoImpl extends BaseDao implements IMobilevipbillDao {
 		}
 		sql = sql + where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("[\\w.,\\s]+")) {
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(rowcount);
@@ -237,6 +238,7 @@ public class MobilevipbillDaoImpl extends BaseDao implements IMobilevipbillDao {
 	 */
 	public List<Mobilevipbill> queryMobilevipbillByChargeday(String sp, String chargeday) {
 		if(isNotEmpty(chargeday) && isNotEmpty(sp)){
+			sp = StringTools.escapeSql(sp); chargeday = StringTools.escapeSql(chargeday);
 			String sql = "select * from mobilevipbill where chargetime >= '" + chargeday + " 00:00:00' and chargetime <= '" + chargeday + " 23:59:59' and sp='"+ sp +"'";
 			logger.info(sql);
 			return this.query(Mobilevipbill.class, sql);
@@ -252,6 +254,7 @@ public class MobilevipbillDaoImpl extends BaseDao implements IMobilevipbillDao {
 	 */
 	public int deleteMobilevipbillByChargeday(String sp, String chargeday, String carrier, String serivetype) {
 		String deleteSql = "";
+		sp = StringTools.escapeSql(sp); chargeday = StringTools.escapeSql(chargeday); carrier = StringTools.escapeSql(carrier); serivetype = StringTools.escapeSql(serivetype);
 		if(isNotEmpty(chargeday) && isNotEmpty(sp) && isNotEmpty(carrier) && isNotEmpty(serivetype)){
 			deleteSql = "delete from mobilevipbill where chargetime >= '" + chargeday + " 00:00:00' and chargetime <= '" + chargeday + " 23:59:59' and carrier='"+ carrier +"' and serivetype='"+ serivetype +"' and sp='"+ sp +"'";
 			logger.info(deleteSql);

@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Mobilevipbill;
 
@@ -29,24 +30,24 @@ public class MobilevipbillDaoImpl extends BaseDao implements IMobilevipbillDao {
                 return getMobilevipbillById(data.getSeqid());
 
             if (this.isNotEmpty(data.getBillmonth()))
-                where.append(" and billmonth='").append(data.getBillmonth()).append("' ");
+                where.append(" and billmonth='").append(StringTools.escapeSql(data.getBillmonth())).append("' ");
 
             // 手机号码
             if (this.isNotEmpty(data.getMobile())) {
-                where.append(" and mobile='").append(data.getMobile()).append("' ");
+                where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
             }
 
             // mobilevip 状态
             if (this.isNotEmpty(data.getUsertype())) {
-                where.append(" and usertype='").append(data.getUsertype()).append("' ");
+                where.append(" and usertype='").append(StringTools.escapeSql(data.getUsertype())).append("' ");
             }
 
             if (this.isNotEmpty(data.getSerivetype()))
-                where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+                where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 
             // sp
             if (this.isNotEmpty(data.getSp())) {
-                where.append(" and sp='").append(data.getSp()).append("' ");
+                where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
             }
 
             countsql = countsql + where.toString();
@@ -66,61 +67,61 @@ public class MobilevipbillDaoImpl extends BaseDao implements IMobilevipbillDao {
         if (null != data) {
 
             if (this.isNotEmpty(data.getBillmonth()))
-                where.append(" and billmonth='").append(data.getBillmonth()).append("' ");
+                where.append(" and billmonth='").append(StringTools.escapeSql(data.getBillmonth())).append("' ");
 
             if (this.isNotEmpty(data.getMobile()))
-                where.append(" and mobile='").append(data.getMobile()).append("' ");
+                where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 
             if (this.isNotEmpty(data.getXunleiid()))
-                where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+                where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 
             // 用户名称
             if (this.isNotEmpty(data.getUsershow())) {
-                where.append(" and usershow='").append(data.getUsershow()).append("' ");
+                where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
             }
 
             // vip 类型
             if (this.isNotEmpty(data.getUsertype())) {
-                where.append(" and usertype='").append(data.getUsertype()).append("' ");
+                where.append(" and usertype='").append(StringTools.escapeSql(data.getUsertype())).append("' ");
             }
 
             // 起始月份
             if (this.isNotEmpty(data.getFromyear()) && this.isNotEmpty(data.getFrommonth())) {
-                where.append(" and billmonth>='").append(data.getFromyear()).append("-").append(data.getFrommonth())
+                where.append(" and billmonth>='").append(StringTools.escapeSql(data.getFromyear())).append("-").append(StringTools.escapeSql(data.getFrommonth()))
                         .append("' ");
             }
 
             // 结束月份
             if (this.isNotEmpty(data.getToyear()) && this.isNotEmpty(data.getTomonth())) {
-                where.append(" and billmonth<='").append(data.getToyear()).append("-").append(data.getTomonth())
+                where.append(" and billmonth<='").append(StringTools.escapeSql(data.getToyear())).append("-").append(StringTools.escapeSql(data.getTomonth()))
                         .append("' ");
             }
 
             // 运营商
             if (this.isNotEmpty(data.getCarrier())) {
-                where.append(" and carrier='").append(data.getCarrier()).append("' ");
+                where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
             }
 
             // 扣款状态
             if (this.isNotEmpty(data.getChargestate())) {
-                where.append(" and chargestate='").append(data.getChargestate()).append("' ");
+                where.append(" and chargestate='").append(StringTools.escapeSql(data.getChargestate())).append("' ");
             }
 
             // 正常/异常
             if (this.isNotEmpty(data.getDatastate())) {
-                where.append(" and datastate='").append(data.getDatastate()).append("' ");
+                where.append(" and datastate='").append(StringTools.escapeSql(data.getDatastate())).append("' ");
             }
 
             // 已付款/未付款
             if (this.isNotEmpty(data.getDealtype()))
-                where.append(" and dealtype='").append(data.getDealtype()).append("' ");
+                where.append(" and dealtype='").append(StringTools.escapeSql(data.getDealtype())).append("' ");
 
             // 异常对帐/异常订单
             if (this.isNotEmpty(data.getExceptiondatatype()))
-                where.append(" and exceptiondatatype='").append(data.getExceptiondatatype()).append("' ");
+                where.append(" and exceptiondatatype='").append(StringTools.escapeSql(data.getExceptiondatatype())).append("' ");
 
             if (this.isNotEmpty(data.getSerivetype()))
-                where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+                where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 
             // 订单金额，为0时不作条件
             if (0 != data.getOrderamt()) {
@@ -129,17 +130,17 @@ public class MobilevipbillDaoImpl extends BaseDao implements IMobilevipbillDao {
 
             // sp别
             if (this.isNotEmpty(data.getSp())) {
-                where.append(" and sp='").append(data.getSp()).append("' ");
+                where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
             }
 
             // 扣款时间
             if (this.isNotEmpty(data.getFromdate()))
-                where.append(" and chargetime>='").append(data.getFromdate()).append(" 00:00:00' ");
+                where.append(" and chargetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
             if (this.isNotEmpty(data.getTodate()))
-                where.append(" and chargetime<='").append(data.getTodate()).append(" 23:59:59' ");
+                where.append(" and chargetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 
             if (this.isNotEmpty(data.getProvince()))
-                where.append(" and province='").append(data.getProvince()).append("' ");
+                where.append(" and province='").append(StringTools.escapeSql(data.getProvince())).append("' ");
         }
 
         countsql = countsql + where.toString();
@@ -150,7 +151,7 @@ public class MobilevipbillDaoImpl extends BaseDao implements IMobilevipbillDao {
         sql = sql + where.toString();
 
         if (null != fliper) {
-            if (this.isNotEmpty(fliper.getSortColumn()))
+            if (this.isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("[\\w.,\\s]+"))
                 sql = sql + " order by " + fliper.getSortColumn();
             sql = sql + fliper.limitsql(rowcount);
         }
@@ -266,6 +267,7 @@ public class MobilevipbillDaoImpl extends BaseDao implements IMobilevipbillDao {
     @Override
     public List<Mobilevipbill> queryMobilevipbillByChargeday(String sp, String chargeday) {
         if (this.isNotEmpty(chargeday) && this.isNotEmpty(sp)) {
+            sp = StringTools.escapeSql(sp); chargeday = StringTools.escapeSql(chargeday);
             String sql = "select * from mobilevipbill where chargetime >= '" + chargeday
                     + " 00:00:00' and chargetime <= '" + chargeday + " 23:59:59' and sp='" + sp + "'";
             logger.info(sql);
@@ -283,6 +285,7 @@ public class MobilevipbillDaoImpl extends BaseDao implements IMobilevipbillDao {
     @Override
     public int deleteMobilevipbillByChargeday(String sp, String chargeday, String carrier, String serivetype) {
         String deleteSql = "";
+        sp = StringTools.escapeSql(sp); chargeday = StringTools.escapeSql(chargeday); carrier = StringTools.escapeSql(carrier); serivetype = StringTools.escapeSql(serivetype);
         if (this.isNotEmpty(chargeday) && this.isNotEmpty(sp) && this.isNotEmpty(carrier)
                 && this.isNotEmpty(serivetype)) {
             deleteSql = "delete from mobilevipbill where chargetime >= '" + chargeday + " 00:00:00' and chargetime <= '"
