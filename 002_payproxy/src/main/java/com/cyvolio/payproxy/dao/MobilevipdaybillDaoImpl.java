@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Mobilevipdaybill;
 
 public class MobilevipdaybillDaoImpl extends BaseDao implements IMobilevipdaybillDao {
@@ -48,45 +49,45 @@ public class MobilevipdaybillDaoImpl extends BaseDao implements IMobilevipdaybil
 
             // 对账日期
             if (this.isNotEmpty(data.getBalancedate()))
-                where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+                where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 
             // 手机号码
             if (this.isNotEmpty(data.getMobile()))
-                where.append(" and mobile='").append(data.getMobile()).append("' ");
+                where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 
             // 迅雷號碼
             if (this.isNotEmpty(data.getXunleiid()))
-                where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+                where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 
             // 用戶名称
             if (this.isNotEmpty(data.getUsershow())) {
-                where.append(" and usershow='").append(data.getUsershow()).append("' ");
+                where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
             }
 
             // 对帐状态(正常/异常)
             if (this.isNotEmpty(data.getStatustype())) {
-                where.append(" and statustype='").append(data.getStatustype()).append("' ");
+                where.append(" and statustype='").append(StringTools.escapeSql(data.getStatustype())).append("' ");
             }
 
             // 起始时间
             if (this.isNotEmpty(data.getFromdate()))
-                where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+                where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
             // 截止时间
             if (this.isNotEmpty(data.getTodate()))
-                where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+                where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 
             // 运营商
             if (this.isNotEmpty(data.getCarrier())) {
-                where.append(" and carrier='").append(data.getCarrier()).append("' ");
+                where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
             }
 
             // 业务类型
             if (this.isNotEmpty(data.getSerivetype()))
-                where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+                where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 
             // sp别
             if (this.isNotEmpty(data.getSp())) {
-                where.append(" and sp='").append(data.getSp()).append("' ");
+                where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
             }
         }
 
@@ -98,7 +99,8 @@ public class MobilevipdaybillDaoImpl extends BaseDao implements IMobilevipdaybil
         sql = sql + where.toString();
 
         if (null != fliper) {
-            if (this.isNotEmpty(fliper.getSortColumn()))
+            if (this.isNotEmpty(fliper.getSortColumn())
+                    && fliper.getSortColumn().matches("\\s*\\w+(\\s+(?i:asc|desc))?(\\s*,\\s*\\w+(\\s+(?i:asc|desc))?)*\\s*"))
                 sql = sql + " order by " + fliper.getSortColumn();
             sql = sql + fliper.limitsql(rowcount);
         }
