@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Mobilevipdayend;
 
 import java.sql.ResultSet;
@@ -76,7 +77,8 @@ public class MobilevipdayendDaoImpl extends BaseDao implements IMobilevipdayendD
 		}
 		sql = sql + where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn())
+					&& fliper.getSortColumn().trim().matches("\\w+(\\.\\w+)?(\\s+\\w+)?(\\s*,\\s*\\w+(\\.\\w+)?(\\s+\\w+)?)*")) {
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(rowcount);
@@ -96,10 +98,10 @@ public class MobilevipdayendDaoImpl extends BaseDao implements IMobilevipdayendD
 		StringBuffer sql = new StringBuffer();
 		int lastDay = getLastDayOfMonth(balancemonth);
 		sql.append("select sum(newsuccessnum) as newsuccessnum, sum(newquitnum) as newquitnum from mobilevipdayend where 1=1 ");
-		sql.append(" and serivetype = '").append(serivetype).append("' ");
-		sql.append(" and balancedate >= '").append(balancemonth).append("-01' ");
-		sql.append(" and balancedate <= '").append(balancemonth).append("-").append(lastDay).append("' ");
-		sql.append(" and sp='").append(sp).append("' ");
+		sql.append(" and serivetype = '").append(StringTools.escapeSql(serivetype)).append("' ");
+		sql.append(" and balancedate >= '").append(StringTools.escapeSql(balancemonth)).append("-01' ");
+		sql.append(" and balancedate <= '").append(StringTools.escapeSql(balancemonth)).append("-").append(lastDay).append("' ");
+		sql.append(" and sp='").append(StringTools.escapeSql(sp)).append("' ");
 		
 		getJdbcTemplate().query(sql.toString(), new RowCallbackHandler() {
 			public void processRow(ResultSet rs) throws SQLException {
@@ -126,9 +128,9 @@ public class MobilevipdayendDaoImpl extends BaseDao implements IMobilevipdayendD
 			StringBuffer sql = new StringBuffer();
 			int lastDay = getLastDayOfMonth(balancemonth);
 			sql.append("select totalsuccessnum from mobilevipdayend where 1=1 ");
-			sql.append(" and serivetype = '").append(serivetype).append("' ");
-			sql.append(" and balancedate = '").append(balancemonth).append("-").append(lastDay).append("' ");
-			sql.append(" and sp='").append(sp).append("' ");
+			sql.append(" and serivetype = '").append(StringTools.escapeSql(serivetype)).append("' ");
+			sql.append(" and balancedate = '").append(StringTools.escapeSql(balancemonth)).append("-").append(lastDay).append("' ");
+			sql.append(" and sp='").append(StringTools.escapeSql(sp)).append("' ");
 			
 			getJdbcTemplate().query(sql.toString(), new RowCallbackHandler() {
 				public void processRow(ResultSet rs) throws SQLException {
@@ -140,9 +142,9 @@ public class MobilevipdayendDaoImpl extends BaseDao implements IMobilevipdayendD
 			if (data.getTotalsuccessnum() == 0) {
 				sql = new StringBuffer();
 				sql.append("select totalsuccessnum from mobilevipdayend where 1=1 ");
-				sql.append(" and serivetype = '").append(serivetype).append("' ");
-				sql.append(" and balancedate = '").append(balancemonth).append("-").append(lastDay).append("' ");
-				sql.append(" and sp='").append(sp).append("' ");
+				sql.append(" and serivetype = '").append(StringTools.escapeSql(serivetype)).append("' ");
+				sql.append(" and balancedate = '").append(StringTools.escapeSql(balancemonth)).append("-").append(lastDay).append("' ");
+				sql.append(" and sp='").append(StringTools.escapeSql(sp)).append("' ");
 
 				logger.debug("sql = " + sql);
 				

@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Mobilevipdayend;
 
@@ -73,7 +74,8 @@ public class MobilevipdayendDaoImpl extends BaseDao implements
 			return Sheet.EMPTY;
 		sql += where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn()))
+			if (isNotEmpty(fliper.getSortColumn())
+					&& fliper.getSortColumn().trim().matches("\\w+(\\.\\w+)?(\\s+\\w+)?(\\s*,\\s*\\w+(\\.\\w+)?(\\s+\\w+)?)*"))
 				sql += " order by " + fliper.getSortColumn();
 			sql += fliper.limitsql(rowcount);
 		}
@@ -88,12 +90,12 @@ public class MobilevipdayendDaoImpl extends BaseDao implements
 		StringBuffer sql = new StringBuffer();
 		int lastDay = getLastDayOfMonth(balancemonth);
 		sql.append("select sum(newsuccessnum) as newsuccessnum, sum(newquitnum) as newquitnum from mobilevipdayend where 1=1 ");
-		sql.append(" and serivetype = '").append(serivetype).append("' ");
-		sql.append(" and balancedate >= '").append(balancemonth)
+		sql.append(" and serivetype = '").append(StringTools.escapeSql(serivetype)).append("' ");
+		sql.append(" and balancedate >= '").append(StringTools.escapeSql(balancemonth))
 				.append("-01' ");
-		sql.append(" and balancedate <= '").append(balancemonth).append("-")
+		sql.append(" and balancedate <= '").append(StringTools.escapeSql(balancemonth)).append("-")
 				.append(lastDay).append("' ");
-		sql.append(" and sp='").append(sp).append("' ");
+		sql.append(" and sp='").append(StringTools.escapeSql(sp)).append("' ");
 		getJdbcTemplate().query(sql.toString(), new RowCallbackHandler() {
 			public void processRow(ResultSet rs) throws SQLException {
 				data.setNewsuccessnum(rs.getInt("newsuccessnum"));
@@ -115,11 +117,11 @@ public class MobilevipdayendDaoImpl extends BaseDao implements
 
 			// 查询当月最后一天的累计成功数
 			sql.append("select totalsuccessnum from mobilevipdayend where 1=1 ");
-			sql.append(" and serivetype = '").append(serivetype).append(
+			sql.append(" and serivetype = '").append(StringTools.escapeSql(serivetype)).append(
 					"' ");
-			sql.append(" and balancedate = '").append(balancemonth).append(
+			sql.append(" and balancedate = '").append(StringTools.escapeSql(balancemonth)).append(
 					"-").append(lastDay).append("' ");
-			sql.append(" and sp='").append(sp).append("' ");
+			sql.append(" and sp='").append(StringTools.escapeSql(sp)).append("' ");
 			getJdbcTemplate().query(sql.toString(),
 					new RowCallbackHandler() {
 						public void processRow(ResultSet rs)
@@ -133,11 +135,11 @@ public class MobilevipdayendDaoImpl extends BaseDao implements
 			if (data.getTotalsuccessnum() == 0) {
 				sql = new StringBuffer();
 				sql.append("select totalsuccessnum from mobilevipdayend where 1=1 ");
-				sql.append(" and serivetype = '").append(serivetype).append(
+				sql.append(" and serivetype = '").append(StringTools.escapeSql(serivetype)).append(
 						"' ");
-				sql.append(" and balancedate = '").append(balancemonth).append(
+				sql.append(" and balancedate = '").append(StringTools.escapeSql(balancemonth)).append(
 						"-").append(lastDay).append("' ");
-				sql.append(" and sp='").append(sp).append("' ");
+				sql.append(" and sp='").append(StringTools.escapeSql(sp)).append("' ");
 				logger.debug("sql = " + sql);
 				getJdbcTemplate().query(sql.toString(),
 						new RowCallbackHandler() {
