@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Mobilevipmonthend;
 
 import java.sql.ResultSet;
@@ -24,14 +25,14 @@ public class MobilevipmonthendDaoImpl extends BaseDao implements
 				// 对象不为空的字段构建查询语句条件
 				if (isNotEmpty(data.getBalancemonth())) {
 					where.append(" and balancemonth='")
-							.append(data.getBalancemonth()).append("' ");
+							.append(StringTools.escapeSql(data.getBalancemonth())).append("' ");
 				}
 				if (isNotEmpty(data.getSerivetype())) {
 					where.append(" and serivetype='")
-							.append(data.getSerivetype()).append("' ");
+							.append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 				}
 				if (isNotEmpty(data.getSp())) {
-					where.append(" and sp='").append(data.getSp()).append("' ");
+					where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 				}
 			}
 			countsql += where.toString();
@@ -53,19 +54,19 @@ public class MobilevipmonthendDaoImpl extends BaseDao implements
 		if (null != data) {
 			//对象不为空的字段构建查询语句条件
 			if (isNotEmpty(data.getFromyear()) && isNotEmpty(data.getFrommonth()) ) {
-				where.append(" and balancemonth>='").append(data.getFromyear()).append("-").append(data.getFrommonth()).append("' ");
+				where.append(" and balancemonth>='").append(StringTools.escapeSql(data.getFromyear())).append("-").append(StringTools.escapeSql(data.getFrommonth())).append("' ");
 			}
 			if (isNotEmpty(data.getToyear()) && isNotEmpty(data.getTomonth()) ) {
-				where.append(" and balancemonth<='").append(data.getToyear()).append("-").append(data.getTomonth()).append("' ");
+				where.append(" and balancemonth<='").append(StringTools.escapeSql(data.getToyear())).append("-").append(StringTools.escapeSql(data.getTomonth())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-			where.append(" and sp='").append(data.getSp()).append("' ");
+			where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 		}
 		}
 		countsql += where.toString();
@@ -93,19 +94,19 @@ public class MobilevipmonthendDaoImpl extends BaseDao implements
 		if (null != data) {
 			//对象不为空的字段构建查询语句条件
 			if (isNotEmpty(data.getFromyear()) && isNotEmpty(data.getFrommonth()) ) {
-				where.append(" and balancemonth>='").append(data.getFromyear()).append("-").append(data.getFrommonth()).append("' ");
+				where.append(" and balancemonth>='").append(StringTools.escapeSql(data.getFromyear())).append("-").append(StringTools.escapeSql(data.getFrommonth())).append("' ");
 			}
 			if (isNotEmpty(data.getToyear()) && isNotEmpty(data.getTomonth()) ) {
-				where.append(" and balancemonth<='").append(data.getToyear()).append("-").append(data.getTomonth()).append("' ");
+				where.append(" and balancemonth<='").append(StringTools.escapeSql(data.getToyear())).append("-").append(StringTools.escapeSql(data.getTomonth())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-			where.append(" and sp='").append(data.getSp()).append("' ");
+			where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 		}
 		}
 		
@@ -166,7 +167,7 @@ public class MobilevipmonthendDaoImpl extends BaseDao implements
 	public int deleteMobilevipmonthend(String balancemonth){
 		if(this.isNotEmpty(balancemonth))
 		{
-			String sql = "delete from mobilevipmonthend where balancemonth='"+balancemonth + "' ";
+			String sql = "delete from mobilevipmonthend where balancemonth='"+StringTools.escapeSql(balancemonth) + "' ";
 			return executeUpdate(sql);
 		}
 		else

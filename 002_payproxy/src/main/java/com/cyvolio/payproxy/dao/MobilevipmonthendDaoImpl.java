@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Mobilevipmonthend;
 
 import java.sql.ResultSet;
@@ -23,12 +24,12 @@ public class MobilevipmonthendDaoImpl extends BaseDao implements
 			}
 			if (isNotEmpty(data.getBalancemonth()))
 				where.append(" and balancemonth='")
-						.append(data.getBalancemonth()).append("' ");
+						.append(StringTools.escapeSql(data.getBalancemonth())).append("' ");
 			if (isNotEmpty(data.getSerivetype()))
-				where.append(" and serivetype='").append(data.getSerivetype())
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype()))
 						.append("' ");
 			if (isNotEmpty(data.getSp()))
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			countsql += where.toString();
 			sql += where.toString();
 			if (getSingleInt(countsql) == 1) {
@@ -47,20 +48,20 @@ public class MobilevipmonthendDaoImpl extends BaseDao implements
 		if (null != data) {
 			if (isNotEmpty(data.getFromyear())
 					&& isNotEmpty(data.getFrommonth()))
-				where.append(" and balancemonth>='").append(data.getFromyear())
-						.append("-").append(data.getFrommonth()).append("' ");
+				where.append(" and balancemonth>='").append(StringTools.escapeSql(data.getFromyear()))
+						.append("-").append(StringTools.escapeSql(data.getFrommonth())).append("' ");
 			if (isNotEmpty(data.getToyear()) && isNotEmpty(data.getTomonth()))
-				where.append(" and balancemonth<='").append(data.getToyear())
-						.append("-").append(data.getTomonth()).append("' ");
+				where.append(" and balancemonth<='").append(StringTools.escapeSql(data.getToyear()))
+						.append("-").append(StringTools.escapeSql(data.getTomonth())).append("' ");
 			if (isNotEmpty(data.getSerivetype()))
-				where.append(" and serivetype='").append(data.getSerivetype())
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype()))
 						.append("' ");
 
 			if (isNotEmpty(data.getSp()))
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 
 			if (isNotEmpty(data.getSp()))
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 		}
 		countsql += where.toString();
 		int rowcount = getSingleInt(countsql);
@@ -87,20 +88,20 @@ public class MobilevipmonthendDaoImpl extends BaseDao implements
 		if (null != data) {
 			if (isNotEmpty(data.getFromyear())
 					&& isNotEmpty(data.getFrommonth()))
-				where.append(" and balancemonth>='").append(data.getFromyear())
-						.append("-").append(data.getFrommonth()).append("' ");
+				where.append(" and balancemonth>='").append(StringTools.escapeSql(data.getFromyear()))
+						.append("-").append(StringTools.escapeSql(data.getFrommonth())).append("' ");
 			if (isNotEmpty(data.getToyear()) && isNotEmpty(data.getTomonth()))
-				where.append(" and balancemonth<='").append(data.getToyear())
-						.append("-").append(data.getTomonth()).append("' ");
+				where.append(" and balancemonth<='").append(StringTools.escapeSql(data.getToyear()))
+						.append("-").append(StringTools.escapeSql(data.getTomonth())).append("' ");
 			if (isNotEmpty(data.getSerivetype()))
-				where.append(" and serivetype='").append(data.getSerivetype())
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype()))
 						.append("' ");
 
 			if (isNotEmpty(data.getSp()))
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 
 			if (isNotEmpty(data.getSp()))
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 		}
 		countsql += where.toString();
 		logger.info("queryMobilevipmonthendSum-----countsql:" + countsql);
@@ -161,7 +162,7 @@ public class MobilevipmonthendDaoImpl extends BaseDao implements
 		if (isNotEmpty(balancemonth)) {
 			// 删除
 			String sql = "delete from mobilevipmonthend where balancemonth='"
-					+ balancemonth + "' ";
+					+ StringTools.escapeSql(balancemonth) + "' ";
 			return executeUpdate(sql);
 		}
 		return 0;
