@@ -2,12 +2,14 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Mobilevipok;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
@@ -17,6 +19,9 @@ import org.springframework.jdbc.core.RowMapper;
 public class MobilevipokDaoImpl extends BaseDao implements IMobilevipokDao {
 	
 	private Logger logger  = LoggerFactory.getLogger(MobilevipokDaoImpl.class);
+
+	private static final Pattern SORT_PATTERN = Pattern.compile(
+			"(?i)\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(asc|desc))?)*\\s*");
 
 	@Override
 	public Mobilevipok findMobilevipok(Mobilevipok data) {
@@ -28,24 +33,24 @@ public class MobilevipokDaoImpl extends BaseDao implements IMobilevipokDao {
 				return getMobilevipokById(data.getSeqid());
 			}
 			if (isNotEmpty(data.getOrderid()))
-				where.append(" and orderid='").append(data.getOrderid())
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid()))
 						.append("' ");
 			if (isNotEmpty(data.getMobile()))
-				where.append(" and mobile='").append(data.getMobile())
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile()))
 						.append("' ");
 			if (isNotEmpty(data.getXunleiid()))
-				where.append(" and xunleiid='").append(data.getXunleiid())
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid()))
 						.append("' ");
 			if (isNotEmpty(data.getSerivetype()))
-				where.append(" and serivetype='").append(data.getSerivetype())
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype()))
 						.append("' ");
 			if (isNotEmpty(data.getFromdate()))
-				where.append(" and gettime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and gettime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			if (isNotEmpty(data.getTodate()))
-				where.append(" and gettime<='").append(data.getTodate())
+				where.append(" and gettime<='").append(StringTools.escapeSql(data.getTodate()))
 						.append(" 23:59:59' ");
 			if (isNotEmpty(data.getSp()))
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			countsql += where.toString();
 			sql += where.toString();
 			logger.info("findMobilevipok-----sql=" + sql);
@@ -67,44 +72,44 @@ public class MobilevipokDaoImpl extends BaseDao implements IMobilevipokDao {
 				where.append(data.getCheckcond());
 			}
 			if (isNotEmpty(data.getOrderid()))
-				where.append(" and orderid='").append(data.getOrderid())
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid()))
 						.append("' ");
 			if (isNotEmpty(data.getMobile()))
-				where.append(" and mobile='").append(data.getMobile())
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile()))
 						.append("' ");
 			if (isNotEmpty(data.getXunleiid()))
-				where.append(" and xunleiid='").append(data.getXunleiid())
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid()))
 						.append("' ");
 			if (isNotEmpty(data.getUsershow()))
-				where.append(" and usershow='").append(data.getUsershow())
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow()))
 						.append("' ");
 			if (isNotEmpty(data.getBalancedate())) {
-				where.append(" and balancedate='").append(data.getBalancedate())
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate()))
 						.append("' ");
 			} else {
 				if (isNotEmpty(data.getTodate()))
 					where.append(" and balancedate<='")
-							.append(data.getTodate()).append("' ");
+							.append(StringTools.escapeSql(data.getTodate())).append("' ");
 				if (isNotEmpty(data.getFromdate()))
 					where.append(" and balancedate>='")
-							.append(data.getFromdate()).append("'");
+							.append(StringTools.escapeSql(data.getFromdate())).append("'");
 			}
 
 			if (isNotEmpty(data.getTotime())) {
-				where.append(" and gettime<='").append(data.getTotime())
+				where.append(" and gettime<='").append(StringTools.escapeSql(data.getTotime()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getCarrier()))
-				where.append(" and carrier='").append(data.getCarrier())
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier()))
 						.append("' ");
 			if (isNotEmpty(data.getBizorderstatus()))
 				where.append(" and bizorderstatus='")
-						.append(data.getBizorderstatus()).append("' ");
+						.append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			if (isNotEmpty(data.getSerivetype()))
-				where.append(" and serivetype='").append(data.getSerivetype())
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype()))
 						.append("' ");
 			if (isNotEmpty(data.getSp()))
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 		}
 		countsql += where.toString();
 		int rowcount = getSingleInt(countsql);
@@ -112,7 +117,7 @@ public class MobilevipokDaoImpl extends BaseDao implements IMobilevipokDao {
 			return Sheet.EMPTY;
 		sql += where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn()))
+			if (isNotEmpty(fliper.getSortColumn()) && SORT_PATTERN.matcher(fliper.getSortColumn()).matches())
 				sql += " order by " + fliper.getSortColumn();
 			sql += fliper.limitsql(rowcount);
 		}
