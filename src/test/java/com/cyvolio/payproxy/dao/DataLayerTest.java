@@ -14,7 +14,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.Contact_req;
+import com.cyvolio.payproxy.vo.Contact_result;
 import com.cyvolio.payproxy.vo.Copartners;
+import com.cyvolio.payproxy.vo.Mobilevipok;
 
 /** The data layer on the MariaDB of bin/setup-db, through the project's own DAO classes. */
 public class DataLayerTest {
@@ -37,6 +40,9 @@ public class DataLayerTest {
 		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
 		jdbc.update("delete from copartners where copartnerno like 'DLT%'");
 		jdbc.update("delete from configversion where appname = 'DLTAPP'");
+		jdbc.update("delete from contact_req where sign_no like 'DLT%'");
+		jdbc.update("delete from contact_result where xunlei_id like 'DLT%'");
+		jdbc.update("delete from mobilevipok where xunleiid like 'DLT%'");
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -112,5 +118,46 @@ public class DataLayerTest {
 		ConfigVersionDaoImpl dao = new ConfigVersionDaoImpl();
 		dao.setDataSource(dataSource);
 		assertEquals("1.2", dao.loadAllConfigVersion().get("DLTAPP"));
+	}
+
+	@Test
+	public void contractQueriesFilterByTextValues() {
+		String signNo = "DLTSN" + System.nanoTime();
+		Contact_reqDaoImpl reqDao = new Contact_reqDaoImpl();
+		reqDao.setDataSource(dataSource);
+		Contact_req req = new Contact_req();
+		req.setSign_no(signNo);
+		reqDao.insertContact_req(req);
+		Contact_req reqQuery = new Contact_req();
+		reqQuery.setSign_no(signNo);
+		assertEquals(1, reqDao.queryContact_req(reqQuery, null).getRowcount());
+
+		Contact_resultDaoImpl resultDao = new Contact_resultDaoImpl();
+		resultDao.setDataSource(dataSource);
+		Contact_result result = new Contact_result();
+		result.setXunlei_id(signNo);
+		result.setStatus("SUCCESS");
+		resultDao.insertContact_result(result);
+		Contact_result resultQuery = new Contact_result();
+		resultQuery.setXunlei_id(signNo);
+		resultQuery.setStatus("SUCCESS");
+		assertEquals(1, resultDao.queryContact_result(resultQuery, null).getRowcount());
+	}
+
+	@Test
+	public void mobileVipQueryMatchesNameWithApostrophe() {
+		String xunleiid = "DLTX" + System.nanoTime();
+		MobilevipokDaoImpl dao = new MobilevipokDaoImpl();
+		dao.setDataSource(dataSource);
+		Mobilevipok ok = new Mobilevipok();
+		ok.setXunleiid(xunleiid);
+		ok.setUsershow("O'Neil");
+		dao.insertMobilevipok(ok);
+		Mobilevipok query = new Mobilevipok();
+		query.setXunleiid(xunleiid);
+		query.setUsershow("O'Neil");
+		Sheet<Mobilevipok> sheet = dao.queryMobilevipok(query, null);
+		assertEquals(1, sheet.getRowcount());
+		assertEquals("O'Neil", sheet.getDatas().get(0).getUsershow());
 	}
 }

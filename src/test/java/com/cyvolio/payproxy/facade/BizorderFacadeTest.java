@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Test;
 
@@ -16,6 +19,8 @@ import com.cyvolio.payproxy.vo.Bizorderfail;
 import com.cyvolio.payproxy.vo.Bizorderok;
 import com.cyvolio.payproxy.vo.Bizorderokhis;
 import com.cyvolio.payproxy.vo.Copbizinfo;
+import com.cyvolio.payproxy.vo.Extalipay;
+import com.cyvolio.payproxy.vo.Extalipayok;
 
 /** A business order's life through IFacade.INSTANCE: request, success, history, fail. */
 public class BizorderFacadeTest {
@@ -88,6 +93,45 @@ public class BizorderFacadeTest {
 		assertNotNull(facade.findBizorderfail(query));
 	}
 
+	@Test
+	public void orderAndAlipayMoveWithGivenBalanceDate() {
+		facade.insertBizorder(order(okId, "A"));
+		Extalipay alipay = new Extalipay();
+		alipay.setXunleiPayId(okId);
+		facade.insertExtalipay(alipay);
+		alipay = facade.findExtalipay(alipay);
+
+		facade.moveBizorderAndExtalipay2Success(facade.findBizorder(order(okId, "A")), alipay, "", "", "",
+				"2001-02-04 10:00:00", 12.5, 0, "2001-02-04", "Y");
+		assertEquals("2001-02-04", findOk(okId).getBalancedate());
+		assertEquals("2001-02-04", facade.findExtalipayok(alipayOkQuery()).getBalanceDate());
+	}
+
+	@Test
+	public void pagedListsWithoutSortColumn() {
+		facade.insertBizorder(order(okId, "A"));
+		facade.moveBizorderToSuccess(okId);
+		Bizorderok query = new Bizorderok();
+		query.setXunleipayid(okId);
+
+		// a new fliper has an empty sort column, as on the page's first query
+		Sheet<Bizorderok> changed = facade.queryBizorderokListByChangeSeqid(query, new PagedFliper(),
+				new ArrayList<String>(Arrays.asList("bizorderok")));
+		assertEquals(1, changed.getRowcount());
+		// the seqid noticeSome decodes: real seqid followed by 00000 for the live table
+		assertEquals(findOk(okId).getSeqid() * 100000, changed.getDatas().get(0).getSeqid());
+
+		Sheet<Bizorderok> list = facade.queryBizorderokList(query, new PagedFliper(),
+				new ArrayList<String>(Arrays.asList("bizorderok")));
+		assertEquals(okId, list.getDatas().get(0).getXunleipayid());
+	}
+
+	private Extalipayok alipayOkQuery() {
+		Extalipayok query = new Extalipayok();
+		query.setXunleiPayId(okId);
+		return query;
+	}
+
 	private Bizorderokhis hisQuery() {
 		Bizorderokhis query = new Bizorderokhis();
 		query.setXunleipayid(okId);
@@ -104,6 +148,16 @@ public class BizorderFacadeTest {
 	public void cleanUp() {
 		for (Bizorderokhis his : facade.queryBizorderokhis(hisQuery(), null).getDatas()) {
 			facade.deleteBizorderokhis(his);
+		}
+		Extalipayok alipayOk = facade.findExtalipayok(alipayOkQuery());
+		if (alipayOk != null) {
+			facade.deleteExtalipayok(alipayOk);
+		}
+		Extalipay alipay = new Extalipay();
+		alipay.setXunleiPayId(okId);
+		alipay = facade.findExtalipay(alipay);
+		if (alipay != null) {
+			facade.deleteExtalipay(alipay);
 		}
 		Copbizinfo found = facade.findCopbizinfo(biz);
 		if (found != null) {

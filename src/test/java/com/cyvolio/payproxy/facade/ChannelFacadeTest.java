@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 
@@ -13,14 +18,22 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.util.XLPayProxyRuntimeException;
 import com.cyvolio.payproxy.vo.Bizorder;
 import com.cyvolio.payproxy.vo.Bizorderok;
+import com.cyvolio.payproxy.vo.Extalipay;
 import com.cyvolio.payproxy.vo.Extcrystalcoinpay;
 import com.cyvolio.payproxy.vo.Extcrystalcoinpayok;
+import com.cyvolio.payproxy.vo.Extpaypalfreeze;
+import com.cyvolio.payproxy.vo.Extpaypalquit;
+import com.cyvolio.payproxy.vo.Extumpay;
+import com.cyvolio.payproxy.vo.Extumpayok;
+import com.cyvolio.payproxy.vo.Extumpayokinfo;
+import com.cyvolio.payproxy.vo.Vmobileuserid;
 
-/** A channel's request and success tables (crystal coin) through IFacade.INSTANCE. */
+/** Channels' request, success and quit tables (crystal coin, umpay, paypal, alipay) through IFacade.INSTANCE. */
 public class ChannelFacadeTest {
 
 	private final IFacade facade = IFacade.INSTANCE;
 	private final String orderId = "FTCC" + System.nanoTime();
+	private final String mobileNo = "139" + (System.nanoTime() % 100000000L);
 
 	private Extcrystalcoinpayok paid(double amt) {
 		Extcrystalcoinpayok ok = new Extcrystalcoinpayok();
@@ -85,6 +98,83 @@ public class ChannelFacadeTest {
 		assertNull(findOk());
 	}
 
+	@Test
+	public void secondMonthlyUmpaySettlementGetsNextSuffix() {
+		Extumpay req = new Extumpay();
+		req.setOrderid(orderId);
+		req.setXunleiid(orderId);
+		req.setMobileno(mobileNo);
+		req.setAmount(10);
+		req.setUmpaytype("D");
+		facade.insertExtumpay(req);
+		facade.moveExtumpayToSuccess(orderId, "Y", "2024-01-05", 0, "0000");
+		facade.moveExtumpayToSuccess(orderId, "Y", "2024-02-05", 0, "0000");
+		List<String> ids = new ArrayList<String>();
+		for (Extumpayok ok : umpayOks()) {
+			ids.add(ok.getOrderid());
+		}
+		Collections.sort(ids);
+		assertEquals(Arrays.asList(orderId + "_1", orderId + "_2"), ids);
+		assertEquals("2", umpayInfo().getRemark());
+	}
+
+	@Test
+	public void frozenPaypalOrderKeepsFreezeTimeWhenQuit() {
+		Extpaypalfreeze freeze = new Extpaypalfreeze();
+		freeze.setOrderid(orderId);
+		freeze.setXunleiid(orderId);
+		freeze.setOrderamt(10);
+		freeze.setFreezestatus("Y");
+		freeze.setFreezetime("2024-03-01 12:00:00");
+		facade.insertExtpaypalfreeze(freeze);
+		Extpaypalquit quit = new Extpaypalquit();
+		quit.setQuitstatus("Y");
+		quit.setQuittime("2024-03-02 09:00:00");
+		facade.moveExtpaypalfreezeToQuit(findFreeze(), quit);
+		assertNull(findFreeze());
+		assertEquals("2024-03-01 12:00:00", findQuit().getFreezetime());
+	}
+
+	@Test
+	public void alipaySumIncludesTheWholeEndDay() {
+		for (String time : new String[] { "2024-03-09 15:00:00", "2024-03-10 10:00:00" }) {
+			Extalipay pay = new Extalipay();
+			pay.setOrderId(orderId);
+			pay.setXunleiId(orderId);
+			pay.setOrderAmt(time.startsWith("2024-03-10") ? 2 : 1);
+			pay.setInputTime(time);
+			facade.insertExtalipay(pay);
+		}
+		Extalipay filter = new Extalipay();
+		filter.setXunleiId(orderId);
+		filter.setTodate("2024-03-10");
+		assertEquals(3, facade.queryExtalipaySum(filter).getOrderAmt(), 0.001);
+	}
+
+	private List<Extumpayok> umpayOks() {
+		Extumpayok query = new Extumpayok();
+		query.setMonthlyOrderId(orderId);
+		return facade.queryExtumpayok(query, null).getDatas();
+	}
+
+	private Extumpayokinfo umpayInfo() {
+		Extumpayokinfo query = new Extumpayokinfo();
+		query.setOrderid(orderId);
+		return facade.findExtumpayokinfo(query);
+	}
+
+	private Extpaypalfreeze findFreeze() {
+		Extpaypalfreeze query = new Extpaypalfreeze();
+		query.setOrderid(orderId);
+		return facade.findExtpaypalfreeze(query);
+	}
+
+	private Extpaypalquit findQuit() {
+		Extpaypalquit query = new Extpaypalquit();
+		query.setOrderid(orderId);
+		return facade.findExtpaypalquit(query);
+	}
+
 	private Extcrystalcoinpay findRequest() {
 		Extcrystalcoinpay query = new Extcrystalcoinpay();
 		query.setOrderid(orderId);
@@ -117,6 +207,39 @@ public class ChannelFacadeTest {
 		Bizorderok ok = findOk();
 		if (ok != null) {
 			facade.deleteBizorderok(ok);
+		}
+		cleanUpOtherChannels();
+	}
+
+	private void cleanUpOtherChannels() {
+		Extumpay umpay = new Extumpay();
+		umpay.setOrderid(orderId);
+		if ((umpay = facade.findExtumpay(umpay)) != null) {
+			facade.deleteExtumpay(umpay);
+		}
+		for (Extumpayok umpayOk : umpayOks()) {
+			facade.deleteExtumpayok(umpayOk);
+		}
+		Extumpayokinfo info = umpayInfo();
+		if (info != null) {
+			facade.deleteExtumpayokinfo(info);
+		}
+		facade.deleteVmobileinfo(mobileNo);
+		Vmobileuserid user = new Vmobileuserid();
+		user.setMobileno(mobileNo);
+		facade.deleteVmobileuserid(user);
+		Extpaypalfreeze freeze = findFreeze();
+		if (freeze != null) {
+			facade.deleteExtpaypalfreeze(freeze);
+		}
+		Extpaypalquit quit = findQuit();
+		if (quit != null) {
+			facade.deleteExtpaypalquit(quit);
+		}
+		Extalipay alipay = new Extalipay();
+		alipay.setXunleiId(orderId);
+		for (Extalipay row : facade.queryExtalipay(alipay, null).getDatas()) {
+			facade.deleteExtalipay(row);
 		}
 	}
 }

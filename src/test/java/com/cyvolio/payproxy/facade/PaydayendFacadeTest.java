@@ -7,13 +7,20 @@ import org.junit.Test;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.util.PayProxyFunctionConstant;
+import com.cyvolio.payproxy.vo.ExtumpaySettleInfo;
+import com.cyvolio.payproxy.vo.Libclassd;
+import com.cyvolio.payproxy.vo.Mobilevipbill;
+import com.cyvolio.payproxy.vo.Mobilevipmonthend;
 import com.cyvolio.payproxy.vo.Paydayend;
 
-/** Day-end statistics through IFacade.INSTANCE. */
+/** Day-end, month-end and settlement statistics through IFacade.INSTANCE. */
 public class PaydayendFacadeTest {
 
 	private final IFacade facade = IFacade.INSTANCE;
 	private final String bizno = "FT" + System.nanoTime() % 100000000L;
+	private final String settleDate = "10000101";
+	private final String month = String.format("1%03d-02", System.nanoTime() % 1000);
 
 	private Paydayend filter() {
 		Paydayend filter = new Paydayend();
@@ -51,10 +58,68 @@ public class PaydayendFacadeTest {
 		assertEquals(4, facade.queryPaydayendSum(oneDay).getSuccessnum());
 	}
 
+	@Test
+	public void totalSuccessUsersAddUpOverAllGoods() {
+		for (int i = 0; i < 2; i++) {
+			ExtumpaySettleInfo info = new ExtumpaySettleInfo();
+			info.setSettleDate(settleDate);
+			info.setGoodsid(bizno + i);
+			info.setIncreasedSuccessUser(5 + i);
+			info.setIncreasedQuitUser(1);
+			facade.insertExtumpaySettleInfo(info);
+		}
+		ExtumpaySettleInfo upTo = new ExtumpaySettleInfo();
+		upTo.setTodate(settleDate);
+		assertEquals(9, facade.queryTotalSuccessUser(upTo));
+	}
+
+	@Test
+	public void monthSummaryCountsEachServiceTypeOnItsOwn() {
+		for (int i = 0; i < 2; i++) {
+			Libclassd type = new Libclassd();
+			type.setClassno("SeriveType");
+			type.setItemno(bizno + i);
+			facade.insertLibclassd(type);
+			Mobilevipbill bill = billFilter(i);
+			bill.setSp(PayProxyFunctionConstant.SP_KONGZHONG);
+			bill.setChargestate("Y");
+			bill.setUsertype("NEW");
+			bill.setOrderamt(10.0 + i);
+			facade.insertMobilevipbill(bill);
+		}
+		facade.insertMobilevipmonthend(month);
+		Mobilevipmonthend first = new Mobilevipmonthend();
+		first.setBalancemonth(month);
+		first.setSerivetype(bizno + 0);
+		first.setSp(PayProxyFunctionConstant.SP_KONGZHONG);
+		Mobilevipmonthend row = facade.findMobilevipmonthend(first);
+		assertEquals(1, row.getNewchargeoknum());
+		assertEquals(10.0, row.getSuccessamt(), 0.001);
+	}
+
+	private Mobilevipbill billFilter(int i) {
+		Mobilevipbill bill = new Mobilevipbill();
+		bill.setBillmonth(month);
+		bill.setSerivetype(bizno + i);
+		return bill;
+	}
+
 	@After
 	public void cleanUp() {
 		for (Paydayend day : facade.queryPaydayend(filter(), null).getDatas()) {
 			facade.deletePaydayend(day);
+		}
+		facade.deleteSettleInfoBySettleDate(settleDate);
+		facade.deleteMobilevipmonthend(month);
+		for (int i = 0; i < 2; i++) {
+			for (Mobilevipbill bill : facade.queryMobilevipbill(billFilter(i), null).getDatas()) {
+				facade.deleteMobilevipbill(bill);
+			}
+		}
+		for (Libclassd type : facade.getLibclassdByClassNo("SeriveType")) {
+			if (type.getItemno().startsWith(bizno)) {
+				facade.deleteLibclassd(type);
+			}
 		}
 	}
 }
