@@ -29,6 +29,7 @@ import java.util.regex.Pattern;
 import org.springframework.jdbc.CannotGetJdbcConnectionException;
 import org.springframework.jdbc.core.RowCallbackHandler;
 import org.springframework.jdbc.datasource.DataSourceUtils;
+import org.springframework.jdbc.support.JdbcUtils;
 
 public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 	private static final String SORT_COLUMN_REGEX = "\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*";
@@ -72,13 +73,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} finally {
-			if(set != null){
-				try {
-					set.close();
-				} catch (SQLException e) {
-					e.printStackTrace();
-				}
-			}
+			JdbcUtils.closeResultSet(set);
 			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
@@ -186,13 +181,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} finally {
-			if(set != null){
-				try {
-					set.close();
-				} catch (SQLException e) {
-					e.printStackTrace();
-				}
-			}
+			JdbcUtils.closeResultSet(set);
 			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
@@ -825,13 +814,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao{
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} finally {
-			if(set != null){
-				try {
-					set.close();
-				} catch (SQLException e) {
-					e.printStackTrace();
-				}
-			}
+			JdbcUtils.closeResultSet(set);
 			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		

@@ -34,6 +34,7 @@ import org.springframework.jdbc.CannotGetJdbcConnectionException;
 import org.springframework.jdbc.core.RowCallbackHandler;
 import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.datasource.DataSourceUtils;
+import org.springframework.jdbc.support.JdbcUtils;
 
 public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	private static final String SORT_COLUMN_REGEX = "\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*";
@@ -81,13 +82,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} finally {
-			if (set != null) {
-				try {
-					set.close();
-				} catch (SQLException e) {
-					e.printStackTrace();
-				}
-			}
+			JdbcUtils.closeResultSet(set);
 			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
@@ -197,13 +192,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} finally {
-			if (set != null) {
-				try {
-					set.close();
-				} catch (SQLException e) {
-					e.printStackTrace();
-				}
-			}
+			JdbcUtils.closeResultSet(set);
 			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
@@ -867,13 +856,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} finally {
-			if (set != null) {
-				try {
-					set.close();
-				} catch (SQLException e) {
-					e.printStackTrace();
-				}
-			}
+			JdbcUtils.closeResultSet(set);
 			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
