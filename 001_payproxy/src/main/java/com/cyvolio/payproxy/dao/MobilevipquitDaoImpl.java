@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.util.Utility;
 import com.cyvolio.payproxy.vo.Mobilevipquit;
 
@@ -11,6 +12,10 @@ import org.springframework.jdbc.CannotGetJdbcConnectionException;
 
 public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao {
 	private final String DEADLINEYEAR = "2013";
+
+	private static boolean isSafeSort(String sortColumn) {
+		return sortColumn.matches("\\s*[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*\\s*");
+	}
 	@Override
 	public Mobilevipquit findMobilevipquit(Mobilevipquit data) {
 		String sql = getSql(data);
@@ -62,10 +67,10 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao {
 		for(String table : tables){
 			StringBuffer sql = new StringBuffer("select * from ");
 			sql.append(table).append(" ");
-			sql.append("where mobile='").append(data.getMobile()).append("' ");
-			sql.append("and sp='").append(data.getSp()).append("' ");
+			sql.append("where mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
+			sql.append("and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			if(!Utility.isEmpty(data.getSerivetype())){
-				sql.append("and serivetype='").append(data.getSerivetype()).append("' ");
+				sql.append("and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			sql.append("order by quittime desc limit 0,1");
 			logger.info("queryMobilevipquitByMobile-->sql:"+sql.toString());
@@ -89,47 +94,47 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao {
 			//对象不为空的字段构建查询语句条件
 			if (isNotEmpty(data.getOrderid())) {
 				where.append(" and orderid='")
-						.append(data.getOrderid()).append("' ");
+						.append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}	
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getBalancedate())) {
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			} else {
 				if (isNotEmpty(data.getTodate())) {
-					where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+					where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 				}
 				if (isNotEmpty(data.getFromdate())) {
-					where.append(" and balancedate>='").append(data.getFromdate()).append("'");
+					where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("'");
 				}
 			}
 			if (isNotEmpty(data.getChargetime()) ) {
-				where.append(" and quittime<='").append(data.getChargetime()).append("'");
+				where.append(" and quittime<='").append(StringTools.escapeSql(data.getChargetime())).append("'");
 			}
 			if (isNotEmpty(data.getChargemonth()) ) {
-				where.append(" and quittime>='").append(data.getChargemonth()).append("-01 00:00:00'");
+				where.append(" and quittime>='").append(StringTools.escapeSql(data.getChargemonth())).append("-01 00:00:00'");
 			}
 			if (isNotEmpty(data.getCarrier()) ) {
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if (isNotEmpty(data.getQuitnoticestatus()) ) {
-				where.append(" and quitnoticestatus='").append(data.getQuitnoticestatus()).append("' ");
+				where.append(" and quitnoticestatus='").append(StringTools.escapeSql(data.getQuitnoticestatus())).append("' ");
 			}
 			if (isNotEmpty(data.getQuitfrom()) ) {
-				where.append(" and quitfrom='").append(data.getQuitfrom()).append("' ");
+				where.append(" and quitfrom='").append(StringTools.escapeSql(data.getQuitfrom())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -138,7 +143,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao {
 			return Sheet.EMPTY;
 		sql += where.toString();
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && isSafeSort(fliper.getSortColumn())){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -240,9 +245,12 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao {
 
 	@Override
 	public String queryMobileByUid(String table,String uid) {
+		if (table == null || !table.matches("[\\w.]+")) {
+			return null;
+		}
 		StringBuffer sql = new StringBuffer();
 		sql.append("select mobile from ").append(table);
-		sql.append(" where xunleiid='").append(uid).append("'");
+		sql.append(" where xunleiid='").append(StringTools.escapeSql(uid)).append("'");
 		sql.append(" and serivetype in('A','C')");
 		sql.append(" order by quittime desc limit 0,1");
 		String mobile = this.getSingleString(sql.toString());
@@ -273,7 +281,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao {
 		if(isEmpty(mobile)){
 			return Sheet.EMPTY;
 		}else{
-			where.append(" and mobile='").append(mobile).append("'");
+			where.append(" and mobile='").append(StringTools.escapeSql(mobile)).append("'");
 		}
 		
 		countsql += where.toString();
@@ -282,7 +290,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao {
 			return Sheet.EMPTY;
 		sql += where.toString();
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && isSafeSort(fliper.getSortColumn())){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);

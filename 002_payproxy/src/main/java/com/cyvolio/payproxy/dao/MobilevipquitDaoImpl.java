@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.util.Utility;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Mobilevipquit;
@@ -22,6 +23,10 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 
 	private final String DEADLINEYEAR = "2013"; //生产环境单表的前一年的表明来限制查询表的时间跨度
 	
+	private static boolean isSafeSort(String sortColumn) {
+		return sortColumn.matches("\\s*[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*\\s*");
+	}
+
 	@Override
 	public Mobilevipquit findMobilevipquit(Mobilevipquit data) {
 		String sql = getSql(data); //按年份动态选择查询的表
@@ -84,19 +89,19 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 			sql.append(table).append(" ");
 			
 			sql.append("where mobile='");
-			sql.append(mobilevipquit.getMobile());
+			sql.append(StringTools.escapeSql(mobilevipquit.getMobile()));
 			
 			sql.append("' ");
 			
 			sql.append("and sp='");
 			
-			sql.append(mobilevipquit.getSp());
+			sql.append(StringTools.escapeSql(mobilevipquit.getSp()));
 			
 			sql.append("' ");
 			
 			if(!Utility.isEmpty(mobilevipquit.getSerivetype())){
 				sql.append("and serivetype='");
-				sql.append(mobilevipquit.getSerivetype());
+				sql.append(StringTools.escapeSql(mobilevipquit.getSerivetype()));
 				
 				sql.append("' ");
 			}
@@ -126,64 +131,64 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (null != data) {
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append(
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append(
 						"' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile())
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid())
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append(
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append(
 								"' ");
 			}
 			if (isNotEmpty(data.getBalancedate())) {
 				where.append(" and balancedate='")
-						.append(data.getBalancedate()).append("' ");
+						.append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}else
 			{
 				if (isNotEmpty(data.getTodate())) {// 期限查询
-					where.append(" and balancedate<='").append(data.getTodate()).append(
+					where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append(
 							"' ");
 				}
 				if (isNotEmpty(data.getFromdate())) {// 期限查询
-					where.append(" and balancedate>='").append(data.getFromdate()).append(
+					where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append(
 							"'");
 				}
 			}
 			
 			if (isNotEmpty(data.getChargetime())) {// 期限查询
-				where.append(" and quittime<='").append(data.getChargetime()).append(
+				where.append(" and quittime<='").append(StringTools.escapeSql(data.getChargetime())).append(
 						"'");
 			}
 			if (isNotEmpty(data.getChargemonth())) {// 期限查询
-				where.append(" and quittime>='").append(data.getChargemonth())
+				where.append(" and quittime>='").append(StringTools.escapeSql(data.getChargemonth()))
 						.append("-01 00:00:00'");
 			}
 			if (isNotEmpty(data.getCarrier())) {
-				where.append(" and carrier='").append(data.getCarrier()).append(
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append(
 						"' ");
 			}
 			if (isNotEmpty(data.getQuitnoticestatus())) {
-				where.append(" and quitnoticestatus='").append(data.getQuitnoticestatus())
+				where.append(" and quitnoticestatus='").append(StringTools.escapeSql(data.getQuitnoticestatus()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getQuitfrom())) {
-				where.append(" and quitfrom='").append(data.getQuitfrom())
+				where.append(" and quitfrom='").append(StringTools.escapeSql(data.getQuitfrom()))
 						.append("' ");
 			}
 			
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype())
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype()))
 						.append("' ");
 			}
 
 			if (isNotEmpty(data.getSp())) {
-			 where.append(" and sp='").append(data.getSp()).append("' ");
+			 where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -193,7 +198,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 		}
 		sql += where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && isSafeSort(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -304,9 +309,12 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 	
 	@Override
 	public String queryMobileByUid(String table, String uid) {
+		if (table == null || !table.matches("[\\w.]+")) {
+			return null;
+		}
 		StringBuffer sql = new StringBuffer();
 		sql.append("select mobile from ").append(table);
-		sql.append(" where xunleiid='").append(uid).append("'");
+		sql.append(" where xunleiid='").append(StringTools.escapeSql(uid)).append("'");
 		sql.append(" and serivetype in('A','C')");
 		sql.append(" order by quittime desc limit 0,1");
 
@@ -333,7 +341,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 		if (isEmpty(mobile)) {//手机号为空时不查询
 			return Sheet.EMPTY;
 		}
-		where.append(" and mobile='").append(mobile).append("'");
+		where.append(" and mobile='").append(StringTools.escapeSql(mobile)).append("'");
 
 		countsql += where.toString();
 		int rowcount = getSingleInt(countsql);
@@ -342,7 +350,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 		}
 		sql += where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && isSafeSort(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
