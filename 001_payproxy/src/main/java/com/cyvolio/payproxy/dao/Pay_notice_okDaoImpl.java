@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Pay_notice_ok;
 
 import org.apache.log4j.Logger;
@@ -71,25 +72,25 @@ public class Pay_notice_okDaoImpl extends JdbcBaseDao implements IPay_notice_okD
 				where.append(" and id = '").append(data.getId()).append("' ");
 			}
 			if (isNotEmpty(data.getXunlei_pay_id())) {
-				where.append(" and xunlei_pay_id='").append(data.getXunlei_pay_id()).append("'");
+				where.append(" and xunlei_pay_id='").append(StringTools.escapeSql(data.getXunlei_pay_id())).append("'");
 			}
 			if (data.getFail_times()>0) {
 				where.append(" and fail_times=").append(data.getFail_times());
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and notice_time >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and notice_time >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and notice_time <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and notice_time <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {
-				where.append(" and notice_time >= '").append(data.getFromtime()).append("' ");
+				where.append(" and notice_time >= '").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 			}
 			if (isNotEmpty(data.getTotime())) {
-				where.append(" and notice_time <= '").append(data.getTotime()).append("' ");
+				where.append(" and notice_time <= '").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 		}
 		return where.toString();
