@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Pay_order_ok;
 
 import java.sql.ResultSet;
@@ -64,76 +65,76 @@ public class Pay_order_okDaoImpl extends JdbcBaseDao implements
 				where.append(" and id = ").append(data.getId());
 			}
 			if(isNotEmpty(data.getVersion())){
-				where.append(" and version='").append(data.getVersion()).append("'");
+				where.append(" and version='").append(StringTools.escapeSql(data.getVersion())).append("'");
 			}
 			if(isNotEmpty(data.getXunlei_pay_id())){
-				where.append(" and xunlei_pay_id='").append(data.getXunlei_pay_id()).append("'");
+				where.append(" and xunlei_pay_id='").append(StringTools.escapeSql(data.getXunlei_pay_id())).append("'");
 			}
 			if(isNotEmpty(data.getPage_charset())){
-				where.append(" and page_charset='").append(data.getPage_charset()).append("'");
+				where.append(" and page_charset='").append(StringTools.escapeSql(data.getPage_charset())).append("'");
 			}
 			if(isNotEmpty(data.getNotify_url())){
-				where.append(" and notify_url='").append(data.getNotify_url()).append("'");
+				where.append(" and notify_url='").append(StringTools.escapeSql(data.getNotify_url())).append("'");
 			}
 			if(isNotEmpty(data.getPage_url())){
-				where.append(" and page_url='").append(data.getPage_url()).append("'");
+				where.append(" and page_url='").append(StringTools.escapeSql(data.getPage_url())).append("'");
 			}
 			if(isNotEmpty(data.getBiz_no())){
-				where.append(" and biz_no='").append(data.getBiz_no()).append("'");
+				where.append(" and biz_no='").append(StringTools.escapeSql(data.getBiz_no())).append("'");
 			}
 			if(isNotEmpty(data.getBiz_order_id())){
-				where.append(" and biz_order_id='").append(data.getBiz_order_id()).append("'");
+				where.append(" and biz_order_id='").append(StringTools.escapeSql(data.getBiz_order_id())).append("'");
 			}
 			if(isNotEmpty(data.getPay_type())){
-				where.append(" and pay_type='").append(data.getPay_type()).append("'");
+				where.append(" and pay_type='").append(StringTools.escapeSql(data.getPay_type())).append("'");
 			}
 			if(data.getOrder_amt()>0){
 				where.append(" and order_amt=").append(data.getOrder_amt());
 			}
 			if(isNotEmpty(data.getOrder_group())){
-				where.append(" and order_group='").append(data.getOrder_group()).append("'");
+				where.append(" and order_group='").append(StringTools.escapeSql(data.getOrder_group())).append("'");
 			}
 			if(isNotEmpty(data.getChannel_order_id())){
-				where.append(" and channel_order_id='").append(data.getChannel_order_id()).append("'");
+				where.append(" and channel_order_id='").append(StringTools.escapeSql(data.getChannel_order_id())).append("'");
 			}
 			if(isNotEmpty(data.getXunlei_id())){
-				where.append(" and xunlei_id='").append(data.getXunlei_id()).append("'");
+				where.append(" and xunlei_id='").append(StringTools.escapeSql(data.getXunlei_id())).append("'");
 			}
 			if(isNotEmpty(data.getUser_show())){
-				where.append(" and user_show='").append(data.getUser_show()).append("'");
+				where.append(" and user_show='").append(StringTools.escapeSql(data.getUser_show())).append("'");
 			}
 			if(data.getProduct_id()>0){
 				where.append(" and product_id=").append(data.getProduct_id());
 			}
 			if(isNotEmpty(data.getProduct_name())){
-				where.append(" and product_name='").append(data.getProduct_name()).append("'");
+				where.append(" and product_name='").append(StringTools.escapeSql(data.getProduct_name())).append("'");
 			}
 			if(isNotEmpty(data.getProduct_desc())){
-				where.append(" and product_desc='").append(data.getProduct_desc()).append("'");
+				where.append(" and product_desc='").append(StringTools.escapeSql(data.getProduct_desc())).append("'");
 			}
 			if(isNotEmpty(data.getPhone())){
-				where.append(" and phone='").append(data.getPhone()).append("'");
+				where.append(" and phone='").append(StringTools.escapeSql(data.getPhone())).append("'");
 			}
 			if(isNotEmpty(data.getBiz_ext())){
-				where.append(" and biz_ext='").append(data.getBiz_ext()).append("'");
+				where.append(" and biz_ext='").append(StringTools.escapeSql(data.getBiz_ext())).append("'");
 			}
 			if(isNotEmpty(data.getOrder_ip())){
-				where.append(" and order_ip='").append(data.getOrder_ip()).append("'");
+				where.append(" and order_ip='").append(StringTools.escapeSql(data.getOrder_ip())).append("'");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 			if(isNotEmpty(data.getExtra_json())){
-				where.append(" and extra_json='").append(data.getExtra_json()).append("'");
+				where.append(" and extra_json='").append(StringTools.escapeSql(data.getExtra_json())).append("'");
 			}
 			if(isNotEmpty(data.getOrder_type())){
-				where.append(" and order_type='").append(data.getOrder_type()).append("'");
+				where.append(" and order_type='").append(StringTools.escapeSql(data.getOrder_type())).append("'");
 			}
 			if(isNotEmpty(data.getReq_time())){
-				where.append(" and req_time='").append(data.getReq_time()).append("'");
+				where.append(" and req_time='").append(StringTools.escapeSql(data.getReq_time())).append("'");
 			}
 			if(isNotEmpty(data.getBalance_date())){
-				where.append(" and balance_date='").append(data.getBalance_date()).append("'");
+				where.append(" and balance_date='").append(StringTools.escapeSql(data.getBalance_date())).append("'");
 			}
 			if(data.getFare_amt()>0){
 				where.append(" and fare_amt=").append(data.getFare_amt());
@@ -142,19 +143,19 @@ public class Pay_order_okDaoImpl extends JdbcBaseDao implements
 				where.append(" and fact_amt=").append(data.getFact_amt());
 			}
 			if(isNotEmpty(data.getSend_notice_status())){
-				where.append(" and send_notice_status='").append(data.getSend_notice_status()).append("'");
+				where.append(" and send_notice_status='").append(StringTools.escapeSql(data.getSend_notice_status())).append("'");
 			}
 			if(isNotEmpty(data.getCreate_time())){
-				where.append(" and create_time='").append(data.getCreate_time()).append("'");
+				where.append(" and create_time='").append(StringTools.escapeSql(data.getCreate_time())).append("'");
 			}
 			if(isNotEmpty(data.getUpdate_time())){
-				where.append(" and update_time='").append(data.getUpdate_time()).append("'");
+				where.append(" and update_time='").append(StringTools.escapeSql(data.getUpdate_time())).append("'");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and create_time >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and create_time >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and create_time <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and create_time <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 		}
 		return where.toString();
