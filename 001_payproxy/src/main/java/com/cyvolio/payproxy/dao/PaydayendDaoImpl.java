@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Paydayend;
 
 import java.sql.ResultSet;
@@ -202,11 +203,11 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where=new StringBuilder(" where 1=1 ");
 		if(null!=data){
 			if(isNotEmpty(data.getFromdate()))
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			if(isNotEmpty(data.getTodate()))
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			if(isNotEmpty(data.getPaytype()))
-				where.append(" and paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			else if(isNotEmpty(data.getPaytypeArr())){
 				String paytypes=data.getPaytypeArr();
 				if(paytypes.endsWith(";"))
@@ -216,7 +217,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 					where.append(" and paytype in").append(uniteForIn(arr));
 			}
 			if(isNotEmpty(data.getBizno()))
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			else if(isNotEmpty(data.getBiznoArr())){
 				String biznos=data.getBiznoArr();
 				if(biznos.endsWith(";"))
@@ -271,9 +272,9 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 	                   +" FROM paydayend a, copbizinfo b WHERE 1=1 AND a.BizNo=b.BizNo";
 		if(data!=null){
 			if(isNotEmpty(data.getFromdate()))
-				sql+=" and balancedate>='"+data.getFromdate()+"' ";
+				sql+=" and balancedate>='"+StringTools.escapeSql(data.getFromdate())+"' ";
 			if(isNotEmpty(data.getTodate()))
-				sql+=" and balancedate<='"+data.getTodate()+"' ";
+				sql+=" and balancedate<='"+StringTools.escapeSql(data.getTodate())+"' ";
 			if(data.getBiznos()!=null){
 				if(data.getBiznos().length==0)
 					return new ArrayList<Paydayend>();
@@ -296,9 +297,9 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 	             	+"FROM paydayend a, copbizinfo b WHERE 1=1 AND a.BizNo=b.BizNo";
 		if(data!=null){
 			if(isNotEmpty(data.getFromdate()))
-				sql+=" and balancedate>='"+data.getFromdate()+"' ";
+				sql+=" and balancedate>='"+StringTools.escapeSql(data.getFromdate())+"' ";
 			if(isNotEmpty(data.getTodate()))
-				sql+=" and balancedate<='"+data.getTodate()+"' ";
+				sql+=" and balancedate<='"+StringTools.escapeSql(data.getTodate())+"' ";
 			
 			if(data.getBiznos()!=null){
 				if(data.getBiznos().length==0)

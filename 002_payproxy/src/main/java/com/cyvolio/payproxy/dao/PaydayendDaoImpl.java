@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Paydayend;
 import com.cyvolio.payproxy.vo.PaydayendBizNoVO;
 import com.cyvolio.payproxy.vo.PaydayendPayTypeVO;
@@ -43,11 +44,11 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder("select sum(failnum) as failnum,sum(successnum) as successnum,sum(successamt) as successamt,sum(royaltyfailnum) as royaltyfailnum,sum(royaltysuccessnum) as royaltysuccessnum,sum(royaltysuccessamt) as royaltysuccessamt,sum(rrefundfailnum) as rrefundfailnum,sum(rrefundsuccessnum) as rrefundsuccessnum,sum(rrefundsuccessamt) as rrefundsuccessamt,sum(payrefundfailnum) as payrefundfailnum,sum(payrefundsuccessnum) as payrefundsuccessnum,sum(payrefundsuccessamt) as payrefundsuccessamt,sum(royaltysuccessamt+rrefundsuccessamt+payrefundsuccessamt+successamt) as factsuccessamt,sum(successusernum) as successusernum,sum(failusernum) as failusernum from paydayend where 1=1 ");
     	if(null != data){
     		if(isNotEmpty(data.getFromdate())){
-    			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+    			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
     		}if(isNotEmpty(data.getTodate())){
-    			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+    			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
     		}if(isNotEmpty(data.getPaytype())){
-    			where.append(" and paytype='").append(data.getPaytype()).append("' ");
+    			where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
     		}else if(isNotEmpty(data.getPaytypeArr())){
     			String paytypes = data.getPaytypeArr();
         		if(paytypes.endsWith(";")){
@@ -58,7 +59,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
         			where.append(" and paytype in").append(uniteForIn(arr));
         		}
     		}if(isNotEmpty(data.getBizno())){
-    			where.append(" and bizno='").append(data.getBizno()).append("' ");
+    			where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
     		}else if(isNotEmpty(data.getBiznoArr())){
     			String biznos = data.getBiznoArr();
         		if(biznos.endsWith(";")){
@@ -181,11 +182,11 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
     	if(null != data){
     		if(isNotEmpty(data.getFromdate())){
-    			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+    			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
     		}if(isNotEmpty(data.getTodate())){
-    			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+    			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
     		}if(isNotEmpty(data.getPaytype())){
-    			where.append(" and paytype='").append(data.getPaytype()).append("' ");
+    			where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
     		}else if(isNotEmpty(data.getPaytypeArr())){
     			String paytypes = data.getPaytypeArr();
         		if(paytypes.endsWith(";")){
@@ -196,7 +197,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
         			where.append(" and paytype in").append(uniteForIn(arr));
         		}
     		}if(isNotEmpty(data.getBizno())){
-    			where.append(" and bizno='").append(data.getBizno()).append("' ");
+    			where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
     		}else if(isNotEmpty(data.getBiznoArr())){
     			String biznos = data.getBiznoArr();
         		if(biznos.endsWith(";")){
@@ -248,9 +249,9 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		String sql = "SELECT b.producttype AS producttype, SUM(failnum) AS failnum,SUM(successnum) AS successnum,SUM(failusernum) AS failusernum,SUM(successusernum) AS successusernum,SUM(successamt) AS successamt,SUM(royaltyfailnum) AS royaltyfailnum,SUM(royaltysuccessnum) AS royaltysuccessnum,SUM(royaltysuccessamt) AS royaltysuccessamt,SUM(rrefundfailnum) AS rrefundfailnum,SUM(rrefundsuccessnum) AS rrefundsuccessnum,SUM(rrefundsuccessamt) AS rrefundsuccessamt,SUM(payrefundfailnum) AS payrefundfailnum,SUM(payrefundsuccessnum) AS payrefundsuccessnum,SUM(payrefundsuccessamt) AS payrefundsuccessamt, SUM(royaltysuccessamt+rrefundsuccessamt+payrefundsuccessamt+successamt) AS factsuccessamt,paytype,a.bizno,a.copartnerno,1 AS seqid,'' AS balancedate,'' AS remark,'' AS editby,'' AS edittime FROM paydayend a, copbizinfo b WHERE 1=1 AND a.BizNo=b.BizNo";
 		if(data!=null){
 			if(isNotEmpty(data.getFromdate())){
-    			sql += " and balancedate>='" + data.getFromdate() + "' ";
+    			sql += " and balancedate>='" + StringTools.escapeSql(data.getFromdate()) + "' ";
     		}if(isNotEmpty(data.getTodate())){
-    			sql += " and balancedate<='" + data.getTodate() + "' ";
+    			sql += " and balancedate<='" + StringTools.escapeSql(data.getTodate()) + "' ";
     		}if(data.getBiznos() != null){
     			if(data.getBiznos().length == 0) {
     				return new ArrayList<Paydayend>();
@@ -270,9 +271,9 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		String sql = "SELECT b.producttype AS producttype, SUM(failnum) AS failnum,SUM(successnum) AS successnum,SUM(successamt) AS successamt,SUM(royaltyfailnum) AS royaltyfailnum,SUM(royaltysuccessnum) AS royaltysuccessnum,SUM(royaltysuccessamt) AS royaltysuccessamt,SUM(rrefundfailnum) AS rrefundfailnum,SUM(rrefundsuccessnum) AS rrefundsuccessnum,SUM(rrefundsuccessamt) AS rrefundsuccessamt,SUM(payrefundfailnum) AS payrefundfailnum,SUM(payrefundsuccessnum) AS payrefundsuccessnum,SUM(payrefundsuccessamt) AS payrefundsuccessamt, SUM(royaltysuccessamt+rrefundsuccessamt+payrefundsuccessamt+successamt) AS factsuccessamt,paytype,'' AS bizno,a.copartnerno,1 AS seqid,'' AS balancedate,'' AS remark,'' AS editby,'' AS edittime FROM paydayend a, copbizinfo b WHERE 1=1 AND a.BizNo=b.BizNo";
 		if(data!=null){
 			if(isNotEmpty(data.getFromdate())){
-    			sql += " and balancedate>='" + data.getFromdate() + "' ";
+    			sql += " and balancedate>='" + StringTools.escapeSql(data.getFromdate()) + "' ";
     		}if(isNotEmpty(data.getTodate())){
-    			sql += " and balancedate<='" + data.getTodate() + "' ";
+    			sql += " and balancedate<='" + StringTools.escapeSql(data.getTodate()) + "' ";
     		}if(data.getBiznos() != null){
     			if(data.getBiznos().length == 0) {
     				return new ArrayList<Paydayend>();
@@ -310,11 +311,11 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
     		if(isNotEmpty(data.getFromdate())){
-    			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+    			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
     		}if(isNotEmpty(data.getTodate())){
-    			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+    			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
     		}if(isNotEmpty(data.getPaytype())){
-    			where.append(" and paytype='").append(data.getPaytype()).append("' ");
+    			where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
     		}else if(isNotEmpty(data.getPaytypeArr())){
     			String paytypes = data.getPaytypeArr();
         		if(paytypes.endsWith(";")){
@@ -325,7 +326,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
         			where.append(" and paytype in ").append(uniteForIn(arr));
         		}
     		}if(isNotEmpty(data.getBizno())){
-    			where.append(" and bizno='").append(data.getBizno()).append("' ");
+    			where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
     		}else if(isNotEmpty(data.getBiznoArr())){
     			String biznos = data.getBiznoArr();
         		if(biznos.endsWith(";")){
@@ -379,9 +380,9 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getFromdate())){
-    			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+    			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
     		}if(isNotEmpty(data.getTodate())){
-    			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+    			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
     		}
      	}
 		StringBuilder sb = new StringBuilder();
@@ -419,11 +420,11 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getFromdate())){
-    			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+    			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
     		}if(isNotEmpty(data.getTodate())){
-    			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+    			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
     		}if(isNotEmpty(data.getPaytype())){
-    			where.append(" and paytype='").append(data.getPaytype()).append("' ");
+    			where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
     		}else if(isNotEmpty(data.getPaytypeArr())){
     			String paytypes = data.getPaytypeArr();
         		if(paytypes.endsWith(";")){
@@ -470,11 +471,11 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getFromdate())){
-    			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+    			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
     		}if(isNotEmpty(data.getTodate())){
-    			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+    			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
     		}if(isNotEmpty(data.getBizno())){
-    			where.append(" and bizno='").append(data.getBizno()).append("' ");
+    			where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
     		}else if(isNotEmpty(data.getBiznoArr())){
     			String biznos = data.getBiznoArr();
         		if(biznos.endsWith(";")){
@@ -539,11 +540,11 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
     		if(isNotEmpty(data.getFromdate())){
-    			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+    			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
     		}if(isNotEmpty(data.getTodate())){
-    			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+    			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
     		}if(isNotEmpty(data.getPaytype())){
-    			where.append(" and paytype='").append(data.getPaytype()).append("' ");
+    			where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
     		}else if(isNotEmpty(data.getPaytypeArr())){
     			String paytypes = data.getPaytypeArr();
         		if(paytypes.endsWith(";")){
@@ -554,7 +555,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
         			where.append(" and paytype in ").append(uniteForIn(arr));
         		}
     		}if(isNotEmpty(data.getBizno())){
-    			where.append(" and bizno='").append(data.getBizno()).append("' ");
+    			where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
     		}else if(isNotEmpty(data.getBiznoArr())){
     			String biznos = data.getBiznoArr();
         		if(biznos.endsWith(";")){
@@ -601,11 +602,11 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getFromdate())){
-    			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+    			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
     		}if(isNotEmpty(data.getTodate())){
-    			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+    			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
     		}if(isNotEmpty(data.getPaytype())){
-    			where.append(" and paytype='").append(data.getPaytype()).append("' ");
+    			where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
     		}else if(isNotEmpty(data.getPaytypeArr())){
     			String paytypes = data.getPaytypeArr();
         		if(paytypes.endsWith(";")){
@@ -645,11 +646,11 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getFromdate())){
-    			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+    			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
     		}if(isNotEmpty(data.getTodate())){
-    			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+    			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
     		}if(isNotEmpty(data.getBizno())){
-    			where.append(" and bizno='").append(data.getBizno()).append("' ");
+    			where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
     		}else if(isNotEmpty(data.getBiznoArr())){
     			String biznos = data.getBiznoArr();
         		if(biznos.endsWith(";")){
@@ -695,9 +696,9 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getFromdate())){
-    			where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+    			where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
     		}if(isNotEmpty(data.getTodate())){
-    			where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+    			where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
     		}
      	}
 		StringBuilder sb = new StringBuilder();
