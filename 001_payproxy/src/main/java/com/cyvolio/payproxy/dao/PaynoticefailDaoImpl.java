@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Paynoticefail;
 
 public class PaynoticefailDaoImpl extends BaseDao implements
@@ -15,7 +16,7 @@ public class PaynoticefailDaoImpl extends BaseDao implements
 			if(data.getSeqid()>0)
 				return this.getPaynoticefailById(data.getSeqid());
 			if(isNotEmpty(data.getXunleipayid()))
-				where.append(" and xunleipayid ='").append(data.getXunleipayid()).append("'");
+				where.append(" and xunleipayid ='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 			if(data.getMaxFailtimes()>0)
 				where.append(" and failtimes<=").append(data.getMaxFailtimes()).append(" ");
 			countsql+=where.toString();
@@ -34,17 +35,17 @@ public class PaynoticefailDaoImpl extends BaseDao implements
 		StringBuilder where=new StringBuilder(" where 1=1 ");
 		if(null!=data){
 			if(isNotEmpty(data.getXunleipayid()))
-				where.append(" and xunleipayid ='").append(data.getXunleipayid()).append("'");
+				where.append(" and xunleipayid ='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 			if(data.getMaxFailtimes()>0)
 				where.append(" and failtimes<=").append(data.getMaxFailtimes()).append(" ");
 			if(data.getMinFailtimes()>0)
 				where.append(" and failtimes>=").append(data.getMinFailtimes()).append(" ");
 			if(isNotEmpty(data.getRemark()))
-				where.append(" and remark='").append(data.getRemark()).append("' ");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			if(isNotEmpty(data.getTodate()))
-				where.append(" and noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			if(isNotEmpty(data.getFromdate()))
-				where.append(" and noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 		}
 		countsql+=where.toString();
 		logger.info("countsql:"+countsql);
@@ -52,7 +53,7 @@ public class PaynoticefailDaoImpl extends BaseDao implements
 		if(rowcount<=0) return Sheet.EMPTY;
 		sql+=where.toString();
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn()))
+			if(isNotEmpty(fliper.getSortColumn()) && isSafeSort(fliper.getSortColumn()))
 				sql+=" order by "+fliper.getSortColumn();
 			sql+=fliper.limitsql(rowcount);
 		}
@@ -96,27 +97,31 @@ public class PaynoticefailDaoImpl extends BaseDao implements
 		StringBuilder where=new StringBuilder(" where 1=1 ");
 		if(null!=data){
 			if(isNotEmpty(data.getXunleipayid()))
-				where.append(" and xunleipayid ='").append(data.getXunleipayid()).append("'");
+				where.append(" and xunleipayid ='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 			if(data.getMaxFailtimes()>0)
 				where.append(" and failtimes<=").append(data.getMaxFailtimes()).append(" ");
 			if(data.getMinFailtimes()>-1)
 				where.append(" and failtimes>=").append(data.getMinFailtimes()).append(" ");
 			if(isNotEmpty(data.getRemark()))
-				where.append(" and remark='").append(data.getRemark()).append("' ");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			if(isNotEmpty(data.getTodate()))
-				where.append(" and noticetime<='").append(data.getTodate()).append("' ");
+				where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			if(isNotEmpty(data.getFromdate()))
-				where.append(" and noticetime>='").append(data.getFromdate()).append("' ");
+				where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 		}
 		countsql+=where.toString();
 		int rowcount=getSingleInt(countsql);
 		if(rowcount<=0) return Sheet.EMPTY;
 		sql+=where.toString();
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn()))
+			if(isNotEmpty(fliper.getSortColumn()) && isSafeSort(fliper.getSortColumn()))
 				sql+=" order by "+fliper.getSortColumn();
 			sql+=fliper.limitsql(rowcount);
 		}
 		return new Sheet<Paynoticefail>(rowcount, this.query(Paynoticefail.class, sql));
+	}
+
+	private static boolean isSafeSort(String col){
+		return col.trim().matches("\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?(\\s*,\\s*\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?)*");
 	}
 }
