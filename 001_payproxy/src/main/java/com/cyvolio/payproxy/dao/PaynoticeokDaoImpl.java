@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Paynoticeok;
 
 public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
@@ -13,6 +14,12 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 		if(null!=data){
 			if(data.getSeqid()>0)
 				return this.getPaynoticeokById(data.getSeqid());
+			if(isNotEmpty(data.getTodate()))
+				where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
+			if(isNotEmpty(data.getFromdate()))
+				where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
+			if(isNotEmpty(data.getXunleipayid()))
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			countsql+=where.toString();
 			sql+=where.toString();
 			if(getSingleInt(countsql)==1)
@@ -29,18 +36,18 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 		StringBuilder where=new StringBuilder(" where 1=1 ");
 		if(null!=data){
 			if(isNotEmpty(data.getTodate()))
-				where.append(" and noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			if(isNotEmpty(data.getFromdate()))
-				where.append(" and noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			if(isNotEmpty(data.getXunleipayid()))
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 		}
 		countsql+=where.toString();
 		int rowcount=getSingleInt(countsql);
 		if(rowcount<=0) return Sheet.EMPTY;
 		sql+=where.toString();
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn()))
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_PATTERN))
 				sql+=" order by "+fliper.getSortColumn();
 			sql+=fliper.limitsql(rowcount);
 		}
@@ -74,7 +81,7 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 	}
 	@Override
 	public int deletePaynoticeokToDate(String todate){
-		String sql="delete from paynoticeok where noticetime<='"+todate+" 23:59:59'";
+		String sql="delete from paynoticeok where noticetime<='"+StringTools.escapeSql(todate)+" 23:59:59'";
 		return this.executeUpdate(sql);
 	}
 	
@@ -84,11 +91,11 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 		StringBuilder where=new StringBuilder(" where 1=1 ");
 		if(null!=data){
 			if(isNotEmpty(data.getTodate()))
-				where.append(" and noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			if(isNotEmpty(data.getFromdate()))
-				where.append(" and noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			if(isNotEmpty(data.getXunleipayid()))
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 		}
 		countsql+=where.toString();
 		int rowcount=getSingleInt(countsql);
@@ -99,4 +106,6 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 		String sql="delete from paynoticeok where seqid in(select seqid from paynoticeokhis)";
 		this.getJdbcTemplate().update(sql);
 	}
+	
+	private static final String SORT_PATTERN="(?i)[\\w.]+(\\s+(asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(asc|desc))?)*";
 }
