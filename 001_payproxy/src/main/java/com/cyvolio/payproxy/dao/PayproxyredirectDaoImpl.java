@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Payproxyredirect;
 
 import org.apache.log4j.Logger;
@@ -57,29 +58,29 @@ public class PayproxyredirectDaoImpl extends JdbcBaseDao implements
 						"' ");
 			}
 			if (isNotEmpty(data.getPaytype())) {
-				where.append(" and paytype = '").append(data.getPaytype()).append(
+				where.append(" and paytype = '").append(StringTools.escapeSql(data.getPaytype())).append(
 						"' ");
 			}			
 			if (isNotEmpty(data.getStatus())) {
-				where.append(" and status = '").append(data.getStatus()).append(
+				where.append(" and status = '").append(StringTools.escapeSql(data.getStatus())).append(
 						"' ");
 			}
 			if (isNotEmpty(data.getInputtime())) {
-				where.append(" and inputtime = '").append(data.getInputtime()).append(
+				where.append(" and inputtime = '").append(StringTools.escapeSql(data.getInputtime())).append(
 						"' ");
 			}
 			if (isNotEmpty(data.getUpdatetime())) {
-				where.append(" and updatetime = '").append(data.getUpdatetime()).append(
+				where.append(" and updatetime = '").append(StringTools.escapeSql(data.getUpdatetime())).append(
 						"' ");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if (isNotEmpty(data.getExt2())) {
-				where.append(" and ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark = '").append(data.getRemark()).append(
+				where.append(" and remark = '").append(StringTools.escapeSql(data.getRemark())).append(
 						"' ");
 			}
 		}

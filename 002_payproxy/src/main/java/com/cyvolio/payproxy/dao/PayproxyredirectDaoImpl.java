@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Payproxyredirect;
 
 import org.apache.log4j.Logger;
@@ -49,19 +50,19 @@ public class PayproxyredirectDaoImpl extends JdbcBaseDao implements IPayproxyred
 			if(payproxyredirect.getSeqid() > 0) 
 				where.append(" and seqid = '").append(payproxyredirect.getSeqid()).append("' ");
 			if(this.isNotEmpty(payproxyredirect.getPaytype())) 
-				where.append(" and paytype = '").append(payproxyredirect.getPaytype()).append("' ");
+				where.append(" and paytype = '").append(StringTools.escapeSql(payproxyredirect.getPaytype())).append("' ");
 			if(this.isNotEmpty(payproxyredirect.getStatus())) 
-				where.append(" and status = '").append(payproxyredirect.getStatus()).append("' ");
+				where.append(" and status = '").append(StringTools.escapeSql(payproxyredirect.getStatus())).append("' ");
 			if(this.isNotEmpty(payproxyredirect.getInputtime())) 
-				where.append(" and inputtime = '").append(payproxyredirect.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(payproxyredirect.getInputtime())).append("' ");
 			if(this.isNotEmpty(payproxyredirect.getUpdatetime())) 
-				where.append(" and updatetime = '").append(payproxyredirect.getUpdatetime()).append("' ");
+				where.append(" and updatetime = '").append(StringTools.escapeSql(payproxyredirect.getUpdatetime())).append("' ");
 			if(this.isNotEmpty(payproxyredirect.getExt1())) 
-				where.append(" and ext1 = '").append(payproxyredirect.getExt1()).append("' ");
+				where.append(" and ext1 = '").append(StringTools.escapeSql(payproxyredirect.getExt1())).append("' ");
 			if(this.isNotEmpty(payproxyredirect.getExt2())) 
-				where.append(" and ext2 = '").append(payproxyredirect.getExt2()).append("' ");
+				where.append(" and ext2 = '").append(StringTools.escapeSql(payproxyredirect.getExt2())).append("' ");
 			if(this.isNotEmpty(payproxyredirect.getRemark())) 
-				where.append(" and remark = '").append(payproxyredirect.getRemark()).append("' ");
+				where.append(" and remark = '").append(StringTools.escapeSql(payproxyredirect.getRemark())).append("' ");
 		}
 		return where.toString();
 	}
