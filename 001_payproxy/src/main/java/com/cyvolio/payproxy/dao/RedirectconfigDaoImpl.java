@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Redirectconfig;
 
 import org.apache.log4j.Logger;
@@ -57,11 +58,11 @@ public class RedirectconfigDaoImpl extends JdbcBaseDao implements
 						.append("' ");
 			}
 			if (isNotEmpty(data.getConfig_name())) {
-				where.append(" and config_name = '").append(data.getConfig_name())
+				where.append(" and config_name = '").append(StringTools.escapeSql(data.getConfig_name()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getConfig_value())) {
-				where.append(" and config_value = '").append(data.getConfig_value())
+				where.append(" and config_value = '").append(StringTools.escapeSql(data.getConfig_value()))
 						.append("' ");
 			}
 			if (data.getParent_id() > 0) {
@@ -69,15 +70,15 @@ public class RedirectconfigDaoImpl extends JdbcBaseDao implements
 						.append("' ");
 			}
 			if (isNotEmpty(data.getInsert_time())) {
-				where.append(" and insert_time = '").append(data.getInsert_time())
+				where.append(" and insert_time = '").append(StringTools.escapeSql(data.getInsert_time()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getUpdate_time())) {
-				where.append(" and update_time = '").append(data.getUpdate_time())
+				where.append(" and update_time = '").append(StringTools.escapeSql(data.getUpdate_time()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark = '").append(data.getRemark())
+				where.append(" and remark = '").append(StringTools.escapeSql(data.getRemark()))
 						.append("' ");
 			}
 		}

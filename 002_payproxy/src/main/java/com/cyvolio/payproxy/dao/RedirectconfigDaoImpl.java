@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Redirectconfig;
 
 import org.apache.log4j.Logger;
@@ -49,17 +50,17 @@ public class RedirectconfigDaoImpl extends JdbcBaseDao implements IRedirectconfi
 			if(redirectconfig.getSeqid() > 0) 
 				where.append(" and id = '").append(redirectconfig.getSeqid()).append("' ");
 			if(this.isNotEmpty(redirectconfig.getConfig_name())) 
-				where.append(" and config_name = '").append(redirectconfig.getConfig_name()).append("' ");
+				where.append(" and config_name = '").append(StringTools.escapeSql(redirectconfig.getConfig_name())).append("' ");
 			if(this.isNotEmpty(redirectconfig.getConfig_value())) 
-				where.append(" and config_value = '").append(redirectconfig.getConfig_value()).append("' ");
+				where.append(" and config_value = '").append(StringTools.escapeSql(redirectconfig.getConfig_value())).append("' ");
 			if(redirectconfig.getParent_id() > 0) 
 				where.append(" and parent_id = '").append(redirectconfig.getParent_id()).append("' ");
 			if(this.isNotEmpty(redirectconfig.getInsert_time())) 
-				where.append(" and insert_time = '").append(redirectconfig.getInsert_time()).append("' ");
+				where.append(" and insert_time = '").append(StringTools.escapeSql(redirectconfig.getInsert_time())).append("' ");
 			if(this.isNotEmpty(redirectconfig.getUpdate_time())) 
-				where.append(" and update_time = '").append(redirectconfig.getUpdate_time()).append("' ");
+				where.append(" and update_time = '").append(StringTools.escapeSql(redirectconfig.getUpdate_time())).append("' ");
 			if(this.isNotEmpty(redirectconfig.getRemark())) 
-				where.append(" and remark = '").append(redirectconfig.getRemark()).append("' ");
+				where.append(" and remark = '").append(StringTools.escapeSql(redirectconfig.getRemark())).append("' ");
 		}
 		return where.toString();
 	}
