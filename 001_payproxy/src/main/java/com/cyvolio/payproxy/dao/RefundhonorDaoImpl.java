@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Refundhonor;
 
 import org.springframework.stereotype.Component;
@@ -72,52 +73,52 @@ public class RefundhonorDaoImpl extends JdbcBaseDao implements IRefundhonorDao {
 						.append("' ");
 			}		
 			if(isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(data.getHonorpoint() >= 0) {
 				where.append(" and honorpoint = ").append(data.getHonorpoint()).append(" ");
 			}
 			if(isNotEmpty(data.getAlipayid())) {
-				where.append(" and alipayid = '").append(data.getAlipayid()).append("' ");
+				where.append(" and alipayid = '").append(StringTools.escapeSql(data.getAlipayid())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())) {
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if(isNotEmpty(data.getExt2())) {
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if(isNotEmpty(data.getFreeze())) {
-				where.append(" and freeze = '").append(data.getFreeze()).append("' ");
+				where.append(" and freeze = '").append(StringTools.escapeSql(data.getFreeze())).append("' ");
 			}
 			if(isNotEmpty(data.getFirstsuccesstime())) {
-				where.append(" and firstsuccesstime = '").append(data.getFirstsuccesstime()).append("' ");
+				where.append(" and firstsuccesstime = '").append(StringTools.escapeSql(data.getFirstsuccesstime())).append("' ");
 			}
 			if(isNotEmpty(data.getFirstsuccessfromtime())) {
-				where.append(" and firstsuccesstime >= '").append(data.getFirstsuccessfromtime()).append("' ");
+				where.append(" and firstsuccesstime >= '").append(StringTools.escapeSql(data.getFirstsuccessfromtime())).append("' ");
 			}
 			if(isNotEmpty(data.getFirstsuccesstotime())) {
-				where.append(" and firstsuccesstime <= '").append(data.getFirstsuccesstotime()).append("' ");
+				where.append(" and firstsuccesstime <= '").append(StringTools.escapeSql(data.getFirstsuccesstotime())).append("' ");
 			}
 			if(isNotEmpty(data.getLastreqtime())) {
-				where.append(" and lastreqtime = '").append(data.getLastreqtime()).append("' ");
+				where.append(" and lastreqtime = '").append(StringTools.escapeSql(data.getLastreqtime())).append("' ");
 			}
 			if(isNotEmpty(data.getLastreqfromtime())) {
-				where.append(" and lastreqtime >= '").append(data.getLastreqfromtime()).append("' ");
+				where.append(" and lastreqtime >= '").append(StringTools.escapeSql(data.getLastreqfromtime())).append("' ");
 			}
 			if(isNotEmpty(data.getLastreqtotime())) {
-				where.append(" and lastreqtime <= '").append(data.getLastreqtotime()).append("' ");
+				where.append(" and lastreqtime <= '").append(StringTools.escapeSql(data.getLastreqtotime())).append("' ");
 			}
 			if(isNotEmpty(data.getLastsuccesstime())) {
-				where.append(" and lastsuccesstime = '").append(data.getLastsuccesstime()).append("' ");
+				where.append(" and lastsuccesstime = '").append(StringTools.escapeSql(data.getLastsuccesstime())).append("' ");
 			}
 			if(isNotEmpty(data.getLastsuccessfromtime())) {
-				where.append(" and lastsuccesstime >= '").append(data.getLastsuccessfromtime()).append("' ");
+				where.append(" and lastsuccesstime >= '").append(StringTools.escapeSql(data.getLastsuccessfromtime())).append("' ");
 			}
 			if(isNotEmpty(data.getLastsuccesstotime())) {
-				where.append(" and lastsuccesstime <= '").append(data.getLastsuccesstotime()).append("' ");
+				where.append(" and lastsuccesstime <= '").append(StringTools.escapeSql(data.getLastsuccesstotime())).append("' ");
 			}
 			if(data.getSuccesscount() >= 0) {
 				where.append(" and successcount = ").append(data.getSuccesscount()).append(" ");
@@ -132,7 +133,7 @@ public class RefundhonorDaoImpl extends JdbcBaseDao implements IRefundhonorDao {
 				where.append(" and successamttotal = ").append(data.getSuccessamttotal()).append(" ");
 			}
 			if(isNotEmpty(data.getRemark())) {
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 		}
 		return where.toString();

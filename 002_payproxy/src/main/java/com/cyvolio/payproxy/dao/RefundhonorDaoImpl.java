@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Refundhonor;
 
 import org.springframework.stereotype.Component;
@@ -70,37 +71,37 @@ public class RefundhonorDaoImpl extends JdbcBaseDao implements IRefundhonorDao {
 			if (refundhonor.getSeqid() != 0)
 				where.append(" and seqid = '").append(refundhonor.getSeqid()).append("' ");
 			if (this.isNotEmpty(refundhonor.getXunleiid()))
-				where.append(" and xunleiid = '").append(refundhonor.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(refundhonor.getXunleiid())).append("' ");
 			if (this.isNotEmpty(refundhonor.getUsershow()))
-				where.append(" and usershow = '").append(refundhonor.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(refundhonor.getUsershow())).append("' ");
 			if (refundhonor.getHonorpoint() >= 0)
 				where.append(" and honorpoint = ").append(refundhonor.getHonorpoint()).append(" ");
 			if (this.isNotEmpty(refundhonor.getAlipayid()))
-				where.append(" and alipayid = '").append(refundhonor.getAlipayid()).append("' ");
+				where.append(" and alipayid = '").append(StringTools.escapeSql(refundhonor.getAlipayid())).append("' ");
 			if (this.isNotEmpty(refundhonor.getExt1()))
-				where.append(" and Ext1 = '").append(refundhonor.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(refundhonor.getExt1())).append("' ");
 			if (this.isNotEmpty(refundhonor.getExt2()))
-				where.append(" and Ext2 = '").append(refundhonor.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(refundhonor.getExt2())).append("' ");
 			if (this.isNotEmpty(refundhonor.getFreeze()))
-				where.append(" and freeze = '").append(refundhonor.getFreeze()).append("' ");
+				where.append(" and freeze = '").append(StringTools.escapeSql(refundhonor.getFreeze())).append("' ");
 			if (this.isNotEmpty(refundhonor.getFirstsuccesstime()))
-				where.append(" and firstsuccesstime = '").append(refundhonor.getFirstsuccesstime()).append("' ");
+				where.append(" and firstsuccesstime = '").append(StringTools.escapeSql(refundhonor.getFirstsuccesstime())).append("' ");
 			if (this.isNotEmpty(refundhonor.getFirstsuccessfromtime()))
-				where.append(" and firstsuccesstime >= '").append(refundhonor.getFirstsuccessfromtime()).append("' ");
+				where.append(" and firstsuccesstime >= '").append(StringTools.escapeSql(refundhonor.getFirstsuccessfromtime())).append("' ");
 			if (this.isNotEmpty(refundhonor.getFirstsuccesstotime()))
-				where.append(" and firstsuccesstime <= '").append(refundhonor.getFirstsuccesstotime()).append("' ");
+				where.append(" and firstsuccesstime <= '").append(StringTools.escapeSql(refundhonor.getFirstsuccesstotime())).append("' ");
 			if (this.isNotEmpty(refundhonor.getLastreqtime()))
-				where.append(" and lastreqtime = '").append(refundhonor.getLastreqtime()).append("' ");
+				where.append(" and lastreqtime = '").append(StringTools.escapeSql(refundhonor.getLastreqtime())).append("' ");
 			if (this.isNotEmpty(refundhonor.getLastreqfromtime()))
-				where.append(" and lastreqtime >= '").append(refundhonor.getLastreqfromtime()).append("' ");
+				where.append(" and lastreqtime >= '").append(StringTools.escapeSql(refundhonor.getLastreqfromtime())).append("' ");
 			if (this.isNotEmpty(refundhonor.getLastreqtotime()))
-				where.append(" and lastreqtime <= '").append(refundhonor.getLastreqtotime()).append("' ");
+				where.append(" and lastreqtime <= '").append(StringTools.escapeSql(refundhonor.getLastreqtotime())).append("' ");
 			if (this.isNotEmpty(refundhonor.getLastsuccesstime()))
-				where.append(" and lastsuccesstime = '").append(refundhonor.getLastsuccesstime()).append("' ");
+				where.append(" and lastsuccesstime = '").append(StringTools.escapeSql(refundhonor.getLastsuccesstime())).append("' ");
 			if (this.isNotEmpty(refundhonor.getLastsuccessfromtime()))
-				where.append(" and lastsuccesstime >= '").append(refundhonor.getLastsuccessfromtime()).append("' ");
+				where.append(" and lastsuccesstime >= '").append(StringTools.escapeSql(refundhonor.getLastsuccessfromtime())).append("' ");
 			if (this.isNotEmpty(refundhonor.getLastsuccesstotime()))
-				where.append(" and lastsuccesstime <= '").append(refundhonor.getLastsuccesstotime()).append("' ");
+				where.append(" and lastsuccesstime <= '").append(StringTools.escapeSql(refundhonor.getLastsuccesstotime())).append("' ");
 			if (refundhonor.getSuccesscount() >= 0)
 				where.append(" and successcount = ").append(refundhonor.getSuccesscount()).append(" ");
 			if (refundhonor.getSuccesscounttotal() >= 0)
@@ -110,7 +111,7 @@ public class RefundhonorDaoImpl extends JdbcBaseDao implements IRefundhonorDao {
 			if (refundhonor.getSuccessamttotal() >= 0)
 				where.append(" and successamttotal = ").append(refundhonor.getSuccessamttotal()).append(" ");
 			if (this.isNotEmpty(refundhonor.getRemark()))
-				where.append(" and Remark = '").append(refundhonor.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(refundhonor.getRemark())).append("' ");
 		}
 		return where.toString();
 	}
