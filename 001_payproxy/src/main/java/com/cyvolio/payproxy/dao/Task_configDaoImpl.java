@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Task_config;
 
 import org.apache.log4j.Logger;
@@ -78,58 +79,58 @@ public class Task_configDaoImpl extends JdbcBaseDao implements
 						.append("' ");
 			}		
 			if(isNotEmpty(data.getTask_name())){
-				where.append(" and task_name='").append(data.getTask_name()).append("'");
+				where.append(" and task_name='").append(StringTools.escapeSql(data.getTask_name())).append("'");
 			}
 			if(isNotEmpty(data.getProject_name())){
-				where.append(" and project_name='").append(data.getProject_name()).append("'");
+				where.append(" and project_name='").append(StringTools.escapeSql(data.getProject_name())).append("'");
 			}
 			if(isNotEmpty(data.getProject_no())){
-				where.append(" and project_no='").append(data.getProject_no()).append("'");
+				where.append(" and project_no='").append(StringTools.escapeSql(data.getProject_no())).append("'");
 			}
 			if(isNotEmpty(data.getTask_no())){
-				where.append(" and task_no='").append(data.getTask_no()).append("'");
+				where.append(" and task_no='").append(StringTools.escapeSql(data.getTask_no())).append("'");
 			}
 			if(isNotEmpty(data.getTask_class())){
-				where.append(" and task_class='").append(data.getTask_class()).append("'");
+				where.append(" and task_class='").append(StringTools.escapeSql(data.getTask_class())).append("'");
 			}
 			if(isNotEmpty(data.getTask_method())){
-				where.append(" and task_method='").append(data.getTask_method()).append("'");
+				where.append(" and task_method='").append(StringTools.escapeSql(data.getTask_method())).append("'");
 			}
 			if(isNotEmpty(data.getInitial_delay())){
-				where.append(" and initial_delay='").append(data.getInitial_delay()).append("'");
+				where.append(" and initial_delay='").append(StringTools.escapeSql(data.getInitial_delay())).append("'");
 			}
 			if(isNotEmpty(data.getConfig_value())){
-				where.append(" and config_value='").append(data.getConfig_value()).append("'");
+				where.append(" and config_value='").append(StringTools.escapeSql(data.getConfig_value())).append("'");
 			}
 			if(isNotEmpty(data.getConfig_type())){
-				where.append(" and config_type='").append(data.getConfig_type()).append("'");
+				where.append(" and config_type='").append(StringTools.escapeSql(data.getConfig_type())).append("'");
 			}
 			if(isNotEmpty(data.getStatus())){
-				where.append(" and status='").append(data.getStatus()).append("'");
+				where.append(" and status='").append(StringTools.escapeSql(data.getStatus())).append("'");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 			if(isNotEmpty(data.getParam_type())){
-				where.append(" and param_type='").append(data.getParam_type()).append("'");
+				where.append(" and param_type='").append(StringTools.escapeSql(data.getParam_type())).append("'");
 			}
 			if(isNotEmpty(data.getParam_value())){
-				where.append(" and param_value='").append(data.getParam_value()).append("'");
+				where.append(" and param_value='").append(StringTools.escapeSql(data.getParam_value())).append("'");
 			}
 			if(isNotEmpty(data.getFromdate())) {
-				where.append(" and inputtime >= '").append(data.getFromdate())
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate()))
 						.append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())) {
-				where.append(" and inputtime <= '").append(data.getTodate())
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getFromtime())) {
-				where.append(" and inputtime >= '").append(data.getFromtime())
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromtime()))
 						.append("' ");
 			}
 			if(isNotEmpty(data.getTotime())) {
-				where.append(" and inputtime <= '").append(data.getTotime())
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTotime()))
 						.append("' ");
 			}
 		}

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Task_config;
 
 import org.apache.log4j.Logger;
@@ -62,55 +63,55 @@ public class Task_configDaoImpl  extends JdbcBaseDao implements ITask_configDao{
 				where.append(" and id = '").append(task_config.getId()).append("' ");
 			}
 			if(isNotEmpty(task_config.getTask_name())){
-				where.append(" and task_name='").append(task_config.getTask_name()).append("'");
+				where.append(" and task_name='").append(StringTools.escapeSql(task_config.getTask_name())).append("'");
 			}
 			if(isNotEmpty(task_config.getProject_name())){
-				where.append(" and project_name='").append(task_config.getProject_name()).append("'");
+				where.append(" and project_name='").append(StringTools.escapeSql(task_config.getProject_name())).append("'");
 			}
 			if(isNotEmpty(task_config.getProject_no())){
-				where.append(" and project_no='").append(task_config.getProject_no()).append("'");
+				where.append(" and project_no='").append(StringTools.escapeSql(task_config.getProject_no())).append("'");
 			}
 			if(isNotEmpty(task_config.getTask_no())){
-				where.append(" and task_no='").append(task_config.getTask_no()).append("'");
+				where.append(" and task_no='").append(StringTools.escapeSql(task_config.getTask_no())).append("'");
 			}
 			if(isNotEmpty(task_config.getTask_class())){
-				where.append(" and task_class='").append(task_config.getTask_class()).append("'");
+				where.append(" and task_class='").append(StringTools.escapeSql(task_config.getTask_class())).append("'");
 			}
 			if(isNotEmpty(task_config.getTask_method())){
-				where.append(" and task_method='").append(task_config.getTask_method()).append("'");
+				where.append(" and task_method='").append(StringTools.escapeSql(task_config.getTask_method())).append("'");
 			}
 			if(isNotEmpty(task_config.getInitial_delay())){
-				where.append(" and initial_delay='").append(task_config.getInitial_delay()).append("'");
+				where.append(" and initial_delay='").append(StringTools.escapeSql(task_config.getInitial_delay())).append("'");
 			}
 			if(isNotEmpty(task_config.getConfig_value())){
-				where.append(" and config_value='").append(task_config.getConfig_value()).append("'");
+				where.append(" and config_value='").append(StringTools.escapeSql(task_config.getConfig_value())).append("'");
 			}
 			if(isNotEmpty(task_config.getConfig_type())){
-				where.append(" and config_type='").append(task_config.getConfig_type()).append("'");
+				where.append(" and config_type='").append(StringTools.escapeSql(task_config.getConfig_type())).append("'");
 			}
 			if(isNotEmpty(task_config.getStatus())){
-				where.append(" and status='").append(task_config.getStatus()).append("'");
+				where.append(" and status='").append(StringTools.escapeSql(task_config.getStatus())).append("'");
 			}
 			if(isNotEmpty(task_config.getRemark())){
-				where.append(" and remark='").append(task_config.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(task_config.getRemark())).append("'");
 			}
 			if(isNotEmpty(task_config.getParam_type())){
-				where.append(" and param_type='").append(task_config.getParam_type()).append("'");
+				where.append(" and param_type='").append(StringTools.escapeSql(task_config.getParam_type())).append("'");
 			}
 			if(isNotEmpty(task_config.getParam_value())){
-				where.append(" and param_value='").append(task_config.getParam_value()).append("'");
+				where.append(" and param_value='").append(StringTools.escapeSql(task_config.getParam_value())).append("'");
 			}
 			if(isNotEmpty(task_config.getFromdate())){
-				where.append(" and inputtime >= '").append(task_config.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(task_config.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(task_config.getTodate())) {
-				where.append(" and inputtime <= '").append(task_config.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(task_config.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(task_config.getFromtime())){
-				where.append(" and inputtime >= '").append(task_config.getFromtime()).append("' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(task_config.getFromtime())).append("' ");
 			}
 			if (isNotEmpty(task_config.getTotime())) {
-				where.append(" and inputtime <= '").append(task_config.getTotime()).append("' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(task_config.getTotime())).append("' ");
 			}
 		}
 		return where.toString();
