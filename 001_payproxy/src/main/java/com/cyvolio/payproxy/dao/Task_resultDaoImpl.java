@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Task_result;
 
 import org.apache.log4j.Logger;
@@ -80,46 +81,46 @@ public class Task_resultDaoImpl extends JdbcBaseDao implements
 						.append("' ");
 			}
 			if(isNotEmpty(data.getBalance_date())){
-				where.append(" and balance_date='").append(data.getBalance_date()).append("'");
+				where.append(" and balance_date='").append(StringTools.escapeSql(data.getBalance_date())).append("'");
 			}
 			if(isNotEmpty(data.getTask_no())){
-				where.append(" and task_no='").append(data.getTask_no()).append("'");
+				where.append(" and task_no='").append(StringTools.escapeSql(data.getTask_no())).append("'");
 			}
 			if(isNotEmpty(data.getStart_time())){
-				where.append(" and start_time='").append(data.getStart_time()).append("'");
+				where.append(" and start_time='").append(StringTools.escapeSql(data.getStart_time())).append("'");
 			}
 			if(isNotEmpty(data.getEnd_time())){
-				where.append(" and end_time='").append(data.getEnd_time()).append("'");
+				where.append(" and end_time='").append(StringTools.escapeSql(data.getEnd_time())).append("'");
 			}
 			if(isNotEmpty(data.getCpu_time())){
-				where.append(" and cpu_time='").append(data.getCpu_time()).append("'");
+				where.append(" and cpu_time='").append(StringTools.escapeSql(data.getCpu_time())).append("'");
 			}
 			if(isNotEmpty(data.getResult())){
-				where.append(" and result='").append(data.getResult()).append("'");
+				where.append(" and result='").append(StringTools.escapeSql(data.getResult())).append("'");
 			}
 			if(isNotEmpty(data.getHeap_memory())){
-				where.append(" and heap_memory='").append(data.getHeap_memory()).append("'");
+				where.append(" and heap_memory='").append(StringTools.escapeSql(data.getHeap_memory())).append("'");
 			}
 			if(isNotEmpty(data.getNon_heap_memory())){
-				where.append(" and non_heap_memory='").append(data.getNon_heap_memory()).append("'");
+				where.append(" and non_heap_memory='").append(StringTools.escapeSql(data.getNon_heap_memory())).append("'");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and inputtime >= '").append(data.getFromdate())
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate()))
 						.append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and inputtime <= '").append(data.getTodate())
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {
-				where.append(" and inputtime >= '").append(data.getFromtime())
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromtime()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getTotime())) {
-				where.append(" and inputtime <= '").append(data.getTotime())
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTotime()))
 						.append("' ");
 			}
 		}

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Task_result;
 
 import org.apache.log4j.Logger;
@@ -62,43 +63,43 @@ public class Task_resultDaoImpl extends JdbcBaseDao implements ITask_resultDao{
 				where.append(" and id = '").append(task_result.getId()).append("' ");
 			}
 			if(isNotEmpty(task_result.getBalance_date())){
-				where.append(" and balance_date='").append(task_result.getBalance_date()).append("'");
+				where.append(" and balance_date='").append(StringTools.escapeSql(task_result.getBalance_date())).append("'");
 			}
 			if(isNotEmpty(task_result.getTask_no())){
-				where.append(" and task_no='").append(task_result.getTask_no()).append("'");
+				where.append(" and task_no='").append(StringTools.escapeSql(task_result.getTask_no())).append("'");
 			}
 			if(isNotEmpty(task_result.getStart_time())){
-				where.append(" and start_time='").append(task_result.getStart_time()).append("'");
+				where.append(" and start_time='").append(StringTools.escapeSql(task_result.getStart_time())).append("'");
 			}
 			if(isNotEmpty(task_result.getEnd_time())){
-				where.append(" and end_time='").append(task_result.getEnd_time()).append("'");
+				where.append(" and end_time='").append(StringTools.escapeSql(task_result.getEnd_time())).append("'");
 			}
 			if(isNotEmpty(task_result.getCpu_time())){
-				where.append(" and cpu_time='").append(task_result.getCpu_time()).append("'");
+				where.append(" and cpu_time='").append(StringTools.escapeSql(task_result.getCpu_time())).append("'");
 			}
 			if(isNotEmpty(task_result.getResult())){
-				where.append(" and result='").append(task_result.getResult()).append("'");
+				where.append(" and result='").append(StringTools.escapeSql(task_result.getResult())).append("'");
 			}
 			if(isNotEmpty(task_result.getHeap_memory())){
-				where.append(" and heap_memory='").append(task_result.getHeap_memory()).append("'");
+				where.append(" and heap_memory='").append(StringTools.escapeSql(task_result.getHeap_memory())).append("'");
 			}
 			if(isNotEmpty(task_result.getNon_heap_memory())){
-				where.append(" and non_heap_memory='").append(task_result.getNon_heap_memory()).append("'");
+				where.append(" and non_heap_memory='").append(StringTools.escapeSql(task_result.getNon_heap_memory())).append("'");
 			}
 			if(isNotEmpty(task_result.getRemark())){
-				where.append(" and remark='").append(task_result.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(task_result.getRemark())).append("'");
 			}
 			if(isNotEmpty(task_result.getFromdate())){
-				where.append(" and inputtime >= '").append(task_result.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(task_result.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(task_result.getTodate())) {
-				where.append(" and inputtime <= '").append(task_result.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(task_result.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(task_result.getFromtime())){
-				where.append(" and inputtime >= '").append(task_result.getFromtime()).append("' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(task_result.getFromtime())).append("' ");
 			}
 			if (isNotEmpty(task_result.getTotime())) {
-				where.append(" and inputtime <= '").append(task_result.getTotime()).append("' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(task_result.getTotime())).append("' ");
 			}
 		}
 		return where.toString();
