@@ -325,7 +325,7 @@ public class FacadeImpl implements IFacade {
 
 	//迅雷卡支付请求处理表操作
 	public void deleteExtthcardpay(Extthcardpay data) {
-		getBoFactory().getExtthcardpayBo().updateExtthcardpay(data);
+		getBoFactory().getExtthcardpayBo().deleteExtthcardpay(data);
 	}
 
 	public void deleteExtthcardpayByIds(long... ids) {
