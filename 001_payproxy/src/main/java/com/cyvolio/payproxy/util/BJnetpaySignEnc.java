@@ -70,7 +70,7 @@ public class BJnetpaySignEnc {
 				flag = PKCS7Tool.specialverify(platSignedDate.getBytes(),certarray, "SOFT");
 				logger.debug("before getPlain method");
 				String text = new String(PKCS7Tool.getPlain(platSignedDate.getBytes()));
-				flag = text.equals(singText);
+				flag = flag && text.equals(singText);
 		} catch (Exception e) {
 			logger.error(e,e);
 		}finally
