@@ -1,6 +1,5 @@
 package com.cyvolio.payproxy.util;
 
-import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.GregorianCalendar;
@@ -27,13 +26,13 @@ public class ExtmmarketPayUtil {
 	static {
 		Document document = null;
 		try {
-			File configFile = new File(ExtmmarketPayUtil.class.getClassLoader().getResource("mmarketpay_serviceinfo.xml").getFile());
 			SAXReader reader = new SAXReader();
-			document = reader.read(configFile);
+			document = reader.read(ExtmmarketPayUtil.class.getClassLoader().getResource("mmarketpay_serviceinfo.xml"));
 		} catch (Exception e) {
 			log.error("", e);
 		}
 
+		if (document != null) {
 		Element root = document.getRootElement();
 		List serviceList = root.element("services").elements("service");
 		Iterator iter = serviceList.iterator();
@@ -46,6 +45,7 @@ public class ExtmmarketPayUtil {
 			} catch (Exception e) {
 				log.error("", e);
 			}
+		}
 		}
 		log.debug("validServiceInfoMap:" + validServiceInfoMap);
 	}
