@@ -69,6 +69,17 @@ public class FileCommonUtils {
             return contents;
 		} catch (Exception e) {
 			log.error(e.getMessage());
+		} finally {
+			if (workbook != null) {
+				workbook.close();
+			}
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (Exception e) {
+					log.error(e.getMessage());
+				}
+			}
 		}
 		return null;
 	}
