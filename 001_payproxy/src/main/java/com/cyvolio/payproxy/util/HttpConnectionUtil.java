@@ -189,6 +189,8 @@ public class HttpConnectionUtil {
 		} catch (IOException e) {
 			logger.error(e);
 			return null;
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 		return result;
 	}
