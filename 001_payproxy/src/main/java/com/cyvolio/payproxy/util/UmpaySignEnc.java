@@ -200,7 +200,7 @@ public class UmpaySignEnc {
 
             sig.initVerify(cert);
 
-            sig.update(data.getBytes());
+            sig.update(data.getBytes("gb2312"));
             // A mismatch returns false; bad Base64, a bad key or any other error throws
             // UmpaySignEncException instead.
             return sig.verify(signed);
