@@ -3,8 +3,8 @@ package com.cyvolio.payproxy.util;
 import com.cyvolio.payproxy.vo.Bizorder;
 import com.cyvolio.payproxy.vo.Bizorderok;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.sf.cglib.beans.BeanCopier;
 
@@ -13,7 +13,7 @@ import net.sf.cglib.beans.BeanCopier;
  * is cached per source/target class pair.
  */
 public class VOCopier {
-	private static Map<Class<?>, Map<Class<?>, BeanCopier>> simpleVoCopierMap;
+	private static volatile Map<Class<?>, Map<Class<?>, BeanCopier>> simpleVoCopierMap;
 	private static Object simpleLock = new Object();
 	/**
 	 * Copies the properties of from into to, caching one BeanCopier per
@@ -28,7 +28,7 @@ public class VOCopier {
 			if (simpleVoCopierMap == null) {
 				synchronized (simpleLock) {
 					if (simpleVoCopierMap == null) {
-						simpleVoCopierMap = new HashMap<Class<?>, Map<Class<?>, BeanCopier>>();
+						simpleVoCopierMap = new ConcurrentHashMap<Class<?>, Map<Class<?>, BeanCopier>>();
 					}
 				}
 			}
@@ -43,7 +43,7 @@ public class VOCopier {
 				synchronized (simpleLock) {
 					cache = simpleVoCopierMap.get(source);
 					if (cache == null) {
-						cache = new HashMap<Class<?>, BeanCopier>();
+						cache = new ConcurrentHashMap<Class<?>, BeanCopier>();
 						simpleVoCopierMap.put(source, cache);
 					}
 				}
