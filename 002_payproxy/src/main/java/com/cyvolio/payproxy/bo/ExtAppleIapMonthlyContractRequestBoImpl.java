@@ -64,9 +64,10 @@ public class ExtAppleIapMonthlyContractRequestBoImpl implements IExtAppleIapMont
             IFacade.INSTANCE.insertExtAppleMonthlyContractOk(contractOk);
             IFacade.INSTANCE.deleteExtAppleMonthlyContractRequest(contractRequest);
         } catch (Exception e) {
-            // Exceptions are logged and swallowed, so the caller cannot see a failure, and any
-            // steps already done stay done.
+            // Exceptions are logged and rethrown, so the caller sees the failure and an enclosing
+            // transaction can roll back any steps already done.
             logger.error("", e);
+            throw new RuntimeException(e);
         }
     }
 
