@@ -72,9 +72,10 @@ public class ExtAppleIapMonthlyOrderBoImpl implements IExtAppleIapMonthlyOrderBo
             IFacade.INSTANCE.insertExtAppleIapMonthlyOrderOk(orderOk);
             IFacade.INSTANCE.deleteExtAppleIapMonthlyOrder(order);
         } catch (Exception e) {
-            // Exceptions are only logged. The caller sees no failure, and earlier steps are not
-            // undone.
+            // Exceptions are logged and passed on to the caller, so an enclosing transaction
+            // can undo the earlier steps.
             logger.error("", e);
+            throw new RuntimeException(e);
         }
     }
 }
