@@ -132,18 +132,18 @@ public class ExtadslpayBoImpl extends BaseBo implements IExtadslpayBo {
 			
 			
 	
-			// The request row is deleted before the ok row is inserted. If the insert throws, the
-			// record is in neither table, and the error is only logged, never passed to the
-			// caller.
+			// The ok row is inserted before the request row is deleted. If either step throws,
+			// the error is logged and passed to the caller.
 			try {
-				//从extadslpay表删除记录
-				facade.deleteExtadslpayByIds(extadslpay.getSeqid());
 				//向extadslpayok表插入记录
 				facade.insertExtadslpayok(extadslpayok);
+				//从extadslpay表删除记录
+				facade.deleteExtadslpayByIds(extadslpay.getSeqid());
 								
 				logger.info("ExtadslpayBoImpl-----moveextadslpayToOk-----转移数据表成功");
 			} catch (Exception e) {
 				logger.error("ExtadslpayBoImpl-----moveextadslpayToOk-----error: "+e.getMessage());
+				throw new XLPayProxyRuntimeException(e);
 			} finally {
 				logger.info("ExtadslpayBoImpl-----moveextadslpayToOk-----end");
 			}
