@@ -58,11 +58,11 @@ public class ExtnetpayBoImpl extends BaseBo implements IExtnetpayBo{
 	}
 	
 	/**
-	 * Locks on the order id string so that saves for the same order id run one at a time. A null
-	 * order id throws NullPointerException.
+	 * Locks on the interned xunleiid, producttype and companytype key so that saves for the same
+	 * combination run one at a time.
 	 */
 	public void callExtnetpayreq(Extnetpay extnetpay) {
-		String lock = extnetpay.getOrderid();
+		String lock = (extnetpay.getXunleiid() + "|" + extnetpay.getProducttype() + "|" + extnetpay.getCompanytype()).intern();
 		synchronized (lock) {
 			logger.info("saveExtnetpay synchronized begin!");
 			saveExtnetpay(extnetpay);
@@ -114,7 +114,7 @@ public class ExtnetpayBoImpl extends BaseBo implements IExtnetpayBo{
 	public void updateExtnetpayData(Extnetpay extnetpay) {
 		// Only companytype, netorderid and netaccoutno change, on the row found by order id. A
 		// missing row or any other failure is logged and swallowed, never rethrown.
-		String lock = extnetpay.getOrderid();
+		String lock = extnetpay.getOrderid().intern();
 		synchronized (lock) {
 			try {
 				int companytype = extnetpay.getCompanytype();
@@ -178,6 +178,7 @@ public class ExtnetpayBoImpl extends BaseBo implements IExtnetpayBo{
 		newExtnetpayok.setRemark(remark);
 		newExtnetpayok.setCompanytype(netpay.getCompanytype());
 		newExtnetpayok.setPayedamt(netpay.getPayedamt());
+		newExtnetpayok.setProducttype(netpay.getProducttype());
 		// This overrides the "Y" set above, and null also falls back to "Y".
 		newExtnetpayok.setBizorderstatus(BizOrderStatus==null?"Y":BizOrderStatus);
 		IFacade.INSTANCE.insertExtnetpayok(newExtnetpayok);
