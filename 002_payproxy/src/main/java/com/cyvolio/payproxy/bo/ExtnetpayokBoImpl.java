@@ -68,8 +68,8 @@ public class ExtnetpayokBoImpl extends BaseBo  implements IExtnetpayokBo {
 	 */
 	public void doPayNotice(Extnetpayok data){
 		// The bizorder moves to success first. Then the success row matching netaccoutno and
-		// netorderid changes from "N" to "Y"; a missing row is skipped. Any exception is only
-		// logged, so the caller is not told of a failure.
+		// netorderid changes from "N" to "Y"; a missing row is skipped. Any exception is
+		// logged and rethrown, so the caller is told of a failure.
 		try {
 			logger.info("enter doPayNotice method! orderid="+data.getOrderid());
 			IFacade.INSTANCE.moveBizorderToSuccess(data.getOrderid());
@@ -86,6 +86,7 @@ public class ExtnetpayokBoImpl extends BaseBo  implements IExtnetpayokBo {
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 	}
 }
