@@ -158,9 +158,10 @@ public class ExtspeechpayBoImpl extends BaseBo implements IExtspeechpayBo {
 				bizorderokForQuery.setXunleipayid(extspeechpay.getOrderid());
 				
 				Bizorderok bizorderok = IFacade.INSTANCE.findBizorderok(bizorderokForQuery);
-				if(bizorderok != null)
+				if(bizorderok != null) {
 					bizorderok.setFareamt(extspeechpayok.getFareamt());
-				IFacade.INSTANCE.updateBizorderok(bizorderok);
+					IFacade.INSTANCE.updateBizorderok(bizorderok);
+				}
 			} catch (Exception e) {	
 				e.printStackTrace();
 				logger.error(e);
