@@ -100,8 +100,8 @@ public class ExtunicastBoImpl extends BaseBo implements IExtunicastBo {
 							+ (extunicast.getUsershow().equals(oExt
 									.getUsershow()) ? "" : oExt.getUsershow())
 							+ ",");
-			// The matched row takes the newest order id and request time, but its usershow is
-			// kept.
+			// The matched row takes the newest order id, usershow and request time.
+			oExt.setUsershow(extunicast.getUsershow());
 			oExt.setOrderid(extunicast.getOrderid());
 			oExt.setReqtime(DatetimeUtil.now());
 			oExt.setProducttype(extunicast.getProducttype());
