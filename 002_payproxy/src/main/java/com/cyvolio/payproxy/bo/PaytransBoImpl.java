@@ -380,9 +380,13 @@ public class PaytransBoImpl implements IPaytransBo {
 			}
 		} catch (XLRuntimeException e){
 			logger.error(e);
+			msg = String.valueOf(e.getMessage());
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error(e);
+			msg = e.toString();
+			throw new XLRuntimeException("未知错误，请联系迅雷客服人员");
 		} finally {
 			//--控制描述长度
 			try {
@@ -458,6 +462,7 @@ public class PaytransBoImpl implements IPaytransBo {
 	public void doUpdatePayProxyExt19payStatus(Ext19pay data){
 		logger.info("enter into the doUpdatePayProxyExt19payStatus method.");
 		Ext19pay ext19pay=null;
+		boolean moved = false;
 		com.cyvolio.payproxy.facade.IFacade payproxyFacade=com.cyvolio.payproxy.facade.IFacade.INSTANCE;
 		try{
 			//--判断订单是否已经存在
@@ -509,6 +514,7 @@ public class PaytransBoImpl implements IPaytransBo {
 			ext19pay.setRemark(data.getRemark());
 			logger.info("将订单号为"+ext19pay.getOrderid()+"请求订单表移动到成功订单表");
 			payproxyFacade.moveBizorderToSuccess(ext19pay.getOrderid());
+			moved = true;
 			insertExt19payok(ext19pay);
 			Ext19payok ext19payokFqr =  new Ext19payok();
 			ext19payokFqr.setOrderid(ext19pay.getOrderid());
@@ -537,6 +543,9 @@ public class PaytransBoImpl implements IPaytransBo {
 			
 		}catch(Exception e){
 			logger.error(e.getMessage());
+			if (moved) {
+				throw new XLRuntimeException("订单" + data.getOrderid() + "移动到成功订单表后处理失败：" + e.getMessage());
+			}
 		}
 	}
 	
