@@ -19,7 +19,9 @@ import org.springframework.jdbc.core.RowMapper;
 public class AutoPayCancleDaoImpl extends BaseDao implements AutoPayCancleDao {
 
 	private Logger logger = LoggerFactory.getLogger(AutoPayCancleDaoImpl.class);
-	
+
+	private static final String SORT_PATTERN = "\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?(\\s*,\\s*\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?)*";
+
 	@Override
 	public void deleteAutoPayCancle(long seqId) {
 		deleteObject("autoPayCancle", seqId);
@@ -41,28 +43,28 @@ public class AutoPayCancleDaoImpl extends BaseDao implements AutoPayCancleDao {
 			where.append(" and seqId=").append(autoPayCancle.getSeqId());
 		}
 		if(StringTools.isNotEmpty(autoPayCancle.getXunleiId())){
-			where.append(" and xunleiId='").append(autoPayCancle.getXunleiId()).append("'");
+			where.append(" and xunleiId='").append(StringTools.escapeSql(autoPayCancle.getXunleiId())).append("'");
 		}
 		if(StringTools.isNotEmpty(autoPayCancle.getUserShow())){
-			where.append(" and userShow='").append(autoPayCancle.getUserShow()).append("'");
+			where.append(" and userShow='").append(StringTools.escapeSql(autoPayCancle.getUserShow())).append("'");
 		}
 		if(StringTools.isNotEmpty(autoPayCancle.getPayType())){
-			where.append(" and paytype='").append(autoPayCancle.getPayType()).append("'");
+			where.append(" and paytype='").append(StringTools.escapeSql(autoPayCancle.getPayType())).append("'");
 		}
 		if(StringTools.isNotEmpty(autoPayCancle.getProductType())){
-			where.append(" and productType='").append(autoPayCancle.getProductType()).append("'");
+			where.append(" and productType='").append(StringTools.escapeSql(autoPayCancle.getProductType())).append("'");
 		}
 		if(StringTools.isNotEmpty(autoPayCancle.getFlag())){
-			where.append(" and flag='").append(autoPayCancle.getFlag()).append("'");
+			where.append(" and flag='").append(StringTools.escapeSql(autoPayCancle.getFlag())).append("'");
 		}
 		if(StringTools.isNotEmpty(autoPayCancle.getCancleFrom())){
-			where.append(" and cancleFrom='").append(autoPayCancle.getCancleFrom()).append("'");
+			where.append(" and cancleFrom='").append(StringTools.escapeSql(autoPayCancle.getCancleFrom())).append("'");
 		}
 		if(StringTools.isNotEmpty(autoPayCancle.getFormCancleTime())){
-			where.append(" and cancleTime>='").append(autoPayCancle.getFormCancleTime()).append("'");
+			where.append(" and cancleTime>='").append(StringTools.escapeSql(autoPayCancle.getFormCancleTime())).append("'");
 		}
 		if(StringTools.isNotEmpty(autoPayCancle.getToCancleTime())){
-			where.append(" and cancleTime<'").append(autoPayCancle.getToCancleTime()).append("'");
+			where.append(" and cancleTime<'").append(StringTools.escapeSql(autoPayCancle.getToCancleTime())).append("'");
 		}
 		countsql+=where.toString();
 		int rowcount = getSingleInt(countsql);
@@ -70,7 +72,7 @@ public class AutoPayCancleDaoImpl extends BaseDao implements AutoPayCancleDao {
 			return Sheet.EMPTY;
 		sql+=where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(SORT_PATTERN)) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
