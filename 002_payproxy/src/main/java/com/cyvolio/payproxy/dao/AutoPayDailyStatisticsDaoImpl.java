@@ -15,19 +15,19 @@ public class AutoPayDailyStatisticsDaoImpl extends BaseDao implements AutoPayDai
 		String countsql=" select count(*) from autopaydailystastics ";
 		StringBuilder where=new StringBuilder(" where 1=1 ");
 		if(StringTools.isNotEmpty(apds.getPayType())){
-			where.append(" and paytype='").append(apds.getPayType()).append("'");
+			where.append(" and paytype='").append(StringTools.escapeSql(apds.getPayType())).append("'");
 		}
 		if(StringTools.isNotEmpty(apds.getProductType())){
-			where.append(" and productType='").append(apds.getProductType()).append("'");
+			where.append(" and productType='").append(StringTools.escapeSql(apds.getProductType())).append("'");
 		}
 		if(StringTools.isNotEmpty(apds.getStatisticsDate())){
-			where.append(" and statisticsDate='").append(apds.getStatisticsDate()).append("'");
+			where.append(" and statisticsDate='").append(StringTools.escapeSql(apds.getStatisticsDate())).append("'");
 		}
 		if(StringTools.isNotEmpty(apds.getFromStatisticsDate())){
-			where.append(" and statisticsDate>='").append(apds.getFromStatisticsDate()).append("'");
+			where.append(" and statisticsDate>='").append(StringTools.escapeSql(apds.getFromStatisticsDate())).append("'");
 		}
 		if(StringTools.isNotEmpty(apds.getToStatisticsDate())){
-			where.append(" and statisticsDate<='").append(apds.getToStatisticsDate()).append("'");
+			where.append(" and statisticsDate<='").append(StringTools.escapeSql(apds.getToStatisticsDate())).append("'");
 		}
 		countsql+=where.toString();
 		int rowcount = getSingleInt(countsql);
@@ -35,7 +35,8 @@ public class AutoPayDailyStatisticsDaoImpl extends BaseDao implements AutoPayDai
 			return Sheet.EMPTY;
 		sql+=where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn())
+					&& fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}else{
 				sql+=" order by seqId desc";
