@@ -42,37 +42,37 @@ public class AutopaycancelnewDaoImpl extends JdbcBaseDao implements IAutopaycanc
 			where.append(" and seqId=").append(data.getSeqid());
 		}
         if (StringTools.isNotEmpty(data.getXunleiid())) {
-            where.append(" and xunleiId='").append(data.getXunleiid()).append("'");
+            where.append(" and xunleiId='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
         }
         if (StringTools.isNotEmpty(data.getUsername())) {
-            where.append(" and userName='").append(data.getUsername()).append("'");
+            where.append(" and userName='").append(StringTools.escapeSql(data.getUsername())).append("'");
         }
         if (StringTools.isNotEmpty(data.getPaytype())) {
-            where.append(" and paytype='").append(data.getPaytype()).append("'");
+            where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("'");
         }
         if (StringTools.isNotEmpty(data.getProducttype())) {
-            where.append(" and productType='").append(data.getProducttype()).append("'");
+            where.append(" and productType='").append(StringTools.escapeSql(data.getProducttype())).append("'");
         }
         if (StringTools.isNotEmpty(data.getFlag())) {
-            where.append(" and flag='").append(data.getFlag()).append("'");
+            where.append(" and flag='").append(StringTools.escapeSql(data.getFlag())).append("'");
         }
         if (StringTools.isNotEmpty(data.getFromExpireDate())) {
-            where.append(" and expiredate>='").append(data.getFromExpireDate()).append("'");
+            where.append(" and expiredate>='").append(StringTools.escapeSql(data.getFromExpireDate())).append("'");
         }
         if (StringTools.isNotEmpty(data.getToExpireDate())) {
-            where.append(" and expiredate<'").append(data.getToExpireDate()).append("'");
+            where.append(" and expiredate<'").append(StringTools.escapeSql(data.getToExpireDate())).append("'");
         }
         
         if(null!=data.getExpiredate()){
-        	where.append(" and expiredate='").append(data.getExpiredate()).append("'");
+        	where.append(" and expiredate='").append(StringTools.escapeSql(data.getExpiredate())).append("'");
         }
         
         if(StringTools.isNotEmpty(data.getFromcanceltime())){
-        	where.append(" and canceltime>='").append(data.getFromcanceltime()).append(" 00:00:00'");
+        	where.append(" and canceltime>='").append(StringTools.escapeSql(data.getFromcanceltime())).append(" 00:00:00'");
         }
         
         if(StringTools.isNotEmpty(data.getTocanceltime())){
-        	where.append(" and canceltime<'").append(data.getTocanceltime()).append(" 59:59:59'");
+        	where.append(" and canceltime<='").append(StringTools.escapeSql(data.getTocanceltime())).append(" 23:59:59'");
         }
         
         if(data.getFailtimes()>0){
@@ -80,11 +80,11 @@ public class AutopaycancelnewDaoImpl extends JdbcBaseDao implements IAutopaycanc
         }
         
         if(StringTools.isNotEmpty(data.getExtcardpaystatus())){
-        	where.append(" and ExtcardpayStatus='").append(data.getExtcardpaystatus()).append("' ");
+        	where.append(" and ExtcardpayStatus='").append(StringTools.escapeSql(data.getExtcardpaystatus())).append("' ");
         }
         
         if(isNotEmpty(data.getCancelfrom())){
-        	where.append(" and cancelfrom='").append(data.getCancelfrom()).append("'");
+        	where.append(" and cancelfrom='").append(StringTools.escapeSql(data.getCancelfrom())).append("'");
         }
         
         countsql += where.toString();
@@ -96,7 +96,7 @@ public class AutopaycancelnewDaoImpl extends JdbcBaseDao implements IAutopaycanc
         sql += where.toString();
         
         if (null != fliper) {
-            if (isNotEmpty(fliper.getSortColumn())) {
+            if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("(?i)\\s*[\\w.]+(\\s+(asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(asc|desc))?)*\\s*")) {
                 sql = sql + " order by " + fliper.getSortColumn();
             }
             sql += fliper.limitsql(rowcount);
