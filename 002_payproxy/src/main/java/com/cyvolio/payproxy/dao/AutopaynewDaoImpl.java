@@ -70,7 +70,7 @@ public class AutopaynewDaoImpl extends JdbcBaseDao implements IAutopaynewDao {
             where.append(" and generateTime>='").append(data.getFromGenernateTime()).append(" 00:00:00'");
         }
         if(StringTools.isNotEmpty(data.getToGenernateTime())){
-            where.append(" and generateTime<'").append(data.getToGenernateTime()).append(" 59:59:59'");
+            where.append(" and generateTime<='").append(data.getToGenernateTime()).append(" 23:59:59'");
         }
         if(StringTools.isNotEmpty(data.getFromAutoPayTime())){
             where.append(" and autopayTime>='").append(data.getFromAutoPayTime()).append("'");
@@ -205,9 +205,9 @@ public class AutopaynewDaoImpl extends JdbcBaseDao implements IAutopaynewDao {
     public List<String> queryXunleiIdByExpireDate(String expireDate) {
         StringBuffer sql=new StringBuffer("select distinct(xunleiid) from autopay_new where 1=1 ");
         if (!Utility.isEmpty(expireDate)){
-            sql.append(" and expiredate='").append(expireDate).append("'");
+            sql.append(" and expiredate=?");
             logger.info("queryXunleiIdByExpireDate.sql-->"+sql.toString());
-            return queryToList(sql.toString());
+            return getJdbcTemplate().queryForList(sql.toString(), new Object[]{expireDate}, String.class);
         }
         return null;
     }
@@ -278,28 +278,35 @@ public class AutopaynewDaoImpl extends JdbcBaseDao implements IAutopaynewDao {
     public List<AgreementJson> queryAutoPayNewCount(AgreementJson data) {
         String payType=data.getPayType();
         StringBuffer sql = new StringBuffer();
+        List<Object> params = new ArrayList<>();
         sql.append("SELECT COUNT(1) as signNum,DATE_FORMAT(generateTime,\"%Y-%m-%d\") as balanceDate FROM autopay_new WHERE 1=1 ");
         if (!StringUtils.isEmpty(data.getPayType())){
-            sql.append(" AND payType = '").append(data.getPayType()).append("'");
+            sql.append(" AND payType = ?");
+            params.add(data.getPayType());
         }
         if (!StringUtils.isEmpty(data.getProductType())){
-            sql.append(" AND productType = '").append(data.getProductType()).append("'");
+            sql.append(" AND productType = ?");
+            params.add(data.getProductType());
         }
         if (!StringUtils.isEmpty(data.getBeginDate())){
-            sql.append(" AND generateTime >= '").append(data.getBeginDate()).append(" 00:00:00'");
+            sql.append(" AND generateTime >= ?");
+            params.add(data.getBeginDate() + " 00:00:00");
         }
         if (!StringUtils.isEmpty(data.getEndDate())){
-            sql.append(" AND generateTime <= '").append(data.getEndDate()).append(" 23:59:59'");
+            sql.append(" AND generateTime <= ?");
+            params.add(data.getEndDate() + " 23:59:59");
         }
         if (!StringUtils.isEmpty(data.getBeginAutoDate())){
-            sql.append(" AND autopayTime >= '").append(data.getBeginAutoDate()).append(" 00:00:00'");
+            sql.append(" AND autopayTime >= ?");
+            params.add(data.getBeginAutoDate() + " 00:00:00");
         }
         if (!StringUtils.isEmpty(data.getEndAutoDate())){
-            sql.append(" AND autopayTime <= '").append(data.getEndAutoDate()).append(" 23:59:59'");
+            sql.append(" AND autopayTime <= ?");
+            params.add(data.getEndAutoDate() + " 23:59:59");
         }
         sql.append(" group by balanceDate order by balanceDate desc");
         logger.info("sql: {}",sql);
-    	List<AgreementJson> list=	getJdbcTemplate().query(sql.toString(), new RowMapper() {
+    	List<AgreementJson> list=	getJdbcTemplate().query(sql.toString(), params.toArray(), new RowMapper() {
 			@Override
 			public AgreementJson mapRow(ResultSet rs, int rowNum) throws SQLException {
 				AgreementJson temp = new AgreementJson();
