@@ -27,40 +27,40 @@ public class AutopaynewrecordDaoImpl extends JdbcBaseDao implements IAutopaynewr
 			where.append(" and seqId=").append(data.getSeqid());
 		}
 		if (StringTools.isNotEmpty(data.getPaytype())) {
-			where.append(" and paytype='").append(data.getPaytype()).append("'");
+			where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("'");
 		}
 		if (StringTools.isNotEmpty(data.getProducttype())) {
-			where.append(" and productType='").append(data.getProducttype()).append("'");
+			where.append(" and productType='").append(StringTools.escapeSql(data.getProducttype())).append("'");
 		}
 		if (StringTools.isNotEmpty(data.getXunleiid())) {
-			where.append(" and xunleiId='").append(data.getXunleiid()).append("'");
+			where.append(" and xunleiId='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		}
 		if (StringTools.isNotEmpty(data.getUsername())) {
-			where.append(" and userName='").append(data.getUsername()).append("'");
+			where.append(" and userName='").append(StringTools.escapeSql(data.getUsername())).append("'");
 		}
 		if (StringTools.isNotEmpty(data.getExt1())) {
-			where.append(" and ext1='").append(data.getExt1()).append("'");
+			where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		}
 		if (StringTools.isNotEmpty(data.getExt2())) {
-			where.append(" and ext2='").append(data.getExt2()).append("'");
+			where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 		}
 		if (StringTools.isNotEmpty(data.getExt3())) {
-			where.append(" and ext3='").append(data.getExt3()).append("'");
+			where.append(" and ext3='").append(StringTools.escapeSql(data.getExt3())).append("'");
 		}
 		if (StringTools.isNotEmpty(data.getExt4())) {
-			where.append(" and ext4='").append(data.getExt4()).append("'");
+			where.append(" and ext4='").append(StringTools.escapeSql(data.getExt4())).append("'");
 		}
 		
 		if (StringTools.isNotEmpty(data.getGeneratetime())) {
-			where.append(" and generateTime='").append(data.getGeneratetime()).append("'");
+			where.append(" and generateTime='").append(StringTools.escapeSql(data.getGeneratetime())).append("'");
 		}
 		
 		
 		if (StringTools.isNotEmpty(data.getAutopayfromdate())) {
-			where.append(" and autopayTime>='").append(data.getAutopayfromdate()).append(" 00:00:00'");
+			where.append(" and autopayTime>='").append(StringTools.escapeSql(data.getAutopayfromdate())).append(" 00:00:00'");
 		}
 		if (StringTools.isNotEmpty(data.getAutopaytodate())) {
-			where.append(" and autopayTime<='").append(data.getAutopaytodate()).append(" 23:59:59'");
+			where.append(" and autopayTime<='").append(StringTools.escapeSql(data.getAutopaytodate())).append(" 23:59:59'");
 		}
 		
 		
@@ -89,7 +89,7 @@ public class AutopaynewrecordDaoImpl extends JdbcBaseDao implements IAutopaynewr
 
 		sql += where.toString();
 		if (null != pFliper) {
-			if (isNotEmpty(pFliper.getSortColumn())) {
+			if (isNotEmpty(pFliper.getSortColumn()) && pFliper.getSortColumn().trim().matches("(?i)\\w+(\\.\\w+)?(\\s+(asc|desc))?(\\s*,\\s*\\w+(\\.\\w+)?(\\s+(asc|desc))?)*")) {
 				sql += " order by " + pFliper.getSortColumn();
 			}
 			sql += pFliper.limitsql(rowcount);
