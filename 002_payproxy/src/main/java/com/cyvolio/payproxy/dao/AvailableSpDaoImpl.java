@@ -48,7 +48,7 @@ public class AvailableSpDaoImpl extends JdbcBaseDao implements IAvailableSpDao{
         int limit = Integer.parseInt(count.trim());
         Object[] args = new Object[]{virtualPayType};
 
-        String sql = "select distinct payType from available_sp where virtualPayType = ? and inUse = 1 order by priority asc limit "+limit;
+        String sql = "select payType from available_sp where virtualPayType = ? and inUse = 1 group by payType order by min(priority) asc limit "+limit;
 
         String countsql = "select count(distinct payType) from available_sp where virtualPayType = ? and inUse = 1 order by priority asc limit "+limit;
         Integer rowcount = this.getJdbcTemplate().queryForObject(countsql, args, Integer.class);
