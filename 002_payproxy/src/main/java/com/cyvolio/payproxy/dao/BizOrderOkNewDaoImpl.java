@@ -7,6 +7,7 @@ import com.cyvolio.payproxy.util.TimeUtil;
 import com.cyvolio.payproxy.vo.Bizorderok;
 import com.cyvolio.payproxy.vo.UserBonusInfoPayproxy;
 
+import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -26,6 +27,8 @@ import java.util.regex.Pattern;
 
 import org.springframework.jdbc.CannotGetJdbcConnectionException;
 import org.springframework.jdbc.core.RowCallbackHandler;
+import org.springframework.jdbc.datasource.DataSourceUtils;
+import org.springframework.jdbc.support.JdbcUtils;
 
 public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
 	// 直接条件查询 组装的sql语句（条件之间用and）
@@ -335,7 +338,7 @@ public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
 		sql.append("from bizorderok  where 1=1 and bizno!='000001027' ");
 		if (data != null) {
 			if (!isEmpty(data.getPaytype())) {
-				sql.append(" and paytype in(").append(data.getPaytype())
+				sql.append(" and paytype in(").append(quotePaytypes(data.getPaytype()))
 						.append(") ");
 			}
 			if (!isEmpty(data.getFromtime())) {
@@ -563,10 +566,13 @@ public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
 	public void moveDataToDay(String balancedate, String exWhere) {
 		// 删除一周以前的分表
 		DatabaseMetaData metaData = null;
+		Connection conn = null;
+		ResultSet set = null;
 		try {
-			metaData = getConnection().getMetaData();
+			conn = getConnection();
+			metaData = conn.getMetaData();
 			String[] types = { "TABLE" };
-			ResultSet set = metaData.getTables(null, null, "bizorderok%", types);
+			set = metaData.getTables(null, null, "bizorderok%", types);
 
 			// 获得当前时间7天前的bizorderok
 			Calendar cal = Calendar.getInstance();
@@ -586,10 +592,11 @@ public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
 					// 如果时间7天前的bizorderok比取到的配表面要大,则删除这张表
 					String sql = "select '" + fiveAgoTB + "' > '" + tableName + "'";
 					logger.debug("sql = " + sql);
-					Statement time_stat = getConnection().createStatement();
+					Statement time_stat = conn.createStatement();
 			        ResultSet time_resultSet = time_stat.executeQuery(sql);
 			        time_resultSet.next();
 			        int time_result = time_resultSet.getInt(1);
+			        time_stat.close();
 			        if (time_result == 1) {
 			        	execute("drop table if exists " + tableName);
 			        }
@@ -600,6 +607,9 @@ public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			JdbcUtils.closeResultSet(set);
+			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
 		String dropsql = "drop table if exists bizorderok"+balancedate;
@@ -756,7 +766,7 @@ public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
 				where.append(" and successtime<='")
 						.append(StringTools.escapeSql(data.getMonitortime())).append("' ");
 			if (isNotEmpty(data.getPaytype()))
-				where.append(" and paytype in (").append(data.getPaytype()).append(")");
+				where.append(" and paytype in (").append(quotePaytypes(data.getPaytype())).append(")");
 			if (isNotEmpty(data.getBizorderid()))
 				where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid()))
 						.append("' ");
@@ -885,7 +895,7 @@ public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
             where.append(" and successtime<='").append(StringTools.escapeSql(data.getMonitortime())).append("' ");
         }
         if (isNotEmpty(data.getPaytype())) {
-            where.append(" and paytype in (").append(data.getPaytype()).append(")");
+            where.append(" and paytype in (").append(quotePaytypes(data.getPaytype())).append(")");
         }
         if (isNotEmpty(data.getBizorderid())) {
             where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
@@ -915,6 +925,21 @@ public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
         if (isNotEmpty(data.getOrderip())) {
             where.append(" and orderip='").append(StringTools.escapeSql(data.getOrderip())).append("' ");
         }
+    }
+
+    private static String quotePaytypes(String paytypes) {
+        StringBuilder sb = new StringBuilder();
+        for (String one : paytypes.split(",")) {
+            String v = one.trim();
+            if (v.length() >= 2 && v.startsWith("'") && v.endsWith("'")) {
+                v = v.substring(1, v.length() - 1);
+            }
+            if (sb.length() > 0) {
+                sb.append(",");
+            }
+            sb.append("'").append(StringTools.escapeSql(v)).append("'");
+        }
+        return sb.toString();
     }
 
 	/**
