@@ -369,21 +369,19 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao{
 					where.append(" and b.bizno in ").append(uniteForIn(data.getBiznos()));
 				}
 			}
-	        int i = 0;
 	        for(String table : tables){
-		        i++;
 				if(isNotEmpty(table)){
 					String sqlTmp = "select b.* from " + table + " b " + where.toString();
 					String countsqlTmp = "select count(1) as cou from " + table + " b " + where.toString();
-					if(i == tables.size()){
-						sql = sql + "(" + sqlTmp +") ";
-						countSql = countSql + "(" + countsqlTmp +") ) t";
-					}else{
-						sql = sql + "(" + sqlTmp +") union all ";
-						countSql = countSql + "(" + countsqlTmp +") union all ";
+					if(sql.length() > 0){
+						sql = sql + "union all ";
+						countSql = countSql + "union all ";
 					}
+					sql = sql + "(" + sqlTmp +") ";
+					countSql = countSql + "(" + countsqlTmp +") ";
 				}
 	        }
+	        countSql = countSql + ") t";
 			int rowcount=this.getSingleInt(countSql);
 			if(rowcount<=0){
 				return Sheet.EMPTY;
@@ -484,6 +482,7 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao{
 			} catch (ParseException e) {
 				e.printStackTrace();
 				logger.error("queryPayMonitorReqNum error:{}",e.toString());
+				throw new IllegalArgumentException("invalid balanceDate: " + data.getBalanceDate(), e);
 			}
 			
 			sqlParams.append(" AND seqid >= (select seqid from bizorder where xunleipayid like '"+balanceDate+"%'"
