@@ -23,9 +23,9 @@ public class BizorderokhisDaoImpl extends BaseDao implements
 
 	@Override
 	public Bizorderokhis findBizorderokhis(Bizorderokhis data) {
-		String sql = "select * from bizorderokhis ";
-		String countsql = "select count(1) from bizorderokhis ";
-		StringBuilder where = new StringBuilder(" where 1=1");
+		String sql = "select * from bizorderokhis b ";
+		String countsql = "select count(1) from bizorderokhis b ";
+		StringBuilder where = buildQueryWhereStat(data, false);
 		if (null != data) {
 			if (data.getSeqid() > 0) {
 				return getBizorderokhisById(data.getSeqid());
@@ -297,7 +297,7 @@ public class BizorderokhisDaoImpl extends BaseDao implements
 	    if (tables.size() == 0) return queryBizorderokhis(data, fliper);
         if (tables.size() == 1) return queryBizorderokhis(data, fliper, tables.get(0));
         String sql = "", countSql = "SELECT SUM(cou) FROM ( ";
-        StringBuilder where = buildQueryWhereStat(data, false);
+        StringBuilder where = buildQueryWhereStat(data, true);
         if (null != data && isEmpty(data.getBizno()) && data.getBiznos()!=null) {
         	if(data.getBiznos().length == 0){
         		return Sheet.EMPTY;
@@ -308,8 +308,8 @@ public class BizorderokhisDaoImpl extends BaseDao implements
         for (String table : tables) {
             i++;
             if (isNotEmpty(table)) {
-                String sqlTmp = "select b.* from " + table + " b " + where.toString();
-                String countsqlTmp = "select count(1) as cou from " + table + " b " + where.toString();
+                String sqlTmp = "select b.*,c.bizname from " + table + " b,copbizinfo c " + where.toString();
+                String countsqlTmp = "select count(1) as cou from " + table + " b,copbizinfo c " + where.toString();
                 if (i == tables.size()) {
                     sql += "(" + sqlTmp + ") "; 
                     countSql += "(" + countsqlTmp + ") ) t"; 
@@ -478,7 +478,7 @@ public class BizorderokhisDaoImpl extends BaseDao implements
         if (tables.size() == 0) return queryBizorderokhis(data, fliper);
         if (tables.size() == 1) return queryBizorderokhis(data, fliper, tables.get(0));
         String sql = "", countSql = "SELECT SUM(cou) FROM ( ";
-        StringBuilder where = buildQueryWhereStat(data, false);
+        StringBuilder where = buildQueryWhereStat(data, true);
         if(null != data) {
             if (isEmpty(data.getBizno()) && data.getBiznos()!=null) {
             	if(data.getBiznos().length == 0){
