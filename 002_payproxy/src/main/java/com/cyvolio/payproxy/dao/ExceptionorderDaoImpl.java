@@ -7,6 +7,8 @@ import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Bizorderok;
 import com.cyvolio.payproxy.vo.Exceptionorder;
 
+import java.math.BigDecimal;
+
 import org.springframework.stereotype.Component;
 
 @Component
@@ -140,35 +142,35 @@ public class ExceptionorderDaoImpl extends JdbcBaseDao implements IExceptionorde
 		String sql="select * from bizorderok";
 		String countsql="select count(1) from bizorderok";
 		
-		StringBuilder whereSqlSb = new StringBuilder(" where type='A' and orderamt<").append(amt).append(" and seqid>=").append(minSeqid).append(" and seqid<").append(maxSeqid);
+		StringBuilder whereSqlSb = new StringBuilder(" where type='A' and orderamt<").append(new BigDecimal(amt.trim()).toPlainString()).append(" and seqid>=").append(minSeqid).append(" and seqid<").append(maxSeqid);
 		
 		if(StringTools.isNotEmpty(uid))
 		{
 			String[] uids = uid.split(",");
-			whereSqlSb.append(" and XunleiId not in ('").append(uids[0]).append("'");
+			whereSqlSb.append(" and XunleiId not in ('").append(StringTools.escapeSql(uids[0])).append("'");
 			for(int i=1;i<uids.length;i++)
 			{
-				whereSqlSb.append(",'").append(uids[i]).append("'");
+				whereSqlSb.append(",'").append(StringTools.escapeSql(uids[i])).append("'");
 			}
 			whereSqlSb.append(")");
 		}
 		if(StringTools.isNotEmpty(biz))
 		{
 			String[] bizNos = biz.split(",");
-			whereSqlSb.append(" and BizNo not in ('").append(bizNos[0]).append("'");
+			whereSqlSb.append(" and BizNo not in ('").append(StringTools.escapeSql(bizNos[0])).append("'");
 			for(int i=1;i<bizNos.length;i++)
 			{
-				whereSqlSb.append(",'").append(bizNos[i]).append("'");
+				whereSqlSb.append(",'").append(StringTools.escapeSql(bizNos[i])).append("'");
 			}
 			whereSqlSb.append(")");
 		}
 		if(StringTools.isNotEmpty(type))
 		{
 			String[] payTypes = type.split(",");
-			whereSqlSb.append(" and PayType not in ('").append(payTypes[0]).append("'");
+			whereSqlSb.append(" and PayType not in ('").append(StringTools.escapeSql(payTypes[0])).append("'");
 			for(int i=1;i<payTypes.length;i++)
 			{
-				whereSqlSb.append(",'").append(payTypes[i]).append("'");
+				whereSqlSb.append(",'").append(StringTools.escapeSql(payTypes[i])).append("'");
 			}
 			whereSqlSb.append(")");
 		}
@@ -177,7 +179,7 @@ public class ExceptionorderDaoImpl extends JdbcBaseDao implements IExceptionorde
 			String[] usershows = uname.split(",");
 			for(String usershow:usershows)
 			{
-				whereSqlSb.append(" and UserShow not like '").append(usershow).append("'");
+				whereSqlSb.append(" and UserShow not like '").append(StringTools.escapeSql(usershow)).append("'");
 			}
 		}
 		whereSqlSb.append(" and ext1 not like '%cref=%'");
