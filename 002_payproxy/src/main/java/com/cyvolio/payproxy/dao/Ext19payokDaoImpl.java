@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Ext19payok;
 
 import java.sql.ResultSet;
@@ -33,38 +34,38 @@ public class Ext19payokDaoImpl extends BaseDao implements IExt19payokDao {
 		
 		if(data!=null){
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate >= '").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate <= '").append(data.getTodate()).append("' ");
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			
 			
 			
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if(isNotEmpty(data.getBizorderstatus())){
-				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("'");
+				where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("'");
 			}	
 			if(isNotEmpty(data.getPaycardno())){
-				where.append(" and paycardno='").append(data.getPaycardno()).append("'");
+				where.append(" and paycardno='").append(StringTools.escapeSql(data.getPaycardno())).append("'");
 			}
 			if(isNotEmpty(data.getPaysq())){
-				where.append(" and paysq='").append(data.getPaysq()).append("'");
+				where.append(" and paysq='").append(StringTools.escapeSql(data.getPaysq())).append("'");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(data.getPmid())){
-				where.append(" and pmid='").append(data.getPmid()).append("'");
+				where.append(" and pmid='").append(StringTools.escapeSql(data.getPmid())).append("'");
 			}
 			if(isNotEmpty(data.getPcid())){
-				where.append(" and pcid='").append(data.getPcid()).append("' ");
+				where.append(" and pcid='").append(StringTools.escapeSql(data.getPcid())).append("' ");
 			}
 		}
 		countsql+=where.toString();
@@ -88,35 +89,35 @@ public class Ext19payokDaoImpl extends BaseDao implements IExt19payokDao {
 		
 		if(data!=null){
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate >= '").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate <= '").append(data.getTodate()).append("' ");
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if(isNotEmpty(data.getBizorderstatus())){
-				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("'");
+				where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("'");
 			}	
 			if(isNotEmpty(data.getPaycardno())){
-				where.append(" and paycardno='").append(data.getPaycardno()).append("'");
+				where.append(" and paycardno='").append(StringTools.escapeSql(data.getPaycardno())).append("'");
 			}
 			if(isNotEmpty(data.getPaysq())){
-				where.append(" and paysq='").append(data.getPaysq()).append("'");
+				where.append(" and paysq='").append(StringTools.escapeSql(data.getPaysq())).append("'");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(data.getPmid())){
-				where.append(" and pmid='").append(data.getPmid()).append("'");
+				where.append(" and pmid='").append(StringTools.escapeSql(data.getPmid())).append("'");
 			}
 			if(isNotEmpty(data.getPcid())){
-				where.append(" and pcid='").append(data.getPcid()).append("' ");
+				where.append(" and pcid='").append(StringTools.escapeSql(data.getPcid())).append("' ");
 			}
 		}
 		
@@ -160,10 +161,10 @@ public class Ext19payokDaoImpl extends BaseDao implements IExt19payokDao {
 		
 		if(ext19payok!=null){
 			if(isNotEmpty(ext19payok.getFromdate())){
-				where.append(" and balancedate>='").append(ext19payok.getFromdate()).append("'");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(ext19payok.getFromdate())).append("'");
 			}
 			if(isNotEmpty(ext19payok.getTodate())){
-				where.append(" and balancedate<='").append(ext19payok.getTodate()).append("'");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(ext19payok.getTodate())).append("'");
 			}
 		}
 		execute(sql+where.toString());
