@@ -88,7 +88,7 @@ public class ExtAlipayMonthReqDaoImpl extends JdbcBaseDao implements IExtAlipayM
 		sql = sql+wheresql.toString();
 		logger.info("sql: {}", sql);
 		if (pagedFliper != null) {
-			if (isNotEmpty(pagedFliper.getSortColumn())) {
+			if (isNotEmpty(pagedFliper.getSortColumn()) && pagedFliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " ORDER BY " + pagedFliper.getSortColumn();
 			}
 			sql += pagedFliper.limitsql(counts);
