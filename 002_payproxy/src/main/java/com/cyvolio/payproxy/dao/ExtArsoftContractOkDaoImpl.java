@@ -12,6 +12,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
@@ -26,6 +27,8 @@ public class ExtArsoftContractOkDaoImpl extends JdbcBaseDao implements IExtArsof
 	private static final Logger logger = LoggerFactory.getLogger(ExtArsoftContractOkDaoImpl.class);
 	
 	private static final Class<ExtArsoftContractOk> VO_CLASS = com.cyvolio.payproxy.vo.ExtArsoftContractOk.class;
+	
+	private static final Pattern SORT_COLUMN_PATTERN = Pattern.compile("^\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?(\\s*,\\s*\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?)*$");
 	
 	
 	@Override
@@ -94,7 +97,7 @@ public class ExtArsoftContractOkDaoImpl extends JdbcBaseDao implements IExtArsof
 		sql += wheresql.toString();
 		logger.info("sql:"+sql);
 		if (pager != null) {
-			if (isNotEmpty(pager.getSortColumn())){
+			if (isNotEmpty(pager.getSortColumn()) && SORT_COLUMN_PATTERN.matcher(pager.getSortColumn().trim()).matches()){
 				sql+=" ORDER BY "+ pager.getSortColumn();
 			}
 			sql+= pager.limitsql(counts);
@@ -141,9 +144,9 @@ public class ExtArsoftContractOkDaoImpl extends JdbcBaseDao implements IExtArsof
 		if(!StringUtils.isEmpty(t.getSignNo())) { sql.append(" AND e.signNo = ?"); params.add(t.getSignNo()); }
 		if(!StringUtils.isEmpty(bizNo)) { sql.append(" AND o.bizNo = ?"); params.add(bizNo); }
 		if(!StringUtils.isEmpty(t.getXunleiId())) { sql.append(" AND e.xunleiId = ?"); params.add(t.getXunleiId()); }
-		if(!StringUtils.isEmpty(t.getUserShow())) { sql.append(" AND userShow = ?"); params.add(t.getUserShow()); }
+		if(!StringUtils.isEmpty(t.getUserShow())) { sql.append(" AND e.userShow = ?"); params.add(t.getUserShow()); }
 		if(!StringUtils.isEmpty(t.getPayType())) { sql.append(" AND e.payType = ?"); params.add(t.getPayType()); }		
-		if(!StringUtils.isEmpty(t.getBalanceDate())) { sql.append(" AND balanceDate = ?"); params.add(t.getBalanceDate()); }		
+		if(!StringUtils.isEmpty(t.getBalanceDate())) { sql.append(" AND e.balanceDate = ?"); params.add(t.getBalanceDate()); }		
 		sql.append(" order by e.seqid desc");
 		logger.info("sql: {}", sql);
 		List<ExtArsoftContractOkAgreement> list = getJdbcTemplate().query(sql.toString(), params.toArray(), new BeanPropertyRowMapper<ExtArsoftContractOkAgreement>(ExtArsoftContractOkAgreement.class));
