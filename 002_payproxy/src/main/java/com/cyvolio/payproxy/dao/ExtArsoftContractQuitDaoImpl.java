@@ -20,7 +20,7 @@ import org.springframework.jdbc.core.RowMapper;
 
 public class ExtArsoftContractQuitDaoImpl extends JdbcBaseDao implements IExtArsoftContractQuitDao {
 
-	private static final Logger logger = LoggerFactory.getLogger(ExtArsoftContractOkDaoImpl.class);
+	private static final Logger logger = LoggerFactory.getLogger(ExtArsoftContractQuitDaoImpl.class);
 	
 	private static final Class<ExtArsoftContractQuit> VO_CLASS = com.cyvolio.payproxy.vo.ExtArsoftContractQuit.class;
 	
@@ -71,7 +71,7 @@ public class ExtArsoftContractQuitDaoImpl extends JdbcBaseDao implements IExtArs
 		sql += wheresql.toString();
 		logger.info("sql:"+sql);
 		if (pager != null) {
-			if (isNotEmpty(pager.getSortColumn())){
+			if (isNotEmpty(pager.getSortColumn()) && pager.getSortColumn().trim().matches("[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*")){
 				sql+=" ORDER BY "+ pager.getSortColumn();
 			}
 			sql+= pager.limitsql(counts);
