@@ -229,9 +229,9 @@ public class ExtArsoftPayDaoImpl extends JdbcBaseDao implements IExtArsoftPayDao
 			params.add(data.getEndDate());
 		}
 
-		// UNION removes duplicate (seqid, day) pairs between the two subqueries before counting.
+		// UNION ALL keeps every row of both subqueries, since seqids of the two tables are independent.
 		sql.append("(SELECT seqid,DATE_FORMAT(inputTime,\"%Y-%m-%d\") as balanceDate FROM extarsoftpay "
-				+ sqlParamsReq.toString() + "" + "union " + "SELECT seqid,balanceDate from extarsoftpayok "
+				+ sqlParamsReq.toString() + "" + "union all " + "SELECT seqid,balanceDate from extarsoftpayok "
 				+ sqlParamsOk.toString() + ") a" + " group by balanceDate");
 		logger.info("sql: {}", sql);
 
