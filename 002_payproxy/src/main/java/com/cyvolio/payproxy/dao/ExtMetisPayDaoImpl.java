@@ -195,7 +195,7 @@ public class ExtMetisPayDaoImpl extends JdbcBaseDao implements
 		logger.info("sql:" + sql);
 
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("\\s*[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*\\s*")) {
 				sql += " ORDER BY " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(counts);
