@@ -165,7 +165,7 @@ public class ExtWechatHongbaoDaoImpl extends JdbcBaseDao implements IExtWechatHo
         final List<ExtWechatHongbao> reqList = new ArrayList<ExtWechatHongbao>();
         // MySQL LIMIT takes an offset, then a row count. With start=20 and length=10 it returns
         // the 21st to 30th matching rows. Only the listed columns are set on each item.
-        String sql = "SELECT mchId,wxappId,orderId,sendName,clientIp,ext1,ext2,other1,other2,other3,bizNo,xunleiPayId FROM extwechathongbao WHERE hongbaoStatus <> 'SUCCESS' AND hongbaoStatus <> 'NONEXIST' LIMIT " + start + ", " + length;
+        String sql = "SELECT mchId,wxappId,orderId,sendName,clientIp,ext1,ext2,other1,other2,other3,bizNo,xunleiPayId FROM extwechathongbao WHERE hongbaoStatus <> 'SUCCESS' AND hongbaoStatus <> 'NONEXIST' ORDER BY seqId LIMIT " + start + ", " + length;
         logger.info("findExtWechatHongbaoList#sql: {}", sql);
 
         getJdbcTemplate().query(sql, new RowCallbackHandler() {
@@ -216,7 +216,7 @@ public class ExtWechatHongbaoDaoImpl extends JdbcBaseDao implements IExtWechatHo
         String begin = escapeSql(yesterday) + " 00:00:00";
         String end = escapeSql(yesterday) + " 23:59:59";
         final List<ExtWechatHongbao> reqList = new ArrayList<ExtWechatHongbao>();
-        String sql = "SELECT mchId,wxappId,orderId,sendName,clientIp,ext1,ext2,other1,other2,other3,bizNo,xunleiPayId FROM extwechathongbao WHERE hongbaoStatus <> 'SUCCESS' AND hongbaoStatus <> 'NONEXIST' AND createTime BETWEEN '" + begin + "' AND '" + end + "' LIMIT " + start + ", " + length;
+        String sql = "SELECT mchId,wxappId,orderId,sendName,clientIp,ext1,ext2,other1,other2,other3,bizNo,xunleiPayId FROM extwechathongbao WHERE hongbaoStatus <> 'SUCCESS' AND hongbaoStatus <> 'NONEXIST' AND createTime BETWEEN '" + begin + "' AND '" + end + "' ORDER BY seqId LIMIT " + start + ", " + length;
         logger.info("findExtWechatHongbaoYesterdayList#sql: {}", sql);
 
         getJdbcTemplate().query(sql, new RowCallbackHandler() {
