@@ -69,7 +69,8 @@ public class ExtWechatMonthReqDaoImpl extends JdbcBaseDao implements IExtWechatM
         sql += wheresql.toString();
         logger.info("sql: {}", sql);
         if (fliper != null) {
-            if (isNotEmpty(fliper.getSortColumn())) {
+            if (isNotEmpty(fliper.getSortColumn())
+                    && fliper.getSortColumn().matches("(?i)\\s*[\\w.]+(\\s+(asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(asc|desc))?)*\\s*")) {
                 sql += " ORDER BY " + fliper.getSortColumn();
             }
             sql += fliper.limitsql(counts);
