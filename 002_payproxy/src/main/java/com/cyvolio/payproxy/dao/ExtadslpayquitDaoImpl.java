@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extadslpayquit;
 
 import java.sql.ResultSet;
@@ -29,39 +30,39 @@ public class ExtadslpayquitDaoImpl extends JdbcBaseDao implements IExtadslpayqui
 		
 		if (null != data) {
 			if (isNotEmpty(data.getFromdate()))
-				where.append(" and quittime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and quittime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			if (isNotEmpty(data.getTodate()))
-				where.append(" and quittime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and quittime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			if (isNotEmpty(data.getOrderid()))
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			if (isNotEmpty(data.getXunleiid()))
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			if (data.getOrderamt()>0.00)
 				where.append(" and orderamt=").append(data.getOrderamt());
 			if (isNotEmpty(data.getVnetuserid()))
-				where.append(" and vnetuserid='").append(data.getVnetuserid()).append("'");
+				where.append(" and vnetuserid='").append(StringTools.escapeSql(data.getVnetuserid())).append("'");
 			if (isNotEmpty(data.getUsershow()))
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			if (isNotEmpty(data.getServicetype()))
-				where.append(" and servicetype='").append(data.getServicetype()).append("'");
+				where.append(" and servicetype='").append(StringTools.escapeSql(data.getServicetype())).append("'");
 			if (isNotEmpty(data.getSptype()))
-				where.append(" and sptype='").append(data.getSptype()).append("'");
+				where.append(" and sptype='").append(StringTools.escapeSql(data.getSptype())).append("'");
 			if (isNotEmpty(data.getAdslpaytype()))
-				where.append(" and adslpaytype='").append(data.getAdslpaytype()).append("'");
+				where.append(" and adslpaytype='").append(StringTools.escapeSql(data.getAdslpaytype())).append("'");
 			if (isNotEmpty(data.getExt1()))
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			if (isNotEmpty(data.getExt2()))
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			if (isNotEmpty(data.getRemark()))
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			if (isNotEmpty(data.getMonthlyorderid()))
-				where.append(" and monthlyorderid='").append(data.getMonthlyorderid()).append("'");
+				where.append(" and monthlyorderid='").append(StringTools.escapeSql(data.getMonthlyorderid())).append("'");
 			if (isNotEmpty(data.getTranstype()))
-				where.append(" and transtype='").append(data.getTranstype()).append("'");
+				where.append(" and transtype='").append(StringTools.escapeSql(data.getTranstype())).append("'");
 			if (isNotEmpty(data.getSuccesstime()))
-				where.append(" and successtime='").append(data.getSuccesstime()).append("'");
+				where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
 			if (isNotEmpty(data.getQuitfrom()))
-				where.append(" and quitfrom='").append(data.getQuitfrom()).append("'");
+				where.append(" and quitfrom='").append(StringTools.escapeSql(data.getQuitfrom())).append("'");
 		}
 
 		countsql += where.toString();
@@ -91,39 +92,39 @@ public class ExtadslpayquitDaoImpl extends JdbcBaseDao implements IExtadslpayqui
 		
 		if (null != data) {
 			if (isNotEmpty(data.getFromdate()))
-				where.append(" and quittime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and quittime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			if (isNotEmpty(data.getTodate()))
-				where.append(" and quittime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and quittime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			if (isNotEmpty(data.getOrderid()))
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			if (isNotEmpty(data.getXunleiid()))
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			if (data.getOrderamt()>0.00)
 				where.append(" and orderamt=").append(data.getOrderamt());
 			if (isNotEmpty(data.getVnetuserid()))
-				where.append(" and vnetuserid='").append(data.getVnetuserid()).append("'");
+				where.append(" and vnetuserid='").append(StringTools.escapeSql(data.getVnetuserid())).append("'");
 			if (isNotEmpty(data.getUsershow()))
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			if (isNotEmpty(data.getServicetype()))
-				where.append(" and servicetype='").append(data.getServicetype()).append("'");
+				where.append(" and servicetype='").append(StringTools.escapeSql(data.getServicetype())).append("'");
 			if (isNotEmpty(data.getSptype()))
-				where.append(" and sptype='").append(data.getSptype()).append("'");
+				where.append(" and sptype='").append(StringTools.escapeSql(data.getSptype())).append("'");
 			if (isNotEmpty(data.getAdslpaytype()))
-				where.append(" and adslpaytype='").append(data.getAdslpaytype()).append("'");
+				where.append(" and adslpaytype='").append(StringTools.escapeSql(data.getAdslpaytype())).append("'");
 			if (isNotEmpty(data.getExt1()))
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			if (isNotEmpty(data.getExt2()))
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			if (isNotEmpty(data.getRemark()))
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			if (isNotEmpty(data.getMonthlyorderid()))
-				where.append(" and monthlyorderid='").append(data.getMonthlyorderid()).append("'");
+				where.append(" and monthlyorderid='").append(StringTools.escapeSql(data.getMonthlyorderid())).append("'");
 			if (isNotEmpty(data.getTranstype()))
-				where.append(" and transtype='").append(data.getTranstype()).append("'");
-			if (isNotEmpty(data.getQuittime()))
-				where.append(" and quittime='").append(data.getQuittime()).append("'");
+				where.append(" and transtype='").append(StringTools.escapeSql(data.getTranstype())).append("'");
+			if (isNotEmpty(data.getSuccesstime()))
+				where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
 			if (isNotEmpty(data.getQuitfrom()))
-				where.append(" and quitfrom='").append(data.getQuitfrom()).append("'");
+				where.append(" and quitfrom='").append(StringTools.escapeSql(data.getQuitfrom())).append("'");
 		}
 
 		sql += where.toString();
