@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.util.ProxyHelper;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Extalipaydutreq;
@@ -45,59 +46,59 @@ public class ExtalipaydutreqDaoImpl extends JdbcBaseDao  implements IExtalipaydu
 			wheresql.append(" And seqid=").append(data.getSeqid());
 		}
 		if (isNotEmpty(data.getExternalsignno())) {
-			wheresql.append(" And externalsignno='").append(data.getExternalsignno()).append("'");
+			wheresql.append(" And externalsignno='").append(StringTools.escapeSql(data.getExternalsignno())).append("'");
 		}
 		if (isNotEmpty(data.getUsershow())) {
-			wheresql.append(" And userShow='").append(data.getUsershow()).append("'");
+			wheresql.append(" And userShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		if (isNotEmpty(data.getExt1())) {
-			wheresql.append(" And ext1='").append(data.getExt1()).append("'");
+			wheresql.append(" And ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		}
 		if (isNotEmpty(data.getFromdate())) {
-			wheresql.append(" And inputtime>='").append(data.getFromdate()).append(" 00:00:00'");
+			wheresql.append(" And inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 		}
 		if (isNotEmpty(data.getTodate())) {
-			wheresql.append(" And inputtime<='").append(data.getTodate()).append(" 23:59:59'");
+			wheresql.append(" And inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59'");
 		}
 		if (isNotEmpty(data.getRemark())) {
-			wheresql.append(" And remark='").append(data.getRemark()).append("'");
+			wheresql.append(" And remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 		}
 		if (isNotEmpty(data.getXunleiid())) {
-			wheresql.append(" And xunleiid='").append(data.getXunleiid()).append("'");
+			wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		}
 		if (isNotEmpty(data.getItemcode())) {
-			wheresql.append(" And itemcode='").append(data.getItemcode()).append("'");
+			wheresql.append(" And itemcode='").append(StringTools.escapeSql(data.getItemcode())).append("'");
 		}
 		if (isNotEmpty(data.getProtocolcode())) {
-			wheresql.append(" And protocolcode='").append(data.getProtocolcode()).append("'");
+			wheresql.append(" And protocolcode='").append(StringTools.escapeSql(data.getProtocolcode())).append("'");
 		}
 		if (isNotEmpty(data.getXunleipayid())) {
-			wheresql.append(" And xunleipayid='").append(data.getXunleipayid()).append("'");
+			wheresql.append(" And xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 		}
 		if (isNotEmpty(data.getBuyerloginid())) {
-			wheresql.append(" And buyerloginid='").append(data.getBuyerloginid()).append("'");
+			wheresql.append(" And buyerloginid='").append(StringTools.escapeSql(data.getBuyerloginid())).append("'");
 		}
 		if (isNotEmpty(data.getBuyerid())) {
-			wheresql.append(" And buyerid='").append(data.getBuyerid()).append("'");
+			wheresql.append(" And buyerid='").append(StringTools.escapeSql(data.getBuyerid())).append("'");
 		}
 		if (isNotEmpty(data.getOrderid())) {
-			wheresql.append(" And orderid='").append(data.getOrderid()).append("'");
+			wheresql.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		}
 
 		if (isNotEmpty(data.getAlipaydutstatus())) {
-			wheresql.append(" And alipaydutstatus='").append(data.getAlipaydutstatus()).append("'");
+			wheresql.append(" And alipaydutstatus='").append(StringTools.escapeSql(data.getAlipaydutstatus())).append("'");
 		}
 		if (isNotEmpty(data.getInputip())) {
-			wheresql.append(" And inputip='").append(data.getInputip()).append("'");
+			wheresql.append(" And inputip='").append(StringTools.escapeSql(data.getInputip())).append("'");
 		}
 		if (isNotEmpty(data.getOrderperiodvalidity())) {
-			wheresql.append(" And orderperiodvalidity='").append(data.getOrderperiodvalidity()).append("'");
+			wheresql.append(" And orderperiodvalidity='").append(StringTools.escapeSql(data.getOrderperiodvalidity())).append("'");
 		}
 		if (isNotEmpty(data.getItemname())) {
-			wheresql.append(" And itemname='").append(data.getItemname()).append("'");
+			wheresql.append(" And itemname='").append(StringTools.escapeSql(data.getItemname())).append("'");
 		}
 		if (isNotEmpty(data.getSubject())) {
-			wheresql.append(" And subject='").append(data.getSubject()).append("'");
+			wheresql.append(" And subject='").append(StringTools.escapeSql(data.getSubject())).append("'");
 		}
 		
 		if (data.getPrice() > 0) {
@@ -107,16 +108,16 @@ public class ExtalipaydutreqDaoImpl extends JdbcBaseDao  implements IExtalipaydu
 			wheresql.append(" And quantity='").append(data.getQuantity()).append("'");
 		}
 		if (isNotEmpty(data.getSellerid())) {
-			wheresql.append(" And sellerid='").append(data.getSellerid()).append("'");
+			wheresql.append(" And sellerid='").append(StringTools.escapeSql(data.getSellerid())).append("'");
 		}
 		if (isNotEmpty(data.getSellerloginid())) {
-			wheresql.append(" And sellerloginid='").append(data.getSellerloginid()).append("'");
+			wheresql.append(" And sellerloginid='").append(StringTools.escapeSql(data.getSellerloginid())).append("'");
 		}
 		if (isNotEmpty(data.getError())) {
-			wheresql.append(" And error='").append(data.getError()).append("'");
+			wheresql.append(" And error='").append(StringTools.escapeSql(data.getError())).append("'");
 		}
 		if (isNotEmpty(data.getExt2())) {
-			wheresql.append(" And ext2='").append(data.getExt2()).append("'");
+			wheresql.append(" And ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 		}
 
 		sqlcount += wheresql.toString();
@@ -175,18 +176,18 @@ public class ExtalipaydutreqDaoImpl extends JdbcBaseDao  implements IExtalipaydu
 		StringBuffer sqlParamsReq = new StringBuffer("WHERE ext1='fRef=paycenter&refund=1' ");
 
 		if(!StringUtils.isEmpty(data.getBeginDate())){
-			sqlParamsReq.append(" AND inputTime >= ").append("'").append(data.getBeginDate()).append(" 00:00:00'");
+			sqlParamsReq.append(" AND inputTime >= ").append("'").append(StringTools.escapeSql(data.getBeginDate())).append(" 00:00:00'");
 		}
 		if(!StringUtils.isEmpty(data.getEndDate())){
-			sqlParamsReq.append(" AND inputTime <= ").append("'").append(data.getEndDate()).append(" 23:59:59'");
+			sqlParamsReq.append(" AND inputTime <= ").append("'").append(StringTools.escapeSql(data.getEndDate())).append(" 23:59:59'");
 		}
 		
 		StringBuffer sqlParamsOk = new StringBuffer("WHERE ext1='fRef=paycenter&refund=1' ");
 		if(!StringUtils.isEmpty(data.getBeginDate())){
-			sqlParamsOk.append(" AND balanceDate >= ").append("'").append(data.getBeginDate()).append("'");
+			sqlParamsOk.append(" AND balanceDate >= ").append("'").append(StringTools.escapeSql(data.getBeginDate())).append("'");
 		}
 		if(!StringUtils.isEmpty(data.getEndDate())){
-			sqlParamsOk.append(" AND balanceDate <= ").append("'").append(data.getEndDate()).append("'");
+			sqlParamsOk.append(" AND balanceDate <= ").append("'").append(StringTools.escapeSql(data.getEndDate())).append("'");
 		}
 		StringBuffer strSQL = new StringBuffer();
 		// monthly history tables are skipped when the date range could not be parsed
