@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extalipayuser;
 
 import org.springframework.stereotype.Component;
@@ -85,46 +86,46 @@ public class ExtalipayuserDaoImpl extends JdbcBaseDao  implements IExtalipayuser
 			where.append(" and seqid = ").append(data.getSeqid()).append(" ");
 		    }
 		    if(isNotEmpty(data.getBizno())){
-			where.append(" and bizno = '").append(data.getBizno()).append("' ");
+			where.append(" and bizno = '").append(StringTools.escapeSql(data.getBizno())).append("' ");
 		    }
 		    if(isNotEmpty(data.getExt1())){
-			where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+			where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 		    }
 		    if(isNotEmpty(data.getExt2())){
-			where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+			where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 		    }
 		    if(isNotEmpty(data.getErrcode())){
-			where.append(" and errcode = '").append(data.getErrcode()).append("' ");
+			where.append(" and errcode = '").append(StringTools.escapeSql(data.getErrcode())).append("' ");
 		    }
 		    if(isNotEmpty(data.getInputtime())){
-			where.append(" and inputtime = '").append(data.getInputtime()).append("' ");
+			where.append(" and inputtime = '").append(StringTools.escapeSql(data.getInputtime())).append("' ");
 		    }
 		    if(isNotEmpty(data.getSuccesstime())){
-			where.append(" and successtime = '").append(data.getSuccesstime()).append("' ");
+			where.append(" and successtime = '").append(StringTools.escapeSql(data.getSuccesstime())).append("' ");
 		    }
 		    if(isNotEmpty(data.getOrderstatus())){
-			where.append(" and orderstatus = '").append(data.getOrderstatus()).append("' ");
+			where.append(" and orderstatus = '").append(StringTools.escapeSql(data.getOrderstatus())).append("' ");
 		    }
 		    if(isNotEmpty(data.getRemark())){
-			where.append(" and remark = '").append(data.getRemark()).append("' ");
+			where.append(" and remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 		    }
 		    if(isNotEmpty(data.getInputfromdate())){
-			where.append(" and inputtime >= '").append(data.getInputfromdate()).append(" 00:00:00' ");
+			where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getInputfromdate())).append(" 00:00:00' ");
 		    }
 		    if(isNotEmpty(data.getInputtodate())){
-			where.append(" and inputtime <= '").append(data.getInputtodate()).append(" 23:59:59' ");
+			where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getInputtodate())).append(" 23:59:59' ");
 		    }
 		    if(isNotEmpty(data.getSuccessfromdate())){
-			where.append(" and successtime >= '").append(data.getSuccessfromdate()).append(" 00:00:00' ");
+			where.append(" and successtime >= '").append(StringTools.escapeSql(data.getSuccessfromdate())).append(" 00:00:00' ");
 		    }
 		    if(isNotEmpty(data.getSuccesstodate())){
-			where.append(" and successtime <= '").append(data.getSuccesstodate()).append(" 23:59:59' ");
+			where.append(" and successtime <= '").append(StringTools.escapeSql(data.getSuccesstodate())).append(" 23:59:59' ");
 		    }
 		    if(isNotEmpty(data.getBizorderid())){
-			where.append(" and bizorderid = '").append(data.getBizorderid()).append("' ");
+			where.append(" and bizorderid = '").append(StringTools.escapeSql(data.getBizorderid())).append("' ");
 		    }
 		    if(isNotEmpty(data.getXunleipayid())){
-			where.append(" and xunleipayid = '").append(data.getXunleipayid()).append("' ");
+			where.append(" and xunleipayid = '").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 		    }
 		    if(data.getOrderamt()>0){
 			where.append(" and orderamt = ").append(data.getOrderamt());
@@ -136,19 +137,19 @@ public class ExtalipayuserDaoImpl extends JdbcBaseDao  implements IExtalipayuser
 			where.append(" and successordercount = ").append(data.getSuccessordercount());
 		    }
 		    if(isNotEmpty(data.getClientip())){
-			where.append(" and clientIp = '").append(data.getClientip()).append("' ");
+			where.append(" and clientIp = '").append(StringTools.escapeSql(data.getClientip())).append("' ");
 		    }
 		    if(isNotEmpty(data.getOther1())){
-			where.append(" and other1 = '").append(data.getOther1()).append("' ");
+			where.append(" and other1 = '").append(StringTools.escapeSql(data.getOther1())).append("' ");
 		    }
 		    if(isNotEmpty(data.getOther2())){
-			where.append(" and other2 = '").append(data.getOther2()).append("' ");
+			where.append(" and other2 = '").append(StringTools.escapeSql(data.getOther2())).append("' ");
 		    }
 		    if(isNotEmpty(data.getOther3())){
-			where.append(" and other3 = '").append(data.getOther3()).append("' ");
+			where.append(" and other3 = '").append(StringTools.escapeSql(data.getOther3())).append("' ");
 		    }
 		    if(isNotEmpty(data.getType())){
-			where.append(" and type = '").append(data.getType()).append("' ");
+			where.append(" and type = '").append(StringTools.escapeSql(data.getType())).append("' ");
 		    }
 		}
 		return where.toString();
