@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extappleiappay;
 
 import java.sql.ResultSet;
@@ -85,7 +86,7 @@ public class ExtappleiappayDaoImpl extends JdbcBaseDao implements
 		}
 
 		if (isNotEmpty(data.getOrderid())) {
-			wheresql.append(" And orderid='").append(data.getOrderid()).append(
+			wheresql.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid())).append(
 			"'");
 		}
 		if (data.getOrderamt() > 0) {
@@ -93,54 +94,54 @@ public class ExtappleiappayDaoImpl extends JdbcBaseDao implements
 		}
 
 		if (isNotEmpty(data.getXunleiid())) {
-			wheresql.append(" And xunleiid='").append(data.getXunleiid())
+			wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid()))
 			.append("'");
 		}
 
 		if (isNotEmpty(data.getUsershow())) {
-			wheresql.append(" And usershow='").append(data.getUsershow())
+			wheresql.append(" And usershow='").append(StringTools.escapeSql(data.getUsershow()))
 			.append("'");
 		}
 
 		if (isNotEmpty(data.getFromdate())) {
-			wheresql.append(" And inputtime>='").append(data.getFromdate())
+			wheresql.append(" And inputtime>='").append(StringTools.escapeSql(data.getFromdate()))
 			.append(" 00:00:00'");
 		}
 		if (isNotEmpty(data.getTodate())) {
-			wheresql.append(" And inputtime<='").append(data.getTodate())
+			wheresql.append(" And inputtime<='").append(StringTools.escapeSql(data.getTodate()))
 			.append(" 23:59:59'");
 		}
 
 		if (isNotEmpty(data.getProductid())) {
-			wheresql.append(" And productid='").append(data.getProductid())
+			wheresql.append(" And productid='").append(StringTools.escapeSql(data.getProductid()))
 			.append("'");
 		}
 		if (data.getQuantity() > 0) {
 			wheresql.append(" And quantity=").append(data.getQuantity());
 		}
 		if (isNotEmpty(data.getErrcode())) {
-			wheresql.append(" And errcode='").append(data.getErrcode()).append(
+			wheresql.append(" And errcode='").append(StringTools.escapeSql(data.getErrcode())).append(
 			"'");
 		}
 
 		if (isNotEmpty(data.getErrmsg())) {
-			wheresql.append(" And errmsg='").append(data.getErrmsg()).append(
+			wheresql.append(" And errmsg='").append(StringTools.escapeSql(data.getErrmsg())).append(
 			"'");
 		}
 		if (isNotEmpty(data.getExt1())) {
-			wheresql.append(" And ext1='").append(data.getExt1()).append("'");
+			wheresql.append(" And ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		}
 
 		if (isNotEmpty(data.getExt2())) {
-			wheresql.append(" And ext2='").append(data.getExt2()).append("'");
+			wheresql.append(" And ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 		}
 		if (isNotEmpty(data.getOrderstatus())) {
-			wheresql.append(" And orderstatus='").append(data.getOrderstatus())
+			wheresql.append(" And orderstatus='").append(StringTools.escapeSql(data.getOrderstatus()))
 			.append("'");
 		}
 
 		if (isNotEmpty(data.getRemark())) {
-			wheresql.append(" And remark='").append(data.getRemark())
+			wheresql.append(" And remark='").append(StringTools.escapeSql(data.getRemark()))
 			.append("'");
 		}
 		return wheresql.toString();
@@ -171,6 +172,9 @@ public class ExtappleiappayDaoImpl extends JdbcBaseDao implements
 			String thisDayBeginTime, String currentTimeLeft3Minutes,
 			List<String> testList) {
 		final List<Extappleiappay> list = new ArrayList<Extappleiappay>() ;
+		if (testList.isEmpty()) {
+			return list;
+		}
 		String  sql = "SELECT orderid,xunleiid,usershow,inputtime FROM extappleiappay WHERE inputtime BETWEEN ";
 		sql  +="'"+thisDayBeginTime +"'"+" AND "+ "'"+currentTimeLeft3Minutes
 		+"' AND xunleiid IN (";
