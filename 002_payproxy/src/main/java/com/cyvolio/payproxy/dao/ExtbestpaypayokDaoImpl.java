@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Extbestpaypayok;
 
@@ -44,36 +45,36 @@ public class ExtbestpaypayokDaoImpl extends JdbcBaseDao implements
 		
         StringBuffer wheresql = new StringBuffer(" extbestpaypayok WHERE 1=1 ");
         if(this.isNotEmpty(data.getXunleiPayId())) {
-        	wheresql.append(" AND xunleiPayId = '").append(data.getXunleiPayId()).append("'");
+        	wheresql.append(" AND xunleiPayId = '").append(StringTools.escapeSql(data.getXunleiPayId())).append("'");
         } 
         if(this.isNotEmpty(data.getXunleiId())) {
-        	wheresql.append(" AND xunleiId = '").append(data.getXunleiId()).append("'");
+        	wheresql.append(" AND xunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("'");
         } 
         if (this.isNotEmpty(data.getUserShow())) {
-            wheresql.append(" AND userShow = '").append(data.getUserShow()).append("'");
+            wheresql.append(" AND userShow = '").append(StringTools.escapeSql(data.getUserShow())).append("'");
         }
         if (this.isNotEmpty(data.getChannelOrderId())) {
-            wheresql.append(" AND channelOrderId = '").append(data.getChannelOrderId()).append("'");
+            wheresql.append(" AND channelOrderId = '").append(StringTools.escapeSql(data.getChannelOrderId())).append("'");
         }
         if (this.isNotEmpty(data.getPayType())) {
-            wheresql.append(" AND payType = '").append(data.getPayType()).append("'");
+            wheresql.append(" AND payType = '").append(StringTools.escapeSql(data.getPayType())).append("'");
         }
         if (this.isNotEmpty(data.getBizNo())) {
-            wheresql.append(" AND bizNo = '").append(data.getBizNo()).append("'");
+            wheresql.append(" AND bizNo = '").append(StringTools.escapeSql(data.getBizNo())).append("'");
         }
         if(this.isNotEmpty(data.getPhone())) {
-        	wheresql.append(" AND phone = '").append(data.getPhone()).append("'");
+        	wheresql.append(" AND phone = '").append(StringTools.escapeSql(data.getPhone())).append("'");
         }
         if(data.getOrderAmt()>0) {
           	wheresql.append(" and orderAmt=").append(data.getOrderAmt()).append(" ");
         }
         if (this.isNotEmpty(data.getFromdate())) {
             wheresql.append(" AND successTime >= '")
-                    .append(data.getFromdate()).append(" 00:00:00'");
+                    .append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
         }
 
         if (this.isNotEmpty(data.getTodate())) {
-            wheresql.append(" AND successTime <= '").append(data.getTodate()).append(" 23:59:59'");
+            wheresql.append(" AND successTime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59'");
         }
         
         
@@ -120,19 +121,19 @@ public class ExtbestpaypayokDaoImpl extends JdbcBaseDao implements
 	public List<AgreementJson> queryExtBestPayPayOkCount(AgreementJson data) {
 		StringBuffer sql = new StringBuffer("SELECT COUNT(1) as payOkNum,balanceDate FROM extbestpaypayok WHERE 1=1 ");
 	    if (!StringUtils.isEmpty(data.getPayType())) {
-	        sql.append(" AND payType = '").append(data.getPayType()).append("'");
+	        sql.append(" AND payType = '").append(StringTools.escapeSql(data.getPayType())).append("'");
 	    }
 
 	    if (!StringUtils.isEmpty(data.getBizNo())) {
-	        sql.append(" AND bizNo = '").append(data.getBizNo()).append("'");
+	        sql.append(" AND bizNo = '").append(StringTools.escapeSql(data.getBizNo())).append("'");
 	    }
 
 	    if (!StringUtils.isEmpty(data.getBeginDate())) {
-	        sql.append(" AND balanceDate >= '").append(data.getBeginDate()).append("'");
+	        sql.append(" AND balanceDate >= '").append(StringTools.escapeSql(data.getBeginDate())).append("'");
 	    }
 
 	    if (!StringUtils.isEmpty(data.getEndDate())) {
-	        sql.append(" AND balanceDate <= '").append(data.getEndDate()).append("'");
+	        sql.append(" AND balanceDate <= '").append(StringTools.escapeSql(data.getEndDate())).append("'");
 
 	    }
 
