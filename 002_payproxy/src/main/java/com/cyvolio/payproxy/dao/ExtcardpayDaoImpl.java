@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcardpay;
 
 import java.util.List;
@@ -40,12 +41,12 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 			}
 			
 			if (this.isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid = '").append(data.getOrderid())
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid()))
 						.append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getCardno())) {
-				where.append(" and cardno='").append(data.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(data.getCardno())).append("' ");
 			}
 			
 			// 111: 无卡号的记录；999: 有卡号的记录
@@ -64,12 +65,12 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 			}
 
 			if (this.isNotEmpty(data.getXunleiid())) {
-				where.append(" and XunleiId = '").append(data.getXunleiid())
+				where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiid()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(data.getUsershow())) {
-				where.append(" and Usershow = '").append(data.getUsershow())
+				where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUsershow()))
 						.append("' ");
 			}
 
@@ -80,52 +81,52 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 					List<String> agencyList = data.getAgencys();
 					StringBuffer wherein = new StringBuffer("(");
 					for(int i = 0 ;i<agencyList.size()-1;i++){
-						wherein.append("'"+agencyList.get(i)+"',");
+						wherein.append("'"+StringTools.escapeSql(agencyList.get(i))+"',");
 					}
-					wherein.append("'"+agencyList.get(agencyList.size()-1)+"')");
+					wherein.append("'"+StringTools.escapeSql(agencyList.get(agencyList.size()-1))+"')");
 					where.append(" and Ext1 in "+wherein.toString());
 				}else{
-					where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+					where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 				}
 				
 			}
 
 			if (this.isNotEmpty(data.getExt2())) {
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 
 			if (this.isNotEmpty(data.getInputtime())) {
-				where.append(" and InputTime = '").append(data.getInputtime())
+				where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputtime()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(data.getInputip())) {
-				where.append(" and InputIp = '").append(data.getInputip())
+				where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputip()))
 						.append("' ");
 			}
 
 			if(this.isNotEmpty(data.getExtcardpaystatus()) && !data.getExtcardpaystatus().equals("-1")){
-				where.append(" and extcardpaystatus = '").append(data.getExtcardpaystatus())
+				where.append(" and extcardpaystatus = '").append(StringTools.escapeSql(data.getExtcardpaystatus()))
 				.append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getErrcode())) {
-				where.append(" and Errcode = '").append(data.getErrcode())
+				where.append(" and Errcode = '").append(StringTools.escapeSql(data.getErrcode()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(data.getRemark())) {
-				where.append(" and Remark = '").append(data.getRemark())
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(data.getFromdate())) {
 				where.append(" and InputTime >= '")
-						.append(data.getFromdate()).append(" 00:00:00' ");
+						.append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 
 			if (this.isNotEmpty(data.getTodate())) {
-				where.append(" and InputTime <= '").append(data.getTodate())
+				where.append(" and InputTime <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append(" 23:59:59' ");
 			}
 		}
@@ -198,12 +199,12 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 
 
 			if (this.isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid = '").append(data.getOrderid())
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid()))
 						.append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getCardno())) {
-				where.append(" and cardno = '").append(data.getCardno())
+				where.append(" and cardno = '").append(StringTools.escapeSql(data.getCardno()))
 						.append("' ");
 			}
 
@@ -213,56 +214,56 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 			}
 
 			if (this.isNotEmpty(data.getXunleiid())) {
-				where.append(" and XunleiId = '").append(data.getXunleiid())
+				where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiid()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(data.getUsershow())) {
-				where.append(" and Usershow = '").append(data.getUsershow())
+				where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUsershow()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(data.getExt1())) {
-				where.append(" and Ext1 = '").append(data.getExt1())
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(data.getExt2())) {
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 
 			if (this.isNotEmpty(data.getInputtime())) {
-				where.append(" and InputTime = '").append(data.getInputtime())
+				where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputtime()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(data.getInputip())) {
-				where.append(" and InputIp = '").append(data.getInputip())
+				where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputip()))
 						.append("' ");
 			}
 
 			if(this.isNotEmpty(data.getExtcardpaystatus()) && !data.getExtcardpaystatus().equals("-1")){
-				where.append(" and extcardpaystatus = '").append(data.getExtcardpaystatus())
+				where.append(" and extcardpaystatus = '").append(StringTools.escapeSql(data.getExtcardpaystatus()))
 				.append("' ");
 			}
 			
 			if (this.isNotEmpty(data.getErrcode())) {
-				where.append(" and Errcode = '").append(data.getErrcode())
+				where.append(" and Errcode = '").append(StringTools.escapeSql(data.getErrcode()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(data.getRemark())) {
-				where.append(" and Remark = '").append(data.getRemark())
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark()))
 						.append("' ");
 			}
 
 			if (this.isNotEmpty(data.getFromdate())) {
 				where.append(" and InputTime >= '")
-						.append(data.getFromdate()).append("' ");
+						.append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 
 			if (this.isNotEmpty(data.getTodate())) {
-				where.append(" and InputTime <= '").append(data.getTodate())
+				where.append(" and InputTime <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append("' ");
 			}
 		}
