@@ -18,6 +18,8 @@ import com.cyvolio.payproxy.vo.Contact_req;
 import com.cyvolio.payproxy.vo.Contact_result;
 import com.cyvolio.payproxy.vo.Copartners;
 import com.cyvolio.payproxy.vo.Mobilevipok;
+import com.cyvolio.payproxy.vo.Operation_alipaydut;
+import com.cyvolio.payproxy.vo.Paynoticeok;
 
 /** The data layer on the MariaDB of bin/setup-db, through the project's own DAO classes. */
 public class DataLayerTest {
@@ -159,5 +161,44 @@ public class DataLayerTest {
 		Sheet<Mobilevipok> sheet = dao.queryMobilevipok(query, null);
 		assertEquals(1, sheet.getRowcount());
 		assertEquals("O'Neil", sheet.getDatas().get(0).getUsershow());
+	}
+
+	@Test
+	public void noticeOkFindMatchesPayId() {
+		String payid = "DLTNOK" + System.nanoTime();
+		PaynoticeokDaoImpl dao = new PaynoticeokDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			for (String suffix : new String[] { "A", "B" }) {
+				Paynoticeok ok = new Paynoticeok();
+				ok.setXunleipayid(payid + suffix);
+				ok.setNoticetime("2024-01-02 10:00:00");
+				dao.insertPaynoticeok(ok);
+			}
+			Paynoticeok query = new Paynoticeok();
+			query.setXunleipayid(payid + "B");
+			assertEquals(payid + "B", dao.findPaynoticeok(query).getXunleipayid());
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from paynoticeok where xunleipayid like ?", payid + "%");
+		}
+	}
+
+	@Test
+	public void alipayDutCardFoundByAmount() {
+		String cardno = "DLTOP" + System.nanoTime();
+		OperationalipaydutDaoImpl dao = new OperationalipaydutDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			Operation_alipaydut card = new Operation_alipaydut();
+			card.setCardno(cardno);
+			card.setAmt(2);
+			card.setIsused("0");
+			dao.insertOperationalipaydut(card);
+			Operation_alipaydut found = dao.findOperation_alipaydutByAmt(2);
+			assertEquals(2, found.getAmt());
+			assertEquals("0", found.getIsused());
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from operation_alipaydut where cardno = ?", cardno);
+		}
 	}
 }
