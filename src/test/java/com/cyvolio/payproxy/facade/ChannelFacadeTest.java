@@ -21,11 +21,14 @@ import com.cyvolio.payproxy.vo.Bizorderok;
 import com.cyvolio.payproxy.vo.Extalipay;
 import com.cyvolio.payproxy.vo.Extcrystalcoinpay;
 import com.cyvolio.payproxy.vo.Extcrystalcoinpayok;
+import com.cyvolio.payproxy.vo.Extnetpay;
+import com.cyvolio.payproxy.vo.Extnetpayok;
 import com.cyvolio.payproxy.vo.Extpaypalfreeze;
 import com.cyvolio.payproxy.vo.Extpaypalquit;
 import com.cyvolio.payproxy.vo.Extumpay;
 import com.cyvolio.payproxy.vo.Extumpayok;
 import com.cyvolio.payproxy.vo.Extumpayokinfo;
+import com.cyvolio.payproxy.vo.Extunicast;
 import com.cyvolio.payproxy.vo.Vmobileuserid;
 
 /** Channels' request, success and quit tables (crystal coin, umpay, paypal, alipay) through IFacade.INSTANCE. */
@@ -240,6 +243,67 @@ public class ChannelFacadeTest {
 		alipay.setXunleiId(orderId);
 		for (Extalipay row : facade.queryExtalipay(alipay, null).getDatas()) {
 			facade.deleteExtalipay(row);
+		}
+	}
+
+	@Test
+	public void broadbandSuccessRowKeepsProductType() {
+		Extnetpay req = new Extnetpay();
+		req.setOrderid(orderId);
+		req.setXunleiid(orderId);
+		req.setPayedamt(30);
+		req.setProducttype("BB12");
+		facade.insertExtnetpay(req);
+		Extnetpayok query = new Extnetpayok();
+		query.setOrderid(orderId);
+		try {
+			facade.moveExtnetpayToSuccess(orderId, "Y", "NET" + orderId, "ACC1", "");
+			assertEquals("BB12", facade.findExtnetpayok(query).getProducttype());
+		} finally {
+			Extnetpay left = new Extnetpay();
+			left.setOrderid(orderId);
+			if ((left = facade.findExtnetpay(left)) != null) {
+				facade.deleteExtnetpay(left);
+			}
+			Extnetpayok ok = facade.findExtnetpayok(query);
+			if (ok != null) {
+				facade.deleteExtnetpayok(ok);
+			}
+		}
+	}
+
+	@Test
+	public void repeatedUnicastRequestStoresTheNewUsershow() {
+		Extunicast req = new Extunicast();
+		req.setOrderid(orderId + "A");
+		req.setMobile(mobileNo);
+		req.setXunleiid(orderId);
+		req.setUsershow("oldshow");
+		req.setSp("SPX");
+		req.setProducttype("P1");
+		req.setRemark("");
+		facade.insertExtunicast(req);
+		Extunicast query = new Extunicast();
+		query.setMobile(mobileNo);
+		query.setXunleiid(orderId);
+		try {
+			Extunicast again = new Extunicast();
+			again.setOrderid(orderId + "B");
+			again.setMobile(mobileNo);
+			again.setXunleiid(orderId);
+			again.setUsershow("newshow");
+			again.setSp("SPX");
+			again.setProducttype("P1");
+			facade.callExtunicastreq(again);
+			Extunicast row = facade.findExtunicast(query);
+			assertEquals(orderId + "B", row.getOrderid());
+			assertEquals("newshow", row.getUsershow());
+			assertEquals("oldshow,", row.getRemark());
+		} finally {
+			Extunicast row;
+			while ((row = facade.findExtunicast(query)) != null) {
+				facade.deleteExtunicast(row);
+			}
 		}
 	}
 }
