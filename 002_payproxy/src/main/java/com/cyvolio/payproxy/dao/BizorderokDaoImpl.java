@@ -596,7 +596,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		sqlTemplate.append(" group by paytype, xunleiid)");
 		
 		StringBuilder sql = new StringBuilder(sqlTemplate.toString().replace("#table#", "bizorderok"));
-		String fromDate = (data == null || data.getFromtime() == null) ? null : data.getFromtime().substring(0, 10);
+		String fromDate = (data == null || data.getFromtime() == null || data.getFromtime().length() < 10) ? null : data.getFromtime().substring(0, 10);
 		if((null != fromDate) && (fromDate.length() >= 10)){
 			String table = TimeUtil.getTable(fromDate);
 			if ((null != table ) && (!"bizorderok".equals(table))) {
@@ -788,6 +788,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			}
 		}
 		
+		where.append(" and seqid<=").append(this.getJdbcTemplate().queryForObject("select ifnull(max(seqid),0) from bizorderok", Long.class));
 		execute(sql.toString()+where.toString());
 		execute(deleteSql+where.toString());
 	}
@@ -1435,7 +1436,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			for (String table : tables){
 				StringBuffer sql = new StringBuffer();
 				sql.append("select count(1) from ").append(table);
-				sql.append(" where xunleiid='").append(userid).append("'");
+				sql.append(" where xunleiid='").append(StringTools.escapeSql(userid)).append("'");
 				logger.info("query for haspayed :" + sql.toString());
 				int result = getSingleInt(sql.toString());
 				if (result > 0 )
