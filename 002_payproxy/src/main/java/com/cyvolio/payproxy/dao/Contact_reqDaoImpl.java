@@ -46,7 +46,7 @@ public class Contact_reqDaoImpl extends JdbcBaseDao implements IContact_reqDao {
 			return Sheet.EMPTY;
 		sql += whereSql(data);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -80,19 +80,19 @@ public class Contact_reqDaoImpl extends JdbcBaseDao implements IContact_reqDao {
 				where.append(" and sign_no='").append(StringTools.escapeSql(data.getSign_no())).append("'");
 			}
 			if (isNotEmpty(data.getCreate_time())) {
-				where.append(" and create_time=").append(data.getCreate_time());
+				where.append(" and create_time='").append(StringTools.escapeSql(data.getCreate_time())).append("'");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and createTime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and createTime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and createTime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and createTime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {
-				where.append(" and createTime >= '").append(data.getFromtime()).append("' ");
+				where.append(" and createTime >= '").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 			}
 			if (isNotEmpty(data.getTotime())) {
-				where.append(" and createTime <= '").append(data.getTotime()).append("' ");
+				where.append(" and createTime <= '").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 		}
 		return where.toString();
