@@ -80,7 +80,7 @@ public class Contact_resultDaoImpl extends JdbcBaseDao implements IContact_resul
 				where.append(" and status='").append(StringTools.escapeSql(data.getStatus())).append("'");
 			}
 			if (isNotEmpty(data.getCreate_time())) {
-				where.append(" and create_time=").append(data.getCreate_time());
+				where.append(" and create_time='").append(StringTools.escapeSql(data.getCreate_time())).append("'");
 			}
 			if (isNotEmpty(data.getFromdate())) {
 				where.append(" and createTime >= '").append(data.getFromdate()).append(" 00:00:00' ");
