@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Properties;
 
 import org.apache.commons.dbcp.BasicDataSource;
@@ -200,5 +201,49 @@ public class DataLayerTest {
 		} finally {
 			new JdbcTemplate(dataSource).update("delete from operation_alipaydut where cardno = ?", cardno);
 		}
+	}
+
+	@Test
+	public void availablePayTypesFollowTheirBestPriority() {
+		String virtual = "DLTV" + System.nanoTime();
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		String insert = "insert into available_sp(virtualPayType,payType,priority,inUse) values(?,?,?,1)";
+		jdbc.update(insert, virtual, "A", 5);
+		jdbc.update(insert, virtual, "B", 3);
+		jdbc.update(insert, virtual, "A", 1);
+		jdbc.update(insert, virtual, "C", 4);
+		try {
+			AvailableSpDaoImpl dao = new AvailableSpDaoImpl();
+			dao.setDataSource(dataSource);
+			assertEquals(Arrays.asList("A", "B"), dao.getAvailablePayType(virtual, "2"));
+		} finally {
+			jdbc.update("delete from available_sp where virtualPayType = ?", virtual);
+		}
+	}
+
+	@Test
+	public void contractQueriesFilterByCreateTime() {
+		String signNo = "DLTCT" + System.nanoTime();
+		Contact_reqDaoImpl reqDao = new Contact_reqDaoImpl();
+		reqDao.setDataSource(dataSource);
+		Contact_req req = new Contact_req();
+		req.setSign_no(signNo);
+		req.setCreate_time("2024-01-02 10:00:00");
+		reqDao.insertContact_req(req);
+		Contact_req reqQuery = new Contact_req();
+		reqQuery.setSign_no(signNo);
+		reqQuery.setCreate_time("2024-01-02 10:00:00");
+		assertEquals(1, reqDao.queryContact_req(reqQuery, null).getRowcount());
+
+		Contact_resultDaoImpl resultDao = new Contact_resultDaoImpl();
+		resultDao.setDataSource(dataSource);
+		Contact_result result = new Contact_result();
+		result.setXunlei_id(signNo);
+		result.setCreate_time("2024-01-02 10:00:00");
+		resultDao.insertContact_result(result);
+		Contact_result resultQuery = new Contact_result();
+		resultQuery.setXunlei_id(signNo);
+		resultQuery.setCreate_time("2024-01-02 10:00:00");
+		assertEquals(1, resultDao.queryContact_result(resultQuery, null).getRowcount());
 	}
 }

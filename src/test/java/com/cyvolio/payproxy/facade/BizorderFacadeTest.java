@@ -21,6 +21,7 @@ import com.cyvolio.payproxy.vo.Bizorderokhis;
 import com.cyvolio.payproxy.vo.Copbizinfo;
 import com.cyvolio.payproxy.vo.Extalipay;
 import com.cyvolio.payproxy.vo.Extalipayok;
+import com.cyvolio.payproxy.vo.UserBonusInfoPayproxy;
 
 /** A business order's life through IFacade.INSTANCE: request, success, history, fail. */
 public class BizorderFacadeTest {
@@ -181,5 +182,73 @@ public class BizorderFacadeTest {
 				facade.deleteBizorderfail(fail);
 			}
 		}
+	}
+
+	@Test
+	public void historyFindsItsRowAndCountsEachOrderOnce() {
+		String tag = "FTH" + System.nanoTime();
+		Copbizinfo first = new Copbizinfo();
+		first.setCopartnerno(tag + "A");
+		first.setBizname("FT history");
+		Copbizinfo second = new Copbizinfo();
+		second.setCopartnerno(tag + "B");
+		second.setBizname("FT other");
+		facade.insertCopbizinfo(first);
+		facade.insertCopbizinfo(second);
+		Bizorderokhis other = new Bizorderokhis();
+		other.setXunleipayid(failId);
+		other.setBizno(second.getBizno());
+		other.setType("a");
+		facade.insertBizorderokhis(other);
+		Bizorderokhis mine = new Bizorderokhis();
+		mine.setXunleipayid(okId);
+		mine.setBizno(first.getBizno());
+		mine.setType("a");
+		mine.setOrderamt(12.5);
+		facade.insertBizorderokhis(mine);
+		Bizorderokhis otherQuery = new Bizorderokhis();
+		otherQuery.setXunleipayid(failId);
+		try {
+			// the table holds another row besides the one asked for
+			Bizorderokhis found = facade.findBizorderokhis(hisQuery());
+			assertNotNull(found);
+			assertEquals(12.5, found.getOrderamt(), 0.001);
+
+			// over two tables, with more than one business in copbizinfo
+			Sheet<Bizorderokhis> sheet = facade.queryBizorderokhisInTypesAndNotInBiznos(hisQuery(), new PagedFliper(),
+					Arrays.asList("bizorderokhis", "bizorderokhis_2011"), new String[0], new String[0]);
+			assertEquals(1, sheet.getRowcount());
+			assertEquals(1, sheet.getDatas().size());
+		} finally {
+			for (Bizorderokhis query : new Bizorderokhis[] { hisQuery(), otherQuery }) {
+				for (Bizorderokhis his : facade.queryBizorderokhis(query, null).getDatas()) {
+					facade.deleteBizorderokhis(his);
+				}
+			}
+			facade.deleteCopbizinfo(facade.findCopbizinfo(first));
+			facade.deleteCopbizinfo(facade.findCopbizinfo(second));
+		}
+	}
+
+	@Test
+	public void userBonusSumsWithoutFromTime() {
+		String xunleiid = "FTU" + System.nanoTime();
+		Bizorderok ok = new Bizorderok();
+		ok.setXunleipayid(okId);
+		ok.setBizno("FTBIZ001");
+		ok.setXunleiid(xunleiid);
+		ok.setPaytype("A");
+		ok.setType("A");
+		ok.setOrderamt(12);
+		ok.setSuccesstime("2001-02-03 10:00:00");
+		facade.insertBizorderok(ok);
+
+		int sum = -1;
+		for (UserBonusInfoPayproxy info : facade.queryUserBonusInfoFromOkAndHisGroupByPay(new UserBonusInfoPayproxy())) {
+			if (xunleiid.equals(info.getXunleiid())) {
+				sum = info.getOrderamt();
+			}
+		}
+		assertEquals(12, sum);
 	}
 }
