@@ -167,7 +167,7 @@ public class ExtWechatMonthSignOkDaoImpl extends JdbcBaseDao implements IExtWech
             params.add(data.getBeginDate().trim() + " 00:00:00");
         }
         if (isNotEmpty(data.getEndDate())) {
-            wheresql.append(" AND e1.requestTime <= ?");
+            wheresql.append(" AND e1.signTime <= ?");
             params.add(data.getEndDate().trim() + " 23:59:59");
         }
         if (isNotEmpty(data.getBindId())) {
