@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 
 import org.apache.commons.dbcp.BasicDataSource;
@@ -15,9 +16,12 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Contact_req;
 import com.cyvolio.payproxy.vo.Contact_result;
 import com.cyvolio.payproxy.vo.Copartners;
+import com.cyvolio.payproxy.vo.ExtArsoftContractOkAgreement;
+import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
 import com.cyvolio.payproxy.vo.Mobilevipok;
 import com.cyvolio.payproxy.vo.Operation_alipaydut;
 import com.cyvolio.payproxy.vo.Paynoticeok;
@@ -245,5 +249,65 @@ public class DataLayerTest {
 		resultQuery.setXunlei_id(signNo);
 		resultQuery.setCreate_time("2024-01-02 10:00:00");
 		assertEquals(1, resultDao.queryContact_result(resultQuery, null).getRowcount());
+	}
+
+	@Test
+	public void agreementListsFilterOnTheirOwnColumns() {
+		String key = "DLTAG" + System.nanoTime();
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		try {
+			jdbc.update("insert into extarsoftcontractok(signNo,xunleiId,userShow,payType,balanceDate) values(?,?,?,'AS','2024-03-05')", key, key, key);
+			jdbc.update("insert into extarsoftpayok(xunleiPayId,xunleiId,userShow,payType,balanceDate,bizNo) values(?,?,'other','AS','2024-03-06',?)", key, key, key);
+			ExtArsoftContractOkDaoImpl arsoftDao = new ExtArsoftContractOkDaoImpl();
+			arsoftDao.setDataSource(dataSource);
+			ExtArsoftContractOkAgreement arsoft = new ExtArsoftContractOkAgreement();
+			arsoft.setSignNo(key);
+			arsoft.setUserShow(key);
+			arsoft.setBalanceDate("2024-03-05");
+			List<ExtArsoftContractOkAgreement> arsoftRows = arsoftDao.queryExtArsoftContractOkList(arsoft, key);
+			assertEquals(1, arsoftRows.size());
+			assertEquals(key, arsoftRows.get(0).getBizNo());
+
+			jdbc.update("insert into extwechatmonthsignok(bindId,externalSignNo,xunleiId,signTime,requestTime) values(?,?,?,'2024-03-05 10:00:00','2024-03-09 10:00:00')", key, key, key);
+			jdbc.update("insert into extwechatmonthsignreq(externalSignNo,xunleiId,bizNo) values(?,?,?)", key, key, key);
+			ExtWechatMonthSignOkDaoImpl wechatDao = new ExtWechatMonthSignOkDaoImpl();
+			wechatDao.setDataSource(dataSource);
+			ExtWechatMonthSignOkAgreement wechat = new ExtWechatMonthSignOkAgreement();
+			wechat.setExternalSignNo(key);
+			wechat.setBeginDate("2024-03-05");
+			wechat.setEndDate("2024-03-05");
+			List<ExtWechatMonthSignOkAgreement> wechatRows = wechatDao.queryExtWechatMonthSignOkList(wechat);
+			assertEquals(1, wechatRows.size());
+			assertEquals(key, wechatRows.get(0).getBindId());
+		} finally {
+			jdbc.update("delete from extarsoftcontractok where signNo = ?", key);
+			jdbc.update("delete from extarsoftpayok where xunleiPayId = ?", key);
+			jdbc.update("delete from extwechatmonthsignok where externalSignNo = ?", key);
+			jdbc.update("delete from extwechatmonthsignreq where externalSignNo = ?", key);
+		}
+	}
+
+	@Test
+	public void arsoftRequestCountKeepsPendingAndPaidRowsOfTheSameSeqid() {
+		String bizNo = "DLTAS" + System.nanoTime();
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		try {
+			long seqid = jdbc.queryForObject("select greatest((select coalesce(max(seqid),0) from extarsoftpay),"
+					+ "(select coalesce(max(seqid),0) from extarsoftpayok)) + 1", Long.class);
+			jdbc.update("insert into extarsoftpay(seqid,xunleiPayId,bizNo,payType,inputTime) values(?,?,?,'AS','2024-03-05 10:00:00')", seqid, bizNo, bizNo);
+			jdbc.update("insert into extarsoftpayok(seqid,xunleiPayId,bizNo,payType,balanceDate) values(?,?,?,'AS','2024-03-05')", seqid, bizNo, bizNo);
+			ExtArsoftPayDaoImpl dao = new ExtArsoftPayDaoImpl();
+			dao.setDataSource(dataSource);
+			AgreementJson query = new AgreementJson();
+			query.setBizNo(bizNo);
+			query.setEndDate("2024-03-05");
+			List<AgreementJson> days = dao.queryExtArsoftPayCount(query);
+			assertEquals(1, days.size());
+			assertEquals("2024-03-05", days.get(0).getBalanceDate());
+			assertEquals(2, days.get(0).getPayReqNum());
+		} finally {
+			jdbc.update("delete from extarsoftpay where bizNo = ?", bizNo);
+			jdbc.update("delete from extarsoftpayok where bizNo = ?", bizNo);
+		}
 	}
 }
