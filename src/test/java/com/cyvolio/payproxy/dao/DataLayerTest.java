@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -22,6 +23,8 @@ import com.cyvolio.payproxy.vo.Contact_result;
 import com.cyvolio.payproxy.vo.Copartners;
 import com.cyvolio.payproxy.vo.ExtArsoftContractOkAgreement;
 import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
+import com.cyvolio.payproxy.vo.Extadslpayquit;
+import com.cyvolio.payproxy.vo.Extappleiappay;
 import com.cyvolio.payproxy.vo.Mobilevipok;
 import com.cyvolio.payproxy.vo.Operation_alipaydut;
 import com.cyvolio.payproxy.vo.Paynoticeok;
@@ -308,6 +311,50 @@ public class DataLayerTest {
 		} finally {
 			jdbc.update("delete from extarsoftpay where bizNo = ?", bizNo);
 			jdbc.update("delete from extarsoftpayok where bizNo = ?", bizNo);
+		}
+	}
+
+	@Test
+	public void adslQuitSumMatchesTheListedRows() {
+		String xunleiid = "DLTAQ" + System.nanoTime();
+		ExtadslpayquitDaoImpl dao = new ExtadslpayquitDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			for (String time : new String[] { "2024-03-01 10:00:00", "2024-03-02 10:00:00" }) {
+				Extadslpayquit quit = new Extadslpayquit();
+				quit.setXunleiid(xunleiid);
+				quit.setOrderamt(time.startsWith("2024-03-01") ? 10 : 5);
+				quit.setQuittime("2024-03-05 09:00:00");
+				quit.setSuccesstime(time);
+				dao.insertExtadslpayquit(quit);
+			}
+			Extadslpayquit query = new Extadslpayquit();
+			query.setXunleiid(xunleiid);
+			query.setSuccesstime("2024-03-01 10:00:00");
+			assertEquals(1, dao.queryExtadslpayquit(query, new PagedFliper()).getRowcount());
+			assertEquals(10, dao.queryExtadslpayquitSum(query, null).getOrderamt(), 0.001);
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from extadslpayquit where xunleiid = ?", xunleiid);
+		}
+	}
+
+	@Test
+	public void appleIapListForAnEmptyTestListIsEmpty() {
+		String xunleiid = "DLTAI" + System.nanoTime();
+		ExtappleiappayDaoImpl dao = new ExtappleiappayDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			Extappleiappay pay = new Extappleiappay();
+			pay.setOrderid(xunleiid);
+			pay.setXunleiid(xunleiid);
+			pay.setInputtime("2024-03-01 10:00:00");
+			dao.insertExtappleiappay(pay);
+			assertEquals(1, dao.findExtApplePayListForTest("2024-03-01 00:00:00", "2024-03-01 23:59:59",
+					Collections.singletonList(xunleiid)).size());
+			assertTrue(dao.findExtApplePayListForTest("2024-03-01 00:00:00", "2024-03-01 23:59:59",
+					Collections.<String>emptyList()).isEmpty());
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from extappleiappay where xunleiid = ?", xunleiid);
 		}
 	}
 }

@@ -306,4 +306,22 @@ public class ChannelFacadeTest {
 			}
 		}
 	}
+
+	@Test
+	public void alipayListMatchesNameWithApostrophe() {
+		Extalipay pay = new Extalipay();
+		pay.setOrderId(orderId);
+		pay.setXunleiId(orderId);
+		pay.setUserShow("O'Neil");
+		pay.setInputTime("2024-03-10 10:00:00");
+		facade.insertExtalipay(pay);
+		Extalipay filter = new Extalipay();
+		filter.setXunleiId(orderId);
+		filter.setUserShow("O'Neil");
+		PagedFliper fliper = new PagedFliper();
+		fliper.setSortColumn("inputTime desc");
+		Sheet<Extalipay> sheet = facade.queryExtalipay(filter, fliper);
+		assertEquals(1, sheet.getRowcount());
+		assertEquals("O'Neil", sheet.getDatas().get(0).getUserShow());
+	}
 }
