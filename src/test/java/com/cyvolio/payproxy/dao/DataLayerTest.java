@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Properties;
 
 import org.apache.commons.dbcp.BasicDataSource;
@@ -14,10 +17,17 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Contact_req;
 import com.cyvolio.payproxy.vo.Contact_result;
 import com.cyvolio.payproxy.vo.Copartners;
+import com.cyvolio.payproxy.vo.ExtArsoftContractOkAgreement;
+import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
+import com.cyvolio.payproxy.vo.Extadslpayquit;
+import com.cyvolio.payproxy.vo.Extappleiappay;
 import com.cyvolio.payproxy.vo.Mobilevipok;
+import com.cyvolio.payproxy.vo.Operation_alipaydut;
+import com.cyvolio.payproxy.vo.Paynoticeok;
 
 /** The data layer on the MariaDB of bin/setup-db, through the project's own DAO classes. */
 public class DataLayerTest {
@@ -159,5 +169,192 @@ public class DataLayerTest {
 		Sheet<Mobilevipok> sheet = dao.queryMobilevipok(query, null);
 		assertEquals(1, sheet.getRowcount());
 		assertEquals("O'Neil", sheet.getDatas().get(0).getUsershow());
+	}
+
+	@Test
+	public void noticeOkFindMatchesPayId() {
+		String payid = "DLTNOK" + System.nanoTime();
+		PaynoticeokDaoImpl dao = new PaynoticeokDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			for (String suffix : new String[] { "A", "B" }) {
+				Paynoticeok ok = new Paynoticeok();
+				ok.setXunleipayid(payid + suffix);
+				ok.setNoticetime("2024-01-02 10:00:00");
+				dao.insertPaynoticeok(ok);
+			}
+			Paynoticeok query = new Paynoticeok();
+			query.setXunleipayid(payid + "B");
+			assertEquals(payid + "B", dao.findPaynoticeok(query).getXunleipayid());
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from paynoticeok where xunleipayid like ?", payid + "%");
+		}
+	}
+
+	@Test
+	public void alipayDutCardFoundByAmount() {
+		String cardno = "DLTOP" + System.nanoTime();
+		OperationalipaydutDaoImpl dao = new OperationalipaydutDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			Operation_alipaydut card = new Operation_alipaydut();
+			card.setCardno(cardno);
+			card.setAmt(2);
+			card.setIsused("0");
+			dao.insertOperationalipaydut(card);
+			Operation_alipaydut found = dao.findOperation_alipaydutByAmt(2);
+			assertEquals(2, found.getAmt());
+			assertEquals("0", found.getIsused());
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from operation_alipaydut where cardno = ?", cardno);
+		}
+	}
+
+	@Test
+	public void availablePayTypesFollowTheirBestPriority() {
+		String virtual = "DLTV" + System.nanoTime();
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		String insert = "insert into available_sp(virtualPayType,payType,priority,inUse) values(?,?,?,1)";
+		jdbc.update(insert, virtual, "A", 5);
+		jdbc.update(insert, virtual, "B", 3);
+		jdbc.update(insert, virtual, "A", 1);
+		jdbc.update(insert, virtual, "C", 4);
+		try {
+			AvailableSpDaoImpl dao = new AvailableSpDaoImpl();
+			dao.setDataSource(dataSource);
+			assertEquals(Arrays.asList("A", "B"), dao.getAvailablePayType(virtual, "2"));
+		} finally {
+			jdbc.update("delete from available_sp where virtualPayType = ?", virtual);
+		}
+	}
+
+	@Test
+	public void contractQueriesFilterByCreateTime() {
+		String signNo = "DLTCT" + System.nanoTime();
+		Contact_reqDaoImpl reqDao = new Contact_reqDaoImpl();
+		reqDao.setDataSource(dataSource);
+		Contact_req req = new Contact_req();
+		req.setSign_no(signNo);
+		req.setCreate_time("2024-01-02 10:00:00");
+		reqDao.insertContact_req(req);
+		Contact_req reqQuery = new Contact_req();
+		reqQuery.setSign_no(signNo);
+		reqQuery.setCreate_time("2024-01-02 10:00:00");
+		assertEquals(1, reqDao.queryContact_req(reqQuery, null).getRowcount());
+
+		Contact_resultDaoImpl resultDao = new Contact_resultDaoImpl();
+		resultDao.setDataSource(dataSource);
+		Contact_result result = new Contact_result();
+		result.setXunlei_id(signNo);
+		result.setCreate_time("2024-01-02 10:00:00");
+		resultDao.insertContact_result(result);
+		Contact_result resultQuery = new Contact_result();
+		resultQuery.setXunlei_id(signNo);
+		resultQuery.setCreate_time("2024-01-02 10:00:00");
+		assertEquals(1, resultDao.queryContact_result(resultQuery, null).getRowcount());
+	}
+
+	@Test
+	public void agreementListsFilterOnTheirOwnColumns() {
+		String key = "DLTAG" + System.nanoTime();
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		try {
+			jdbc.update("insert into extarsoftcontractok(signNo,xunleiId,userShow,payType,balanceDate) values(?,?,?,'AS','2024-03-05')", key, key, key);
+			jdbc.update("insert into extarsoftpayok(xunleiPayId,xunleiId,userShow,payType,balanceDate,bizNo) values(?,?,'other','AS','2024-03-06',?)", key, key, key);
+			ExtArsoftContractOkDaoImpl arsoftDao = new ExtArsoftContractOkDaoImpl();
+			arsoftDao.setDataSource(dataSource);
+			ExtArsoftContractOkAgreement arsoft = new ExtArsoftContractOkAgreement();
+			arsoft.setSignNo(key);
+			arsoft.setUserShow(key);
+			arsoft.setBalanceDate("2024-03-05");
+			List<ExtArsoftContractOkAgreement> arsoftRows = arsoftDao.queryExtArsoftContractOkList(arsoft, key);
+			assertEquals(1, arsoftRows.size());
+			assertEquals(key, arsoftRows.get(0).getBizNo());
+
+			jdbc.update("insert into extwechatmonthsignok(bindId,externalSignNo,xunleiId,signTime,requestTime) values(?,?,?,'2024-03-05 10:00:00','2024-03-09 10:00:00')", key, key, key);
+			jdbc.update("insert into extwechatmonthsignreq(externalSignNo,xunleiId,bizNo) values(?,?,?)", key, key, key);
+			ExtWechatMonthSignOkDaoImpl wechatDao = new ExtWechatMonthSignOkDaoImpl();
+			wechatDao.setDataSource(dataSource);
+			ExtWechatMonthSignOkAgreement wechat = new ExtWechatMonthSignOkAgreement();
+			wechat.setExternalSignNo(key);
+			wechat.setBeginDate("2024-03-05");
+			wechat.setEndDate("2024-03-05");
+			List<ExtWechatMonthSignOkAgreement> wechatRows = wechatDao.queryExtWechatMonthSignOkList(wechat);
+			assertEquals(1, wechatRows.size());
+			assertEquals(key, wechatRows.get(0).getBindId());
+		} finally {
+			jdbc.update("delete from extarsoftcontractok where signNo = ?", key);
+			jdbc.update("delete from extarsoftpayok where xunleiPayId = ?", key);
+			jdbc.update("delete from extwechatmonthsignok where externalSignNo = ?", key);
+			jdbc.update("delete from extwechatmonthsignreq where externalSignNo = ?", key);
+		}
+	}
+
+	@Test
+	public void arsoftRequestCountKeepsPendingAndPaidRowsOfTheSameSeqid() {
+		String bizNo = "DLTAS" + System.nanoTime();
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		try {
+			long seqid = jdbc.queryForObject("select greatest((select coalesce(max(seqid),0) from extarsoftpay),"
+					+ "(select coalesce(max(seqid),0) from extarsoftpayok)) + 1", Long.class);
+			jdbc.update("insert into extarsoftpay(seqid,xunleiPayId,bizNo,payType,inputTime) values(?,?,?,'AS','2024-03-05 10:00:00')", seqid, bizNo, bizNo);
+			jdbc.update("insert into extarsoftpayok(seqid,xunleiPayId,bizNo,payType,balanceDate) values(?,?,?,'AS','2024-03-05')", seqid, bizNo, bizNo);
+			ExtArsoftPayDaoImpl dao = new ExtArsoftPayDaoImpl();
+			dao.setDataSource(dataSource);
+			AgreementJson query = new AgreementJson();
+			query.setBizNo(bizNo);
+			query.setEndDate("2024-03-05");
+			List<AgreementJson> days = dao.queryExtArsoftPayCount(query);
+			assertEquals(1, days.size());
+			assertEquals("2024-03-05", days.get(0).getBalanceDate());
+			assertEquals(2, days.get(0).getPayReqNum());
+		} finally {
+			jdbc.update("delete from extarsoftpay where bizNo = ?", bizNo);
+			jdbc.update("delete from extarsoftpayok where bizNo = ?", bizNo);
+		}
+	}
+
+	@Test
+	public void adslQuitSumMatchesTheListedRows() {
+		String xunleiid = "DLTAQ" + System.nanoTime();
+		ExtadslpayquitDaoImpl dao = new ExtadslpayquitDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			for (String time : new String[] { "2024-03-01 10:00:00", "2024-03-02 10:00:00" }) {
+				Extadslpayquit quit = new Extadslpayquit();
+				quit.setXunleiid(xunleiid);
+				quit.setOrderamt(time.startsWith("2024-03-01") ? 10 : 5);
+				quit.setQuittime("2024-03-05 09:00:00");
+				quit.setSuccesstime(time);
+				dao.insertExtadslpayquit(quit);
+			}
+			Extadslpayquit query = new Extadslpayquit();
+			query.setXunleiid(xunleiid);
+			query.setSuccesstime("2024-03-01 10:00:00");
+			assertEquals(1, dao.queryExtadslpayquit(query, new PagedFliper()).getRowcount());
+			assertEquals(10, dao.queryExtadslpayquitSum(query, null).getOrderamt(), 0.001);
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from extadslpayquit where xunleiid = ?", xunleiid);
+		}
+	}
+
+	@Test
+	public void appleIapListForAnEmptyTestListIsEmpty() {
+		String xunleiid = "DLTAI" + System.nanoTime();
+		ExtappleiappayDaoImpl dao = new ExtappleiappayDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			Extappleiappay pay = new Extappleiappay();
+			pay.setOrderid(xunleiid);
+			pay.setXunleiid(xunleiid);
+			pay.setInputtime("2024-03-01 10:00:00");
+			dao.insertExtappleiappay(pay);
+			assertEquals(1, dao.findExtApplePayListForTest("2024-03-01 00:00:00", "2024-03-01 23:59:59",
+					Collections.singletonList(xunleiid)).size());
+			assertTrue(dao.findExtApplePayListForTest("2024-03-01 00:00:00", "2024-03-01 23:59:59",
+					Collections.<String>emptyList()).isEmpty());
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from extappleiappay where xunleiid = ?", xunleiid);
+		}
 	}
 }
