@@ -8,22 +8,12 @@ import com.cyvolio.payproxy.vo.Paynoticeok;
 public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 	@Override
 	public Paynoticeok findPaynoticeok(Paynoticeok data) {
-		String sql="select * from paynoticeok";
-		String countsql="select count(1) from paynoticeok";
-		StringBuilder where=new StringBuilder(" where 1=1");
 		if(null!=data){
 			if(data.getSeqid()>0)
 				return this.getPaynoticeokById(data.getSeqid());
-			if(isNotEmpty(data.getTodate()))
-				where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
-			if(isNotEmpty(data.getFromdate()))
-				where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
-			if(isNotEmpty(data.getXunleipayid()))
-				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
-			countsql+=where.toString();
-			sql+=where.toString();
-			if(getSingleInt(countsql)==1)
-				return this.queryOne(Paynoticeok.class, sql);
+			Sheet<Paynoticeok> sheet=queryPaynoticeok(data, null);
+			if(sheet.getRowcount()==1)
+				return sheet.getDatas().get(0);
 		}
 		return null;
 	}
