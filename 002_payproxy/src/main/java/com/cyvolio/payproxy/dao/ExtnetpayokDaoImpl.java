@@ -2,10 +2,13 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extnetpayok;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.springframework.jdbc.core.RowCallbackHandler;
 
@@ -73,25 +76,25 @@ public class ExtnetpayokDaoImpl extends BaseDao implements IExtnetpayokDao{
 		
 		if(null != data) {
 			if(isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())) {
-				where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())) {
-				where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(data.getNetorderid())) {
-				where.append(" and netorderid='").append(data.getNetorderid()).append("' ");
+				where.append(" and netorderid='").append(StringTools.escapeSql(data.getNetorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getNetaccoutno())) {
-				where.append(" and netaccoutno='").append(data.getNetaccoutno()).append("' ");
+				where.append(" and netaccoutno='").append(StringTools.escapeSql(data.getNetaccoutno())).append("' ");
 			}
 			
 			if(data.getCompanytype() != 0 ) {
@@ -117,55 +120,66 @@ public class ExtnetpayokDaoImpl extends BaseDao implements IExtnetpayokDao{
 		String sql = "select * from extnetpayok";
 		String countsql = "select count(1) from extnetpayok";
 		StringBuilder where = new StringBuilder(" where 1=1 ");
+		List<String> params = new ArrayList<String>();
 		if(null != data){
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow=? ");
+				params.add(data.getUsershow());
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid=? ");
+				params.add(data.getXunleiid());
 			}
 			if(isNotEmpty(data.getUserip())){
-				where.append(" and userip='").append(data.getUserip()).append("' ");
+				where.append(" and userip=? ");
+				params.add(data.getUserip());
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and successtime>=? ");
+				params.add(data.getFromdate() + " 00:00:00");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and successtime<=? ");
+				params.add(data.getTodate() + " 23:59:59");
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid=? ");
+				params.add(data.getOrderid());
 			}
 			if (isNotEmpty(data.getNetorderid())) {
-				where.append(" and netorderid='").append(data.getNetorderid()).append("' ");
+				where.append(" and netorderid=? ");
+				params.add(data.getNetorderid());
 			}
 			if (isNotEmpty(data.getNetaccoutno())) {
-				where.append(" and netaccoutno='").append(data.getNetaccoutno()).append("' ");
+				where.append(" and netaccoutno=? ");
+				params.add(data.getNetaccoutno());
 			}
 			if (data.getCompanytype() != 0) {
 				where.append(" and companytype=").append(data.getCompanytype()).append(" ");
 			}
 			
 			if (isNotEmpty(data.getProducttype())) {
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype=? ");
+				params.add(data.getProducttype());
 			}
 			
 		}
 		
 		countsql += where.toString();
-		int rowcount = getSingleInt(countsql);
+		int rowcount = getJdbcTemplate().queryForObject(countsql, Integer.class, params.toArray());
 		if(rowcount <= 0){
 			return Sheet.EMPTY;
 		}
 		
 		sql += where.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn())
+					&& fliper.getSortColumn().matches("\\s*\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?(\\s*,\\s*\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?)*\\s*")){
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
 		}
-		return new Sheet<Extnetpayok>(rowcount,query(Extnetpayok.class, sql));
+		return new Sheet<Extnetpayok>(rowcount,query(Extnetpayok.class, sql, params.toArray(new String[params.size()])));
 	}
 
 	@Override
@@ -201,19 +215,22 @@ public class ExtnetpayokDaoImpl extends BaseDao implements IExtnetpayokDao{
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		
 		String deleteSql = "delete from extnetpayok ";
+		List<Object> params = new ArrayList<Object>();
 		
 		if(extnetpayok != null){
 			
 			if (isNotEmpty(extnetpayok.getFromdate())) {
-				where.append(" and balancedate>='").append(extnetpayok.getFromdate()).append("' ");
+				where.append(" and balancedate>=? ");
+				params.add(extnetpayok.getFromdate());
 			}
 			if (isNotEmpty(extnetpayok.getTodate())) {
-				where.append(" and balancedate<='").append(extnetpayok.getTodate()).append("' ");
+				where.append(" and balancedate<=? ");
+				params.add(extnetpayok.getTodate());
 			}
 		}
 		
-		execute(sql + where.toString());
-		execute(deleteSql + where.toString());
+		getJdbcTemplate().update(sql + where.toString(), params.toArray());
+		getJdbcTemplate().update(deleteSql + where.toString(), params.toArray());
 	}
 
 }
