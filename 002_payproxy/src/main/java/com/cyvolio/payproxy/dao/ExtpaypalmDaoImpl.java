@@ -201,7 +201,7 @@ public class ExtpaypalmDaoImpl extends JdbcBaseDao implements IExtpaypalmDao
     if (data != null)
     {
       if (data.getSeqid() != 0L) {
-        where.append(" and seqid = '").append(data.getSeqid()).append("' ");
+        where.append(" and seqid > '").append(data.getSeqid()).append("' ");
       }
       if (isNotEmpty(data.getOrderid())) {
         where.append(" and orderid='").append(escapeLiteral(data.getOrderid()))
