@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extqishun;
 
 public class ExtqishunDaoImpl extends BaseDao implements IExtqishunDao{
@@ -15,7 +16,7 @@ public class ExtqishunDaoImpl extends BaseDao implements IExtqishunDao{
 				return getExtqishunById(data.getSeqid());
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");	
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");	
 			}
 			
 			countsql += where.toString();
@@ -36,28 +37,28 @@ public class ExtqishunDaoImpl extends BaseDao implements IExtqishunDao{
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");	
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");	
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime<='").append(data.getTodate()).append(" 23:59:59' ");	
+				where.append(" and inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");	
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");	
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");	
 			}
 			if(isNotEmpty(data.getTelephone())){
-				where.append(" and telephone='").append(data.getTelephone()).append("' ");	
+				where.append(" and telephone='").append(StringTools.escapeSql(data.getTelephone())).append("' ");	
 			}
 			if(data.getCompanytype()!=0){
 				where.append(" and companytype='").append(data.getCompanytype()).append("' ");	
 			}
 			if(isNotEmpty(data.getProducttype())){
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -67,7 +68,7 @@ public class ExtqishunDaoImpl extends BaseDao implements IExtqishunDao{
 		}
 		sql += where.toString();
 		if(null != pager){
-			if(isNotEmpty(pager.getSortColumn())){
+			if(isNotEmpty(pager.getSortColumn()) && pager.getSortColumn().matches("\\s*[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*\\s*")){
 				sql += " order by " + pager.getSortColumn();
 			}
 			sql += pager.limitsql(rowcount);
@@ -99,7 +100,7 @@ public class ExtqishunDaoImpl extends BaseDao implements IExtqishunDao{
 	
 	public int deleteExtqishunTodate(String todate){
 		if(isNotEmpty(todate)){
-			String sql = "delete from extqishun where inputtime<='" + todate + " 23:59:59'";
+			String sql = "delete from extqishun where inputtime<='" + StringTools.escapeSql(todate) + " 23:59:59'";
 			return executeUpdate(sql);
 		}
 		return 0;
