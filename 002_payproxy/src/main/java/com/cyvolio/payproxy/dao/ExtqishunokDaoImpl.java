@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extqishunok;
 
 import java.sql.ResultSet;
@@ -20,7 +21,7 @@ public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
 				return getExtqishunokById(data.getSeqid());
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");	
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");	
 			}
 			
 			countsql += where.toString();
@@ -40,31 +41,31 @@ public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
 		StringBuilder where = new StringBuilder("select sum(payedamt) as payedamt from extqishunok where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");	
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");	
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");	
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");	
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");	
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");	
 			}
 			if(isNotEmpty(data.getTelephone())){
-				where.append(" and telephone='").append(data.getTelephone()).append("' ");	
+				where.append(" and telephone='").append(StringTools.escapeSql(data.getTelephone())).append("' ");	
 			}
 			if(isNotEmpty(data.getVpayorderid())){
-				where.append(" and vpayorderid='").append(data.getVpayorderid()).append("' ");	
+				where.append(" and vpayorderid='").append(StringTools.escapeSql(data.getVpayorderid())).append("' ");	
 			}
 			if(data.getCompanytype()!=0){
 				where.append(" and companytype='").append(data.getCompanytype()).append("' ");	
 			}
 			if(isNotEmpty(data.getProducttype())){
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 		}
 		
@@ -82,31 +83,31 @@ public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(null != data){
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");	
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");	
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");	
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");	
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");	
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");	
 			}
 			if(isNotEmpty(data.getTelephone())){
-				where.append(" and telephone='").append(data.getTelephone()).append("' ");	
+				where.append(" and telephone='").append(StringTools.escapeSql(data.getTelephone())).append("' ");	
 			}
 			if(isNotEmpty(data.getVpayorderid())){
-				where.append(" and vpayorderid='").append(data.getVpayorderid()).append("' ");	
+				where.append(" and vpayorderid='").append(StringTools.escapeSql(data.getVpayorderid())).append("' ");	
 			}
 			if(data.getCompanytype()!=0){
 				where.append(" and companytype='").append(data.getCompanytype()).append("' ");	
 			}
 			if(isNotEmpty(data.getProducttype())){
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -116,7 +117,7 @@ public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
 		}
 		sql += where.toString();
 		if(null != pager){
-			if(isNotEmpty(pager.getSortColumn())){
+			if(isNotEmpty(pager.getSortColumn()) && pager.getSortColumn().matches("[\\w.,\\s]*")){
 				sql += " order by " + pager.getSortColumn();
 			}
 			sql += pager.limitsql(rowcount);
@@ -152,10 +153,10 @@ public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
 		String deleteSql = "delete from extqishunok ";
 		if(extqishunok != null){
 			if(isNotEmpty(extqishunok.getFromdate())){
-				where.append(" and balancedate>='").append(extqishunok.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(extqishunok.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(extqishunok.getTodate())){
-				where.append(" and balancedate<='").append(extqishunok.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(extqishunok.getTodate())).append("' ");
 			}
 		}
 		execute(sql + where.toString());
