@@ -6,6 +6,8 @@ import com.cyvolio.payproxy.vo.Extqishunokhis;
 
 public class ExtqishunokhisDaoImpl extends BaseDao implements IExtqishunokhisDao{
 
+	private static final String SORT_PATTERN = "\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*";
+
 	public Extqishunokhis findExtqishunokhis(Extqishunokhis data){
 		String sql = "select * from extqishunokhis";
 		String countsql = "select count(1) from extqishunokhis";
@@ -39,7 +41,7 @@ public class ExtqishunokhisDaoImpl extends BaseDao implements IExtqishunokhisDao
 		}
 		sql += where.toString();
 		if(null != pager){
-			if(isNotEmpty(pager.getSortColumn())){
+			if(isNotEmpty(pager.getSortColumn()) && pager.getSortColumn().matches(SORT_PATTERN)){
 				sql += " order by " + pager.getSortColumn();
 			}
 			sql += pager.limitsql(rowcount);
