@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Exttelemonthlybind;
 
@@ -39,40 +40,40 @@ public class ExttelemonthlybindDaoImpl extends JdbcBaseDao implements
 		if (data.getSeqid() != 0)
 			wheresql.append(" AND seqid=").append(data.getSeqid());
 		if (isNotEmpty(data.getOrderid()))
-			wheresql.append(" AND orderid = '").append(data.getOrderid()).append("'");
+			wheresql.append(" AND orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		if (isNotEmpty(data.getMobile()))
-			wheresql.append(" AND mobile = '").append(data.getMobile()).append("'");
+			wheresql.append(" AND mobile = '").append(StringTools.escapeSql(data.getMobile())).append("'");
 		if (isNotEmpty(data.getXunleiid()))
-			wheresql.append(" AND xunleiid = '").append(data.getXunleiid()).append("'");
+			wheresql.append(" AND xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		if (isNotEmpty(data.getUsershow()))
-			wheresql.append(" AND usershow = '").append(data.getUsershow()).append("'");
+			wheresql.append(" AND usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		if (isNotEmpty(data.getOuttradeno()))
-			wheresql.append(" AND outtradeno = '").append(data.getOuttradeno()).append("'");
+			wheresql.append(" AND outtradeno = '").append(StringTools.escapeSql(data.getOuttradeno())).append("'");
 		if (isNotEmpty(data.getOrdertime()))
-			wheresql.append(" AND ordertime = '").append(data.getOrdertime()).append("'");
+			wheresql.append(" AND ordertime = '").append(StringTools.escapeSql(data.getOrdertime())).append("'");
 		if (isNotEmpty(data.getExpiredate()))
-			wheresql.append(" AND expiredate = '").append(data.getExpiredate()).append("'");
+			wheresql.append(" AND expiredate = '").append(StringTools.escapeSql(data.getExpiredate())).append("'");
 		if (isNotEmpty(data.getStatus()))
-			wheresql.append(" AND `status` = '").append(data.getStatus()).append("'");
+			wheresql.append(" AND `status` = '").append(StringTools.escapeSql(data.getStatus())).append("'");
 		if (data.getSerialno() > 0)
 			wheresql.append(" AND `serialno` = ").append(data.getSerialno());
 		if (isNotEmpty(data.getBizno()))
-			wheresql.append(" AND bizno = '").append(data.getBizno()).append("'");
+			wheresql.append(" AND bizno = '").append(StringTools.escapeSql(data.getBizno())).append("'");
 		if (isNotEmpty(data.getLastrenewtime()))
-			wheresql.append(" AND lastrenewtime = '").append(data.getLastrenewtime()).append("'");
+			wheresql.append(" AND lastrenewtime = '").append(StringTools.escapeSql(data.getLastrenewtime())).append("'");
 		if (isNotEmpty(data.getExt1()))
-			wheresql.append(" AND ext1 = '").append(data.getExt1()).append("'");
+			wheresql.append(" AND ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("'");
 		if (isNotEmpty(data.getExt2()))
-			wheresql.append(" AND ext2 = '").append(data.getExt2()).append("'");
+			wheresql.append(" AND ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("'");
 
 		if (isNotEmpty(data.getFromOrderDate()))
-			wheresql.append(" AND ordertime >= '").append(data.getFromOrderDate()).append(" 00:00:00'");
+			wheresql.append(" AND ordertime >= '").append(StringTools.escapeSql(data.getFromOrderDate())).append(" 00:00:00'");
 		if (isNotEmpty(data.getToOrderDate()))
-			wheresql.append(" AND ordertime <= '").append(data.getToOrderDate()).append(" 23:59:59'");
+			wheresql.append(" AND ordertime <= '").append(StringTools.escapeSql(data.getToOrderDate())).append(" 23:59:59'");
 		if (isNotEmpty(data.getFromExpireDate()))
-			wheresql.append(" AND expireDate >= '").append(data.getFromExpireDate()).append("'");
+			wheresql.append(" AND expireDate >= '").append(StringTools.escapeSql(data.getFromExpireDate())).append("'");
 		if (isNotEmpty(data.getToExpireDate()))
-			wheresql.append(" AND expireDate <= '").append(data.getToExpireDate()).append("'");
+			wheresql.append(" AND expireDate <= '").append(StringTools.escapeSql(data.getToExpireDate())).append("'");
 		sqlcount += wheresql.toString();
 		int counts = this.getSingleInt(sqlcount);
 		logger.info("sql count:"+sqlcount);
@@ -82,7 +83,8 @@ public class ExttelemonthlybindDaoImpl extends JdbcBaseDao implements
 		sql += wheresql.toString();
 		logger.info("sql:"+sql);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn()))
+			if (isNotEmpty(fliper.getSortColumn())
+					&& fliper.getSortColumn().trim().matches("(?i)[\\w.`]+(\\s+(asc|desc))?(\\s*,\\s*[\\w.`]+(\\s+(asc|desc))?)*"))
 				sql += " order by " + fliper.getSortColumn();
 			sql += fliper.limitsql(counts);
 		}
@@ -143,11 +145,11 @@ public class ExttelemonthlybindDaoImpl extends JdbcBaseDao implements
 	public List<AgreementJson> queryExtTeleMonthlyBindCount(AgreementJson data) {
 		StringBuffer sql = new StringBuffer("SELECT COUNT(1) as signNum,DATE_FORMAT(ordertime,\"%Y-%m-%d\") as balanceDate FROM exttelemonthlybind WHERE status='Y' ");
 		if (!StringUtils.isEmpty(data.getBizNo()))
-			sql.append(" AND bizNo = '").append(data.getBizNo()).append("'");
+			sql.append(" AND bizNo = '").append(StringTools.escapeSql(data.getBizNo())).append("'");
 		if (!StringUtils.isEmpty(data.getBeginDate()))
-			sql.append(" AND ordertime >= '").append(data.getBeginDate()).append(" 00:00:00'");
+			sql.append(" AND ordertime >= '").append(StringTools.escapeSql(data.getBeginDate())).append(" 00:00:00'");
 		if (!StringUtils.isEmpty(data.getEndDate()))
-			sql.append(" AND ordertime <= '").append(data.getEndDate()).append(" 23:59:59'");
+			sql.append(" AND ordertime <= '").append(StringTools.escapeSql(data.getEndDate())).append(" 23:59:59'");
 		sql.append(" group by balanceDate order by balanceDate desc");
 		logger.info("sql: {}", sql);
 		List<AgreementJson> list = this.getJdbcTemplate().query(sql.toString(), new RowMapper() {
@@ -172,11 +174,11 @@ public class ExttelemonthlybindDaoImpl extends JdbcBaseDao implements
 	public List<Exttelemonthlybind> queryExtTeleMonthlyBindList(Exttelemonthlybind data) {
 		StringBuffer sql = new StringBuffer("SELECT * FROM exttelemonthlybind WHERE 1=1 ");
 		if (!StringUtils.isEmpty(data.getBizno()))
-			sql.append(" AND bizno = '").append(data.getBizno()).append("'");
+			sql.append(" AND bizno = '").append(StringTools.escapeSql(data.getBizno())).append("'");
 		if (!StringUtils.isEmpty(data.getXunleiid()))
-			sql.append(" AND xunleiId = '").append(data.getXunleiid()).append("'");
+			sql.append(" AND xunleiId = '").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		if (!StringUtils.isEmpty(data.getStatus()))
-			sql.append(" AND status = '").append(data.getStatus()).append("'");
+			sql.append(" AND status = '").append(StringTools.escapeSql(data.getStatus())).append("'");
 		logger.info("sql: {}", sql);
 		List<Exttelemonthlybind> list = this.query(Exttelemonthlybind.class, sql.toString());
 		if(list.size() == 0){
