@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Exttelemonthlypay;
 
@@ -36,40 +37,40 @@ public class ExttelemonthlypayDaoImpl extends JdbcBaseDao implements IExttelemon
 		if (data.getSeqid() != 0)
 			wheresql.append(" AND seqid=").append(data.getSeqid());
 		if (isNotEmpty(data.getOrderid()))
-			wheresql.append(" AND orderid='").append(data.getOrderid()).append("'");
+			wheresql.append(" AND orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		if (isNotEmpty(data.getMobile()))
-			wheresql.append(" AND mobile='").append(data.getMobile()).append("'");
+			wheresql.append(" AND mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 		if (data.getOrderamt() > 0)
 			wheresql.append(" AND orderamt=").append(data.getOrderamt());
 		if (isNotEmpty(data.getXunleiid()))
-			wheresql.append(" AND xunleiid='").append(data.getXunleiid()).append("'");
+			wheresql.append(" AND xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		if (isNotEmpty(data.getUsershow()))
-			wheresql.append(" AND userShow='").append(data.getUsershow()).append("'");
+			wheresql.append(" AND userShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		if (isNotEmpty(data.getInputtime()))
-			wheresql.append(" AND inputtime='").append(data.getInputtime()).append("'");
+			wheresql.append(" AND inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 		if (isNotEmpty(data.getGoodno()))
-			wheresql.append(" AND goodno='").append(data.getGoodno()).append("'");
+			wheresql.append(" AND goodno='").append(StringTools.escapeSql(data.getGoodno())).append("'");
 		if (isNotEmpty(data.getOuttradeno()))
-			wheresql.append(" AND `outtradeno`='").append(data.getOuttradeno()).append("'");
+			wheresql.append(" AND `outtradeno`='").append(StringTools.escapeSql(data.getOuttradeno())).append("'");
 		if (isNotEmpty(data.getOrderstatus()))
-			wheresql.append(" AND `orderstatus`='").append(data.getOrderstatus()).append("'");
+			wheresql.append(" AND `orderstatus`='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 		if (isNotEmpty(data.getRescode()))
-			wheresql.append(" AND `rescode`='").append(data.getRescode()).append("'");
+			wheresql.append(" AND `rescode`='").append(StringTools.escapeSql(data.getRescode())).append("'");
 		if (isNotEmpty(data.getBizno()))
-			wheresql.append(" AND bizno = '").append(data.getBizno()).append("'");
+			wheresql.append(" AND bizno = '").append(StringTools.escapeSql(data.getBizno())).append("'");
 		if (isNotEmpty(data.getConfirmcode()))
-			wheresql.append(" AND confirmcode = '").append(data.getConfirmcode()).append("'");
+			wheresql.append(" AND confirmcode = '").append(StringTools.escapeSql(data.getConfirmcode())).append("'");
 		if (isNotEmpty(data.getExt1()))
-			wheresql.append(" AND ext1 = '").append(data.getExt1()).append("'");
+			wheresql.append(" AND ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("'");
 		if (isNotEmpty(data.getExt2()))
-			wheresql.append(" AND ext2 = '").append(data.getExt2()).append("'");
+			wheresql.append(" AND ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("'");
 		if (isNotEmpty(data.getRemark()))
-			wheresql.append(" AND remark='").append(data.getRemark()).append("'");
+			wheresql.append(" AND remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 		
 		if (isNotEmpty(data.getFromDate()))
-			wheresql.append(" AND inputtime>='").append(data.getFromDate()).append(" 00:00:00'");
+			wheresql.append(" AND inputtime>='").append(StringTools.escapeSql(data.getFromDate())).append(" 00:00:00'");
 		if (isNotEmpty(data.getToDate()))
-			wheresql.append(" AND inputtime<='").append(data.getToDate()).append(" 23:59:59'");
+			wheresql.append(" AND inputtime<='").append(StringTools.escapeSql(data.getToDate())).append(" 23:59:59'");
 		sqlcount += wheresql.toString();
 		int counts = this.getSingleInt(sqlcount);
 		logger.info("sql count:"+sqlcount);
@@ -79,7 +80,7 @@ public class ExttelemonthlypayDaoImpl extends JdbcBaseDao implements IExttelemon
 		sql += wheresql.toString();
 		logger.info("sql:"+sql);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn()))
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("[\\w`., ]+"))
 				sql += " order by " + fliper.getSortColumn();
 			sql += fliper.limitsql(counts);
 		}
@@ -110,19 +111,19 @@ public class ExttelemonthlypayDaoImpl extends JdbcBaseDao implements IExttelemon
 
 		StringBuffer sqlParamsReq = new StringBuffer("WHERE 1=1 ");
 		if (!StringUtils.isEmpty(data.getBizNo()))
-			sqlParamsReq.append(" AND bizNo = '").append(data.getBizNo()).append("'");
+			sqlParamsReq.append(" AND bizNo = '").append(StringTools.escapeSql(data.getBizNo())).append("'");
 		if (!StringUtils.isEmpty(data.getBeginDate()))
-			sqlParamsReq.append(" AND inputTime >= '").append(data.getBeginDate()).append(" 00:00:00'");
+			sqlParamsReq.append(" AND inputTime >= '").append(StringTools.escapeSql(data.getBeginDate())).append(" 00:00:00'");
 		if (!StringUtils.isEmpty(data.getEndDate()))
-			sqlParamsReq.append(" AND inputTime <= '").append(data.getEndDate()).append(" 23:59:59'");
+			sqlParamsReq.append(" AND inputTime <= '").append(StringTools.escapeSql(data.getEndDate())).append(" 23:59:59'");
 
 		StringBuffer sqlParamsOk = new StringBuffer("WHERE 1=1 ");
 		if (!StringUtils.isEmpty(data.getBizNo()))
-			sqlParamsOk.append(" AND bizNo = '").append(data.getBizNo()).append("'");
+			sqlParamsOk.append(" AND bizNo = '").append(StringTools.escapeSql(data.getBizNo())).append("'");
 		if (!StringUtils.isEmpty(data.getBeginDate()))
-			sqlParamsOk.append(" AND balanceDate >= '").append(data.getBeginDate()).append(" '");
+			sqlParamsOk.append(" AND balanceDate >= '").append(StringTools.escapeSql(data.getBeginDate())).append(" '");
 		if (!StringUtils.isEmpty(data.getEndDate()))
-			sqlParamsOk.append(" AND balanceDate <= '").append(data.getEndDate()).append("'");
+			sqlParamsOk.append(" AND balanceDate <= '").append(StringTools.escapeSql(data.getEndDate())).append("'");
 
 		sql.append("(SELECT seqid,DATE_FORMAT(inputTime,\"%Y-%m-%d\") as balanceDate FROM exttelemonthlypay " + sqlParamsReq.toString() +
 				"union SELECT seqid,balanceDate from exttelemonthlypayok " + sqlParamsOk.toString() + ") a group by balanceDate");
