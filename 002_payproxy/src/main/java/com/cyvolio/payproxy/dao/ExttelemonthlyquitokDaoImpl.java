@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Exttelemonthlyquitok;
 
@@ -38,52 +39,52 @@ public class ExttelemonthlyquitokDaoImpl extends JdbcBaseDao implements IExttele
 			wheresql.append(" AND seqid=").append(data.getSeqid());
 		}
 		if(isNotEmpty(data.getOrderid())){
-			wheresql.append(" AND orderid = '").append(data.getOrderid()).append("'");
+			wheresql.append(" AND orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		}
 		if(isNotEmpty(data.getMobile())){
-			wheresql.append(" AND mobile = '").append(data.getMobile()).append("'");
+			wheresql.append(" AND mobile = '").append(StringTools.escapeSql(data.getMobile())).append("'");
 		}
 		if(isNotEmpty(data.getXunleiid())){
-			wheresql.append(" AND xunleiid = '").append(data.getXunleiid()).append("'");
+			wheresql.append(" AND xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		}
 		if(isNotEmpty(data.getUsershow())){
-			wheresql.append(" AND usershow = '").append(data.getUsershow()).append("'");
+			wheresql.append(" AND usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		if(isNotEmpty(data.getOrdertime())){
-			wheresql.append(" AND ordertime = '").append(data.getOrdertime()).append("'");
+			wheresql.append(" AND ordertime = '").append(StringTools.escapeSql(data.getOrdertime())).append("'");
 		}
 		if(isNotEmpty(data.getOuttradeno())){
-			wheresql.append(" AND outtradeno = '").append(data.getOuttradeno()).append("'");
+			wheresql.append(" AND outtradeno = '").append(StringTools.escapeSql(data.getOuttradeno())).append("'");
 		}
 		if(data.getSerialno() > 0){
 			wheresql.append(" AND `serialno` = ").append(data.getSerialno());
 		}
 		if(isNotEmpty(data.getCanceltime())){
-			wheresql.append(" AND canceltime = '").append(data.getCanceltime()).append("'");
+			wheresql.append(" AND canceltime = '").append(StringTools.escapeSql(data.getCanceltime())).append("'");
 		}
 		if(isNotEmpty(data.getQuittype())){
-			wheresql.append(" AND quittype = '").append(data.getQuittype()).append("'");
+			wheresql.append(" AND quittype = '").append(StringTools.escapeSql(data.getQuittype())).append("'");
 		}
 		if (isNotEmpty(data.getExpiredate())) {
-			wheresql.append(" AND expiredate = '").append(data.getExpiredate()).append("'");
+			wheresql.append(" AND expiredate = '").append(StringTools.escapeSql(data.getExpiredate())).append("'");
 		}
 		if (isNotEmpty(data.getStatus())) {
-			wheresql.append(" AND status = '").append(data.getStatus()).append("'");
+			wheresql.append(" AND status = '").append(StringTools.escapeSql(data.getStatus())).append("'");
 		}
 		if(isNotEmpty(data.getBizno())){
-			wheresql.append(" AND bizno = '").append(data.getBizno()).append("'");
+			wheresql.append(" AND bizno = '").append(StringTools.escapeSql(data.getBizno())).append("'");
 		}
 		if(isNotEmpty(data.getFromOrderDate())){
-			wheresql.append(" AND ordertime >= '").append(data.getFromOrderDate()).append(" 00:00:00'");
+			wheresql.append(" AND ordertime >= '").append(StringTools.escapeSql(data.getFromOrderDate())).append(" 00:00:00'");
 		}
 		if(isNotEmpty(data.getToOrderDate())){
-			wheresql.append(" AND ordertime <= '").append(data.getToOrderDate()).append(" 23:59:59'");
+			wheresql.append(" AND ordertime <= '").append(StringTools.escapeSql(data.getToOrderDate())).append(" 23:59:59'");
 		}
 		if(isNotEmpty(data.getFromCancelDate())){
-			wheresql.append(" AND canceltime >= '").append(data.getFromCancelDate()).append(" 00:00:00'");
+			wheresql.append(" AND canceltime >= '").append(StringTools.escapeSql(data.getFromCancelDate())).append(" 00:00:00'");
 		}
 		if(isNotEmpty(data.getToCancelDate())){
-			wheresql.append(" AND canceltime <= '").append(data.getToCancelDate()).append(" 23:59:59'");
+			wheresql.append(" AND canceltime <= '").append(StringTools.escapeSql(data.getToCancelDate())).append(" 23:59:59'");
 		}
 		
 		sqlcount += wheresql.toString();
@@ -95,7 +96,7 @@ public class ExttelemonthlyquitokDaoImpl extends JdbcBaseDao implements IExttele
 		sql += wheresql.toString();
 		logger.info("sql:" + sql);
 		if (fliper != null) {
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w`.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w`.]+(\\s+(?i:asc|desc))?)*")){
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(counts);
