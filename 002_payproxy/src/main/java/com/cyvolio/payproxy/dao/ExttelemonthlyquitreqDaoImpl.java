@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Exttelemonthlyquitreq;
 
 public class ExttelemonthlyquitreqDaoImpl extends JdbcBaseDao implements IExttelemonthlyquitreqDao {
@@ -25,25 +26,25 @@ public class ExttelemonthlyquitreqDaoImpl extends JdbcBaseDao implements IExttel
 			wheresql.append(" AND seqid=").append(data.getSeqid());
 		}
 		if(isNotEmpty(data.getOrderid())){
-			wheresql.append(" AND orderid='").append(data.getOrderid()).append("'");
+			wheresql.append(" AND orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		}
 		if(isNotEmpty(data.getMobile())){
-			wheresql.append(" AND mobile='").append(data.getMobile()).append("'");
+			wheresql.append(" AND mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 		}
 		if(isNotEmpty(data.getXunleiid())){
-			wheresql.append(" AND xunleiid='").append(data.getXunleiid()).append("'");
+			wheresql.append(" AND xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		}
 		if(isNotEmpty(data.getUsershow())){
-			wheresql.append(" AND userShow='").append(data.getUsershow()).append("'");
+			wheresql.append(" AND userShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		if(isNotEmpty(data.getOuttradeno())){
-			wheresql.append(" AND `outtradeno`='").append(data.getOuttradeno()).append("'");
+			wheresql.append(" AND `outtradeno`='").append(StringTools.escapeSql(data.getOuttradeno())).append("'");
 		}
 		if(isNotEmpty(data.getFromDate())){
-			wheresql.append(" AND reqtime>='").append(data.getFromDate()).append(" 00:00:00'");
+			wheresql.append(" AND reqtime>='").append(StringTools.escapeSql(data.getFromDate())).append(" 00:00:00'");
 		}
 		if(isNotEmpty(data.getToDate())){
-			wheresql.append(" AND reqtime<='").append(data.getToDate()).append(" 23:59:59'");
+			wheresql.append(" AND reqtime<='").append(StringTools.escapeSql(data.getToDate())).append(" 23:59:59'");
 		}
 		
 		sqlcount += wheresql.toString();
@@ -55,7 +56,8 @@ public class ExttelemonthlyquitreqDaoImpl extends JdbcBaseDao implements IExttel
 		sql += wheresql.toString();
 		logger.info("sql:" + sql);
 		if (fliper != null) {
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(
+					"[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(counts);
