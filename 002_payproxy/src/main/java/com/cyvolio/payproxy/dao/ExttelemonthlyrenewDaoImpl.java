@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Exttelemonthlyrenew;
 
 public class ExttelemonthlyrenewDaoImpl extends JdbcBaseDao implements
@@ -27,36 +28,36 @@ public class ExttelemonthlyrenewDaoImpl extends JdbcBaseDao implements
 			wheresql.append(" AND seqid=").append(data.getSeqid());
 		}
 		if (isNotEmpty(data.getRenewmonth())) {
-			wheresql.append(" AND renewmonth='").append(data.getRenewmonth())
+			wheresql.append(" AND renewmonth='").append(StringTools.escapeSql(data.getRenewmonth()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getIncid())) {
-			wheresql.append(" AND incid='").append(data.getIncid()).append("'");
+			wheresql.append(" AND incid='").append(StringTools.escapeSql(data.getIncid())).append("'");
 		}
 		if (isNotEmpty(data.getIncname())) {
-			wheresql.append(" AND incname='").append(data.getIncname())
+			wheresql.append(" AND incname='").append(StringTools.escapeSql(data.getIncname()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getProductid())) {
-			wheresql.append(" AND productid='").append(data.getProductid())
+			wheresql.append(" AND productid='").append(StringTools.escapeSql(data.getProductid()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getProductname())) {
 			wheresql.append(" AND productname='")
-					.append(data.getProductname()).append("'");
+					.append(StringTools.escapeSql(data.getProductname())).append("'");
 		}
 		if (isNotEmpty(data.getMobile())) {
-			wheresql.append(" AND mobile='").append(data.getMobile()).append("'");
+			wheresql.append(" AND mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 		}
 		if (isNotEmpty(data.getMobile())) {
-			wheresql.append(" AND mobile='").append(data.getMobile()).append("'");
+			wheresql.append(" AND mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 		}
 		if (isNotEmpty(data.getFromDate())) {
-			wheresql.append(" AND inputtime>='").append(data.getFromDate())
+			wheresql.append(" AND inputtime>='").append(StringTools.escapeSql(data.getFromDate()))
 					.append(" 00:00:00'");
 		}
 		if (isNotEmpty(data.getToDate())) {
-			wheresql.append(" AND inputtime<='").append(data.getToDate())
+			wheresql.append(" AND inputtime<='").append(StringTools.escapeSql(data.getToDate()))
 					.append(" 23:59:59'");
 		}
 
@@ -69,7 +70,8 @@ public class ExttelemonthlyrenewDaoImpl extends JdbcBaseDao implements
 		sql += wheresql.toString();
 		logger.info("sql:" + sql);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn())
+					&& fliper.getSortColumn().matches("[\\w\\s,.`]+")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(counts);
