@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extteleoncepay;
 
 import java.sql.ResultSet;
@@ -40,6 +41,8 @@ public class ExtteleoncepayDaoImpl extends JdbcBaseDao implements IExtteleoncepa
 		sql += whereSql(data);
 		if (fliper != null) {
 			if (isNotEmpty(fliper.getSortColumn())) {
+				if (!fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
+					throw new IllegalArgumentException("invalid sort column");
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -93,55 +96,55 @@ public class ExtteleoncepayDaoImpl extends JdbcBaseDao implements IExtteleoncepa
 			if (data.getSeqid() != 0L)
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			if (isNotEmpty(data.getOrderid()))
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			if (isNotEmpty(data.getMobileno()))
-				where.append(" and mobileno='").append(data.getMobileno()).append("'");
+				where.append(" and mobileno='").append(StringTools.escapeSql(data.getMobileno())).append("'");
 			if (data.getOrderamt() > 0.0)
 				where.append(" and orderamt=").append(data.getOrderamt());
 			if (isNotEmpty(data.getXunleiid()))
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			if (isNotEmpty(data.getUsershow()))
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			if (isNotEmpty(data.getBizno()))
-				where.append(" and bizno='").append(data.getBizno()).append("'");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("'");
 			if (isNotEmpty(data.getInputtime()))
-				where.append(" and inputtime='").append(data.getInputtime()).append("'");
+				where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 			if (isNotEmpty(data.getProductid()))
-				where.append(" and productid='").append(data.getProductid()).append("'");
+				where.append(" and productid='").append(StringTools.escapeSql(data.getProductid())).append("'");
 			if (isNotEmpty(data.getOrderdesc()))
-				where.append(" and orderdesc='").append(data.getOrderdesc()).append("'");
+				where.append(" and orderdesc='").append(StringTools.escapeSql(data.getOrderdesc())).append("'");
 			if (isNotEmpty(data.getProductname()))
-				where.append(" and productname='").append(data.getProductname()).append("'");
+				where.append(" and productname='").append(StringTools.escapeSql(data.getProductname())).append("'");
 			if (isNotEmpty(data.getIp()))
-				where.append(" and ip='").append(data.getIp()).append("'");
+				where.append(" and ip='").append(StringTools.escapeSql(data.getIp())).append("'");
 			if (isNotEmpty(data.getImei()))
-				where.append(" and imei='").append(data.getImei()).append("'");
+				where.append(" and imei='").append(StringTools.escapeSql(data.getImei())).append("'");
 			if (isNotEmpty(data.getUseraccount()))
-				where.append(" and useraccount='").append(data.getUseraccount()).append("'");
+				where.append(" and useraccount='").append(StringTools.escapeSql(data.getUseraccount())).append("'");
 			if (isNotEmpty(data.getSmsextinfo()))
-				where.append(" and smsextinfo='").append(data.getSmsextinfo()).append("'");
+				where.append(" and smsextinfo='").append(StringTools.escapeSql(data.getSmsextinfo())).append("'");
 			if (isNotEmpty(data.getStatus()))
-				where.append(" and status='").append(data.getStatus()).append("'");
+				where.append(" and status='").append(StringTools.escapeSql(data.getStatus())).append("'");
 			if (isNotEmpty(data.getOrderno()))
-				where.append(" and orderno='").append(data.getOrderno()).append("'");
+				where.append(" and orderno='").append(StringTools.escapeSql(data.getOrderno())).append("'");
 			if (isNotEmpty(data.getErrcode()))
-				where.append(" and errcode='").append(data.getErrcode()).append("'");
+				where.append(" and errcode='").append(StringTools.escapeSql(data.getErrcode())).append("'");
 			if (isNotEmpty(data.getErrmsg()))
-				where.append(" and errmsg='").append(data.getErrmsg()).append("'");
+				where.append(" and errmsg='").append(StringTools.escapeSql(data.getErrmsg())).append("'");
 			if (isNotEmpty(data.getExt1()))
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			if (isNotEmpty(data.getExt2()))
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			if (isNotEmpty(data.getRemark()))
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			if (isNotEmpty(data.getFromdate()))
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			if (isNotEmpty(data.getTodate()))
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			if (isNotEmpty(data.getFromtime()))
-				where.append(" and inputtime >= '").append(data.getFromtime()).append("' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 			if (isNotEmpty(data.getTotime()))
-				where.append(" and inputtime <= '").append(data.getTotime()).append("' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTotime())).append("' ");
 		}
 		return where.toString();
 	}
