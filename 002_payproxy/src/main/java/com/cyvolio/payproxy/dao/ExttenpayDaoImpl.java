@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Exttenpay;
 
 public class ExttenpayDaoImpl extends BaseDao implements IExttenpayDao {
@@ -15,7 +16,7 @@ public class ExttenpayDaoImpl extends BaseDao implements IExttenpayDao {
             if(data.getSeqid()>0)
             	return findExttenpayById(data.getSeqid());	    
             if(isNotEmpty(data.getOrderid())){
-                where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+                where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
             }
             countsql+=where.toString();
     		sql+=where.toString();
@@ -40,31 +41,31 @@ public class ExttenpayDaoImpl extends BaseDao implements IExttenpayDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
         if(data != null){         
             if(isNotEmpty(data.getXunleiid())){
-            	where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+            	where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
             }
             if(isNotEmpty(data.getUsershow())){
-            	where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+            	where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
             }
             if(isNotEmpty(data.getOrderid())){
-                where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+                where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
             }
             if(isNotEmpty(data.getBanktype())){
-                where.append(" and banktype = '").append(data.getBanktype()).append("' ");
+                where.append(" and banktype = '").append(StringTools.escapeSql(data.getBanktype())).append("' ");
             }
             if(isNotEmpty(data.getExttenpaystatus())){
-                where.append(" and exttenpaystatus = '").append(data.getExttenpaystatus()).append("' ");
+                where.append(" and exttenpaystatus = '").append(StringTools.escapeSql(data.getExttenpaystatus())).append("' ");
             }
             if(isNotEmpty(data.getFromdate())){
-                where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+                where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
             }
             if(isNotEmpty(data.getTodate())){
-                where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+                where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
             }
             if(isNotEmpty(data.getDealtime())){
-                where.append(" and dealtime = '").append(data.getDealtime()).append("' ");
+                where.append(" and dealtime = '").append(StringTools.escapeSql(data.getDealtime())).append("' ");
             }
             if(isNotEmpty(data.getXunleipayid())){
-                where.append(" and xunleipayid = '").append(data.getXunleipayid()).append("' ");
+                where.append(" and xunleipayid = '").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
             }
         }    
 		countsql+=where.toString();	
@@ -73,7 +74,7 @@ public class ExttenpayDaoImpl extends BaseDao implements IExttenpayDao {
 			return Sheet.EMPTY;
 		sql+=where.toString();
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -84,7 +85,7 @@ public class ExttenpayDaoImpl extends BaseDao implements IExttenpayDao {
 	@Override
 	public int deleteExttenpayToDate(String todate, String payStatus) {
 		if(isNotEmpty(todate) && isNotEmpty(payStatus)){
-			String sql = "delete from exttenpay where inputtime<='"+todate+" 23:59:59' and exttenpaystatus='"+payStatus+"'";
+			String sql = "delete from exttenpay where inputtime<='"+StringTools.escapeSql(todate)+" 23:59:59' and exttenpaystatus='"+StringTools.escapeSql(payStatus)+"'";
 			return this.executeUpdate(sql);
 		}else{
 			return 0;
