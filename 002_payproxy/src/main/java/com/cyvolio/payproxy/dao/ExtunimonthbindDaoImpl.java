@@ -72,7 +72,7 @@ public class ExtunimonthbindDaoImpl extends JdbcBaseDao implements
             args.add(data.getToOrderDate() + " 23:59:59");
         }
         if(isNotEmpty(data.getFromExpireDate())){
-            wheresql.append(" AND expiredate = ?");
+            wheresql.append(" AND expiredate >= ?");
             args.add(data.getFromExpireDate());
         }
         if(isNotEmpty(data.getStatus())){
