@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extwechatpayok;
 
 import java.sql.ResultSet;
@@ -17,6 +18,7 @@ public class ExtwechatpayokDaoImpl extends JdbcBaseDao implements
         IExtwechatpayokDao {
     private static final Logger LOG = Logger
             .getLogger(ExtwechatpayokDaoImpl.class);
+    private static final String SORT_COLUMN_PATTERN = "(?i)[A-Za-z_][A-Za-z0-9_.]*(\\s+(asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(asc|desc))?)*";
 
     @Override
     public Extwechatpayok findExtwechatpayok(Extwechatpayok data) {
@@ -46,7 +48,8 @@ public class ExtwechatpayokDaoImpl extends JdbcBaseDao implements
         sql += whereSql(data);
 
         if (null != fliper) {
-            if (isNotEmpty(fliper.getSortColumn())) {
+            if (isNotEmpty(fliper.getSortColumn())
+                    && fliper.getSortColumn().trim().matches(SORT_COLUMN_PATTERN)) {
                 sql += " order by " + fliper.getSortColumn();
             }
             sql += fliper.limitsql(rowcount);
@@ -66,7 +69,7 @@ public class ExtwechatpayokDaoImpl extends JdbcBaseDao implements
             }
 
             if (isNotEmpty(data.getOrderId())) {
-                where.append(" and orderId='").append(data.getOrderId())
+                where.append(" and orderId='").append(StringTools.escapeSql(data.getOrderId()))
                         .append("'");
             }
 
@@ -75,64 +78,64 @@ public class ExtwechatpayokDaoImpl extends JdbcBaseDao implements
             }
 
             if (isNotEmpty(data.getXunleiId())) {
-                where.append(" and xunleiId='").append(data.getXunleiId())
+                where.append(" and xunleiId='").append(StringTools.escapeSql(data.getXunleiId()))
                         .append("'");
             }
 
             if (isNotEmpty(data.getUserShow())) {
-                where.append(" and userShow='").append(data.getUserShow())
+                where.append(" and userShow='").append(StringTools.escapeSql(data.getUserShow()))
                         .append("'");
             }
 
             if (isNotEmpty(data.getFromdate())) {
                 where.append(" and successTime >= '")
-                        .append(data.getFromdate()).append(" 00:00:00' ");
+                        .append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
             }
 
             if (isNotEmpty(data.getTodate())) {
-				where.append(" and successTime <= '").append(data.getTodate())
+				where.append(" and successTime <= '").append(StringTools.escapeSql(data.getTodate()))
                         .append(" 23:59:59' ");
             }
 
             if (isNotEmpty(data.getOrderStatus())) {
-				where.append(" and orderStatus='").append(data.getOrderStatus())
+				where.append(" and orderStatus='").append(StringTools.escapeSql(data.getOrderStatus()))
                         .append("'");
             }
 
             if (isNotEmpty(data.getNotifyId())) {
-                where.append(" and notifyId='").append(data.getNotifyId())
+                where.append(" and notifyId='").append(StringTools.escapeSql(data.getNotifyId()))
                         .append("'");
             }
 
             if (isNotEmpty(data.getTransactionId())) {
-				where.append(" and transactionId='").append(data.getTransactionId())
+				where.append(" and transactionId='").append(StringTools.escapeSql(data.getTransactionId()))
                         .append("'");
             }
 
             if (isNotEmpty(data.getTimeEnd())) {
-                where.append(" and timeEnd='").append(data.getTimeEnd())
+                where.append(" and timeEnd='").append(StringTools.escapeSql(data.getTimeEnd()))
                         .append("'");
             }
 
             if (isNotEmpty(data.getExt1())) {
-                where.append(" and ext1='").append(data.getExt1()).append("'");
+                where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
             }
 
             if (isNotEmpty(data.getExt1())) {
-                where.append(" and ext1='").append(data.getExt1()).append("'");
+                where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
             }
 
             if (isNotEmpty(data.getExt2())) {
-                where.append(" and ext2='").append(data.getExt2()).append("'");
+                where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
             }
 
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark())
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark()))
 	                    .append("'");
 			}
 
             if (isNotEmpty(data.getType())) {
-                where.append(" and type='").append(data.getType())
+                where.append(" and type='").append(StringTools.escapeSql(data.getType()))
                         .append("'");
             }
 
