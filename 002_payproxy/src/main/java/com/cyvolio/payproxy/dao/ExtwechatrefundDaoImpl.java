@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.ExtwechatRefund;
 import com.cyvolio.payproxy.vo.ExtwechatRefundVO;
 
@@ -28,15 +29,15 @@ public class ExtwechatrefundDaoImpl extends JdbcBaseDao implements
         String refundOrderId = "TK" + dateFormat.format(new Date());
         String sql = "insert into extwechatrefund(xunleiPayId,refundOrderId,refundAmt,refundStatus,appId,mchId,partnerKey,createTime,type,xunleiId,userShow," +
                 "bizNo) values('"
-                + data.getXunleiPayId() + "','"
+                + StringTools.escapeSql(data.getXunleiPayId()) + "','"
                 + refundOrderId + "','"
-                + data.getRefundAmt() + "','"
+                + StringTools.escapeSql(data.getRefundAmt()) + "','"
                 + data.getRefundStatus() + "','"
-                + data.getAppId() + "','"
-                + data.getMchId() + "','"
-                + data.getPartnerKey() + "',"
-                + "now()" + "," + data.getType()+",'"+data.getXunleiId()+"',"+"'"+data.getUserShow()+"','"+data.getBizNo()+"')";
-        logger.info(sql);
+                + StringTools.escapeSql(data.getAppId()) + "','"
+                + StringTools.escapeSql(data.getMchId()) + "','"
+                + StringTools.escapeSql(data.getPartnerKey()) + "',"
+                + "now()" + "," + data.getType()+",'"+StringTools.escapeSql(data.getXunleiId())+"',"+"'"+StringTools.escapeSql(data.getUserShow())+"','"+StringTools.escapeSql(data.getBizNo())+"')";
+        logger.info("insert extwechatrefund xunleiPayId: {}, refundOrderId: {}", data.getXunleiPayId(), refundOrderId);
         execute(sql);
     }
 
@@ -49,7 +50,7 @@ public class ExtwechatrefundDaoImpl extends JdbcBaseDao implements
     public ExtwechatRefund getExtwechatRefund(String xlPayId) {
 
         String sql = "SELECT seqid,xunleiPayId,refundOrderId,refundAmt,refundStatus,appId,mchId,partnerKey,createTime,updateTime,remark,type,xunleiId,userShow," +
-                "bizNo FROM extwechatrefund WHERE xunleiPayId = '" + xlPayId + "'";
+                "bizNo FROM extwechatrefund WHERE xunleiPayId = '" + StringTools.escapeSql(xlPayId) + "'";
         return (ExtwechatRefund) queryOne(ExtwechatRefund.class, sql);
     }
 
@@ -62,15 +63,15 @@ public class ExtwechatrefundDaoImpl extends JdbcBaseDao implements
 
         if (isNotEmpty(data.getXunleiPayId())) {
             wheresql.append(" AND wf.xunleiPayId = '")
-                    .append(data.getXunleiPayId()).append("'");
+                    .append(StringTools.escapeSql(data.getXunleiPayId())).append("'");
         }
         if (isNotEmpty(data.getRefundOrderId())) {
             wheresql.append(" AND wf.refundOrderId = '")
-                    .append(data.getRefundOrderId()).append("'");
+                    .append(StringTools.escapeSql(data.getRefundOrderId())).append("'");
         }
         if (isNotEmpty(data.getRefundAmt())) {
             wheresql.append(" AND wf.refundAmt = '")
-                    .append(data.getRefundAmt()).append("'");
+                    .append(StringTools.escapeSql(data.getRefundAmt())).append("'");
         }
         if (0 != (data.getRefundStatus())) {
             wheresql.append(" AND wf.refundStatus = ")
@@ -82,36 +83,36 @@ public class ExtwechatrefundDaoImpl extends JdbcBaseDao implements
         }
         if (isNotEmpty(data.getAppId())) {
             wheresql.append(" AND wf.appId = '")
-                    .append(data.getAppId()).append("'");
+                    .append(StringTools.escapeSql(data.getAppId())).append("'");
         }
         if (isNotEmpty(data.getMchId())) {
             wheresql.append(" AND wf.mchId = '")
-                    .append(data.getMchId()).append("'");
+                    .append(StringTools.escapeSql(data.getMchId())).append("'");
         }
         if (isNotEmpty(data.getPartnerKey())) {
             wheresql.append(" AND wf.partnerKey = '")
-                    .append(data.getPartnerKey()).append("'");
+                    .append(StringTools.escapeSql(data.getPartnerKey())).append("'");
         }
 
         if (isNotEmpty(data.getRemark())) {
             wheresql.append(" AND wf.remark = '")
-                    .append(data.getRemark()).append("'");
+                    .append(StringTools.escapeSql(data.getRemark())).append("'");
         }
         if (isNotEmpty(data.getFromCreateTime())) {
             wheresql.append(" AND wf.createTime >= '")
-                    .append(data.getFromCreateTime()).append(" 00:00:00'");
+                    .append(StringTools.escapeSql(data.getFromCreateTime())).append(" 00:00:00'");
         }
         if (isNotEmpty(data.getToCreateTime())) {
             wheresql.append(" AND wf.createTime <= '")
-                    .append(data.getToCreateTime()).append(" 23:59:59'");
+                    .append(StringTools.escapeSql(data.getToCreateTime())).append(" 23:59:59'");
         }
         if (isNotEmpty(data.getFromUpdateTime())) {
             wheresql.append(" AND wf.updateTime >= '")
-                    .append(data.getFromUpdateTime()).append(" 00:00:00'");
+                    .append(StringTools.escapeSql(data.getFromUpdateTime())).append(" 00:00:00'");
         }
         if (isNotEmpty(data.getToUpdateTime())) {
             wheresql.append(" AND wf.updateTime <= '")
-                    .append(data.getToUpdateTime()).append(" 23:59:59'");
+                    .append(StringTools.escapeSql(data.getToUpdateTime())).append(" 23:59:59'");
         }
 
         sql += wheresql.toString();
@@ -135,15 +136,15 @@ public class ExtwechatrefundDaoImpl extends JdbcBaseDao implements
 
         if (isNotEmpty(data.getXunleiPayId())) {
             wheresql.append(" AND wf.xunleiPayId = '")
-                    .append(data.getXunleiPayId()).append("'");
+                    .append(StringTools.escapeSql(data.getXunleiPayId())).append("'");
         }
         if (isNotEmpty(data.getRefundOrderId())) {
             wheresql.append(" AND wf.refundOrderId = '")
-                    .append(data.getRefundOrderId()).append("'");
+                    .append(StringTools.escapeSql(data.getRefundOrderId())).append("'");
         }
         if (isNotEmpty(data.getRefundAmt())) {
             wheresql.append(" AND wf.refundAmt = '")
-                    .append(data.getRefundAmt()).append("'");
+                    .append(StringTools.escapeSql(data.getRefundAmt())).append("'");
         }
         if (0 != (data.getRefundStatus())) {
             wheresql.append(" AND wf.refundStatus = ")
@@ -155,36 +156,36 @@ public class ExtwechatrefundDaoImpl extends JdbcBaseDao implements
         }
         if (isNotEmpty(data.getAppId())) {
             wheresql.append(" AND wf.appId = '")
-                    .append(data.getAppId()).append("'");
+                    .append(StringTools.escapeSql(data.getAppId())).append("'");
         }
         if (isNotEmpty(data.getMchId())) {
             wheresql.append(" AND wf.mchId = '")
-                    .append(data.getMchId()).append("'");
+                    .append(StringTools.escapeSql(data.getMchId())).append("'");
         }
         if (isNotEmpty(data.getPartnerKey())) {
             wheresql.append(" AND wf.partnerKey = '")
-                    .append(data.getPartnerKey()).append("'");
+                    .append(StringTools.escapeSql(data.getPartnerKey())).append("'");
         }
 
         if (isNotEmpty(data.getRemark())) {
             wheresql.append(" AND wf.remark = '")
-                    .append(data.getRemark()).append("'");
+                    .append(StringTools.escapeSql(data.getRemark())).append("'");
         }
         if (isNotEmpty(data.getFromCreateTime())) {
             wheresql.append(" AND wf.createTime >= '")
-                    .append(data.getFromCreateTime()).append(" 00:00:00'");
+                    .append(StringTools.escapeSql(data.getFromCreateTime())).append(" 00:00:00'");
         }
         if (isNotEmpty(data.getToCreateTime())) {
             wheresql.append(" AND wf.createTime <= '")
-                    .append(data.getToCreateTime()).append(" 23:59:59'");
+                    .append(StringTools.escapeSql(data.getToCreateTime())).append(" 23:59:59'");
         }
         if (isNotEmpty(data.getFromUpdateTime())) {
             wheresql.append(" AND wf.updateTime >= '")
-                    .append(data.getFromUpdateTime()).append(" 00:00:00'");
+                    .append(StringTools.escapeSql(data.getFromUpdateTime())).append(" 00:00:00'");
         }
         if (isNotEmpty(data.getToUpdateTime())) {
             wheresql.append(" AND wf.updateTime <= '")
-                    .append(data.getToUpdateTime()).append(" 23:59:59'");
+                    .append(StringTools.escapeSql(data.getToUpdateTime())).append(" 23:59:59'");
         }
 
         sqlcount += wheresql.toString();
