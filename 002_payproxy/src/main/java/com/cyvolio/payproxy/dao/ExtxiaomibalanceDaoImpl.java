@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extxiaomibalance;
 
 import java.sql.ResultSet;
@@ -66,36 +67,36 @@ public class ExtxiaomibalanceDaoImpl extends JdbcBaseDao implements
 			}
 
 			if (isNotEmpty(data.getId())) {
-				where.append(" and id='").append(data.getId()).append("'");
+				where.append(" and id='").append(StringTools.escapeSql(data.getId())).append("'");
 			}
 
 			if (isNotEmpty(data.getTradeId())) {
-				where.append(" and tradeId >= '").append(data.getTradeId())
+				where.append(" and tradeId >= '").append(StringTools.escapeSql(data.getTradeId()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getOrderId())) {
-				where.append(" and orderId='").append(data.getOrderId())
+				where.append(" and orderId='").append(StringTools.escapeSql(data.getOrderId()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid())
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow())
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getMarketType())) {
-				where.append(" and marketType='").append(data.getMarketType())
+				where.append(" and marketType='").append(StringTools.escapeSql(data.getMarketType()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getXiaomiid())) {
-				where.append(" and xiaomiid='").append(data.getXiaomiid())
+				where.append(" and xiaomiid='").append(StringTools.escapeSql(data.getXiaomiid()))
 						.append("'");
 			}
 
@@ -104,31 +105,31 @@ public class ExtxiaomibalanceDaoImpl extends JdbcBaseDao implements
 			}
 
 			if (isNotEmpty(data.getPayTime())) {
-				where.append(" and payTime='").append(data.getPayTime())
+				where.append(" and payTime='").append(StringTools.escapeSql(data.getPayTime()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getInputtime())) {
-				where.append(" and inputtime='").append(data.getInputtime())
+				where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and inputtime >= '").append(data.getFromdate())
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate()))
 						.append(" 00:00:00' ");
 			}
 
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and inputtime <= '").append(data.getTodate())
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append(" 23:59:59' ");
 			}
 
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 
 			if (isNotEmpty(data.getExt2())) {
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}
 		}
 		return where.toString();
@@ -199,36 +200,36 @@ public class ExtxiaomibalanceDaoImpl extends JdbcBaseDao implements
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (data != null) {
 			if (data.getSeqid() != 0) {
-				where.append(" and seqid = '").append(data.getSeqid())
+				where.append(" and seqid > '").append(data.getSeqid())
 						.append("' ");
 			}
 
 			if (isNotEmpty(data.getId())) {
-				where.append(" and id='").append(data.getId()).append("'");
+				where.append(" and id='").append(StringTools.escapeSql(data.getId())).append("'");
 			}
 
 			if (isNotEmpty(data.getTradeId())) {
-				where.append(" and tradeId >= '").append(data.getTradeId())
+				where.append(" and tradeId >= '").append(StringTools.escapeSql(data.getTradeId()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getOrderId())) {
-				where.append(" and orderId='").append(data.getOrderId())
+				where.append(" and orderId='").append(StringTools.escapeSql(data.getOrderId()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid())
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow())
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getMarketType())) {
-				where.append(" and marketType='").append(data.getMarketType())
+				where.append(" and marketType='").append(StringTools.escapeSql(data.getMarketType()))
 						.append("'");
 			}
 			if (data.getOrderFee() > 0) {
@@ -236,31 +237,31 @@ public class ExtxiaomibalanceDaoImpl extends JdbcBaseDao implements
 			}
 
 			if (isNotEmpty(data.getPayTime())) {
-				where.append(" and payTime='").append(data.getPayTime())
+				where.append(" and payTime='").append(StringTools.escapeSql(data.getPayTime()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getInputtime())) {
-				where.append(" and inputtime='").append(data.getInputtime())
+				where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and inputtime >= '").append(data.getFromdate())
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate()))
 						.append(" 00:00:00' ");
 			}
 
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and inputtime <= '").append(data.getTodate())
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append(" 23:59:59' ");
 			}
 
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 
 			if (isNotEmpty(data.getExt2())) {
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}
 		}
 		return where.toString();
