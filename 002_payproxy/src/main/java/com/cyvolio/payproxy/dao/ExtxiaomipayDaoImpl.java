@@ -182,7 +182,7 @@ public class ExtxiaomipayDaoImpl extends JdbcBaseDao implements IExtxiaomipayDao
 		
 		if(data != null){
 			if(data.getSeqid() != 0L){
-				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
+				where.append(" and seqid > '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
 				where.append(" and orderid='").append(escapeSql(data.getOrderid())).append("'");
