@@ -2,15 +2,19 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Libclassd;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 /** 
  * Dao实现
  * 数据表：libclassd 
  */
 public class LibclassdDaoImpl extends BaseDao implements ILibclassdDao {
+
+	private static final Pattern SORT_COLUMN = Pattern.compile("\\s*[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?)*\\s*");
 
 	
 	public Libclassd findLibclassd(Libclassd data){
@@ -24,16 +28,16 @@ public class LibclassdDaoImpl extends BaseDao implements ILibclassdDao {
 			}
 
 			if(isNotEmpty(data.getClassno())){
-				where.append(" and classno = '").append(data.getClassno()).append("'");	
+				where.append(" and classno = '").append(StringTools.escapeSql(data.getClassno())).append("'");	
 			}
 			if(isNotEmpty(data.getItemno())){
-				where.append(" and itemno='").append(data.getItemno()).append("'");	
+				where.append(" and itemno='").append(StringTools.escapeSql(data.getItemno())).append("'");	
 			}
 			if(isNotEmpty(data.getItemvalue())){
-				where.append(" and itemvalue='").append(data.getItemvalue()).append("' ");
+				where.append(" and itemvalue='").append(StringTools.escapeSql(data.getItemvalue())).append("' ");
 			}
 			if(isNotEmpty(data.getItemname())){
-				where.append(" and itemname='").append(data.getItemname()).append("' ");
+				where.append(" and itemname='").append(StringTools.escapeSql(data.getItemname())).append("' ");
 			}
 			countsql.append(where.toString());
 			sql.append(where.toString());
@@ -51,19 +55,19 @@ public class LibclassdDaoImpl extends BaseDao implements ILibclassdDao {
 		if(null!=data){
 			
 			if(isNotEmpty(data.getClassno())){
-				where.append(" and classno = '").append(data.getClassno()).append("'");	
+				where.append(" and classno = '").append(StringTools.escapeSql(data.getClassno())).append("'");	
 			}
 			if(isNotEmpty(data.getItemno())){
-				where.append(" and itemno='").append(data.getItemno()).append("'");	
+				where.append(" and itemno='").append(StringTools.escapeSql(data.getItemno())).append("'");	
 			}
 			if(data.getSeqid() >0){
 				where.append(" and seqid=").append(data.getSeqid());
 			}
 			if(isNotEmpty(data.getItemvalue())){
-				where.append(" and itemvalue='").append(data.getItemvalue()).append("' ");
+				where.append(" and itemvalue='").append(StringTools.escapeSql(data.getItemvalue())).append("' ");
 			}
 			if(isNotEmpty(data.getItemname())){
-				where.append(" and itemname='").append(data.getItemname()).append("' ");
+				where.append(" and itemname='").append(StringTools.escapeSql(data.getItemname())).append("' ");
 			}
 		}
 		
@@ -72,7 +76,7 @@ public class LibclassdDaoImpl extends BaseDao implements ILibclassdDao {
 		if(rowcount<=0)return Sheet.EMPTY;
 		sql.append(where.toString());
 		if(null!=pagefliper){
-			if(isNotEmpty(pagefliper.getSortColumn())){
+			if(isNotEmpty(pagefliper.getSortColumn()) && SORT_COLUMN.matcher(pagefliper.getSortColumn()).matches()){
 				sql.append(" order by ").append(pagefliper.getSortColumn());
 			}
 			sql.append(pagefliper.limitsql(rowcount));
