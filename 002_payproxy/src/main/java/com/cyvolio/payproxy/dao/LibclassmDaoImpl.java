@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Libclassm;
 
 import java.util.List;
@@ -21,6 +22,12 @@ public class LibclassmDaoImpl extends BaseDao implements ILibclassmDao {
 			
 			if(data.getSeqid()>0){
 				return getLibclassmById(data.getSeqid());
+			}
+			if(isNotEmpty(data.getClassno())){
+				where.append(" and classno = '").append(StringTools.escapeSql(data.getClassno())).append("'");
+			}
+			if(isNotEmpty(data.getClassname())){
+				where.append(" and classname = '").append(StringTools.escapeSql(data.getClassname())).append("'");
 			}
 
 			countsql.append(where.toString());
