@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
 
@@ -38,29 +39,29 @@ public class ExttelemonthlypayokDaoImpl extends JdbcBaseDao implements IExttelem
 		if (data.getSeqid() != 0)
 			wheresql.append(" AND seqid=").append(data.getSeqid());
 		if (isNotEmpty(data.getOrderid()))
-			wheresql.append(" AND orderid='").append(data.getOrderid()).append("'");
+			wheresql.append(" AND orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		if (isNotEmpty(data.getMobile()))
-			wheresql.append(" AND mobile='").append(data.getMobile()).append("'");
+			wheresql.append(" AND mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 		if (isNotEmpty(data.getXunleiid()))
-			wheresql.append(" AND xunleiid='").append(data.getXunleiid()).append("'");
+			wheresql.append(" AND xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		if (isNotEmpty(data.getBizno()))
-			wheresql.append(" AND bizno = '").append(data.getBizno()).append("'");
+			wheresql.append(" AND bizno = '").append(StringTools.escapeSql(data.getBizno())).append("'");
 		if (isNotEmpty(data.getUsershow()))
-			wheresql.append(" AND userShow='").append(data.getUsershow()).append("'");
+			wheresql.append(" AND userShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		if (isNotEmpty(data.getInputtime()))
-			wheresql.append(" AND inputtime='").append(data.getInputtime()).append("'");
+			wheresql.append(" AND inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 		if (isNotEmpty(data.getSuccesstime()))
-			wheresql.append(" AND successtime='").append(data.getSuccesstime()).append("'");
+			wheresql.append(" AND successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
 		if (isNotEmpty(data.getBalancedate()))
-			wheresql.append(" AND balancedate='").append(data.getBalancedate()).append("'");
+			wheresql.append(" AND balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 		if (isNotEmpty(data.getOuttradeno()))
-			wheresql.append(" AND `outtradeno`='").append(data.getOuttradeno()).append("'");
+			wheresql.append(" AND `outtradeno`='").append(StringTools.escapeSql(data.getOuttradeno())).append("'");
 		if (isNotEmpty(data.getFromDate()))
-			wheresql.append(" AND successtime>='").append(data.getFromDate()).append(" 00:00:00'");
+			wheresql.append(" AND successtime>='").append(StringTools.escapeSql(data.getFromDate())).append(" 00:00:00'");
 		if (isNotEmpty(data.getToDate()))
-			wheresql.append(" AND successtime<='").append(data.getToDate()).append(" 23:59:59'");
+			wheresql.append(" AND successtime<='").append(StringTools.escapeSql(data.getToDate())).append(" 23:59:59'");
 		if (isNotEmpty(data.getRemark()))
-			wheresql.append(" AND remark='").append(data.getRemark()).append("'");
+			wheresql.append(" AND remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 		if (data.getOrderamt() > 0)
 			wheresql.append(" AND orderamt=").append(data.getOrderamt());
 		sqlcount += wheresql.toString();
@@ -113,11 +114,11 @@ public class ExttelemonthlypayokDaoImpl extends JdbcBaseDao implements IExttelem
 	public List<AgreementJson> queryExtTeleMonthlyPayOkCount(AgreementJson data) {
 		StringBuffer sql = new StringBuffer("SELECT COUNT(1) as payOkNum,balanceDate FROM exttelemonthlypayok WHERE 1=1 ");
 		if (!StringUtils.isEmpty(data.getBizNo()))
-			sql.append(" AND bizNo = '").append(data.getBizNo()).append("'");
+			sql.append(" AND bizNo = '").append(StringTools.escapeSql(data.getBizNo())).append("'");
 		if (!StringUtils.isEmpty(data.getBeginDate()))
-			sql.append(" AND balanceDate >= '").append(data.getBeginDate()).append("'");
+			sql.append(" AND balanceDate >= '").append(StringTools.escapeSql(data.getBeginDate())).append("'");
 		if (!StringUtils.isEmpty(data.getEndDate()))
-			sql.append(" AND balanceDate <= '").append(data.getEndDate()).append("'");
+			sql.append(" AND balanceDate <= '").append(StringTools.escapeSql(data.getEndDate())).append("'");
 		sql.append(" group by balanceDate order by balanceDate desc");
 		logger.info("sql: {}", sql);
 		List<AgreementJson> list = this.getJdbcTemplate().query(sql.toString(), new RowMapper() {
