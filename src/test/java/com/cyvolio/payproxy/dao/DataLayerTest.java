@@ -25,6 +25,10 @@ import com.cyvolio.payproxy.vo.ExtArsoftContractOkAgreement;
 import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
 import com.cyvolio.payproxy.vo.Extadslpayquit;
 import com.cyvolio.payproxy.vo.Extappleiappay;
+import com.cyvolio.payproxy.vo.Extpaypal;
+import com.cyvolio.payproxy.vo.Extpaypalm;
+import com.cyvolio.payproxy.vo.Extqishunok;
+import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
 import com.cyvolio.payproxy.vo.Mobilevipok;
 import com.cyvolio.payproxy.vo.Operation_alipaydut;
 import com.cyvolio.payproxy.vo.Paynoticeok;
@@ -53,6 +57,10 @@ public class DataLayerTest {
 		jdbc.update("delete from contact_req where sign_no like 'DLT%'");
 		jdbc.update("delete from contact_result where xunlei_id like 'DLT%'");
 		jdbc.update("delete from mobilevipok where xunleiid like 'DLT%'");
+		jdbc.update("delete from extpaypalm where xunleiid like 'DLT%'");
+		jdbc.update("delete from extpaypal where xunleiid like 'DLT%'");
+		jdbc.update("delete from extqishunok where xunleiid like 'DLT%'");
+		jdbc.update("delete from exttelemonthlypayok where xunleiid like 'DLT%'");
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -356,5 +364,63 @@ public class DataLayerTest {
 		} finally {
 			new JdbcTemplate(dataSource).update("delete from extappleiappay where xunleiid = ?", xunleiid);
 		}
+	}
+
+	@Test
+	public void paypalmGreaterThanSeqidListsTheLaterRows() {
+		String xunleiid = "DLTPM" + System.nanoTime();
+		ExtpaypalmDaoImpl dao = new ExtpaypalmDaoImpl();
+		dao.setDataSource(dataSource);
+		for (int i = 0; i < 3; i++) {
+			Extpaypalm pay = new Extpaypalm();
+			pay.setXunleiid(xunleiid);
+			dao.insertExtpaypalm(pay);
+		}
+		Extpaypalm query = new Extpaypalm();
+		query.setXunleiid(xunleiid);
+		PagedFliper fliper = new PagedFliper();
+		fliper.setSortColumn("seqid asc");
+		long first = dao.queryExtpaypalm(query, fliper).getDatas().get(0).getSeqid();
+		query.setSeqid(first);
+		Sheet<Extpaypalm> later = dao.queryExtpaypalmGreaterThanSeqid(query, fliper);
+		assertEquals(2, later.getRowcount());
+		assertTrue(later.getDatas().get(0).getSeqid() > first);
+	}
+
+	@Test
+	public void paypalQishunAndTelecomListsMatchNameWithApostrophe() {
+		String xunleiid = "DLTQ" + System.nanoTime();
+		ExtpaypalDaoImpl paypalDao = new ExtpaypalDaoImpl();
+		paypalDao.setDataSource(dataSource);
+		Extpaypal paypal = new Extpaypal();
+		paypal.setXunleiid(xunleiid);
+		paypal.setUsershow("O'Brien");
+		paypalDao.insertExtpaypal(paypal);
+		Extpaypal paypalQuery = new Extpaypal();
+		paypalQuery.setXunleiid(xunleiid);
+		paypalQuery.setUsershow("O'Brien");
+		assertEquals(1, paypalDao.queryExtpaypal(paypalQuery, new PagedFliper()).getRowcount());
+
+		ExtqishunokDaoImpl qishunDao = new ExtqishunokDaoImpl();
+		qishunDao.setDataSource(dataSource);
+		Extqishunok qishun = new Extqishunok();
+		qishun.setXunleiid(xunleiid);
+		qishun.setUsershow("O'Brien");
+		qishunDao.insertExtqishunok(qishun);
+		Extqishunok qishunQuery = new Extqishunok();
+		qishunQuery.setXunleiid(xunleiid);
+		qishunQuery.setUsershow("O'Brien");
+		assertEquals(1, qishunDao.queryExtqishunok(qishunQuery, new PagedFliper()).getRowcount());
+
+		ExttelemonthlypayokDaoImpl teleDao = new ExttelemonthlypayokDaoImpl();
+		teleDao.setDataSource(dataSource);
+		Exttelemonthlypayok tele = new Exttelemonthlypayok();
+		tele.setXunleiid(xunleiid);
+		tele.setUsershow("O'Brien");
+		teleDao.insertExttelemonthlypayok(tele);
+		Exttelemonthlypayok teleQuery = new Exttelemonthlypayok();
+		teleQuery.setXunleiid(xunleiid);
+		teleQuery.setUsershow("O'Brien");
+		assertEquals(1, teleDao.queryExttelemonthlypayok(teleQuery, new PagedFliper()).getRowcount());
 	}
 }
