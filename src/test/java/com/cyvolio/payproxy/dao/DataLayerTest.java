@@ -29,6 +29,9 @@ import com.cyvolio.payproxy.vo.Extpaypal;
 import com.cyvolio.payproxy.vo.Extpaypalm;
 import com.cyvolio.payproxy.vo.Extqishunok;
 import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
+import com.cyvolio.payproxy.vo.Extmmarketpay;
+import com.cyvolio.payproxy.vo.Extmmarketpayok;
+import com.cyvolio.payproxy.vo.Extnetpayok;
 import com.cyvolio.payproxy.vo.Mobilevipok;
 import com.cyvolio.payproxy.vo.Operation_alipaydut;
 import com.cyvolio.payproxy.vo.Paynoticeok;
@@ -61,6 +64,9 @@ public class DataLayerTest {
 		jdbc.update("delete from extpaypal where xunleiid like 'DLT%'");
 		jdbc.update("delete from extqishunok where xunleiid like 'DLT%'");
 		jdbc.update("delete from exttelemonthlypayok where xunleiid like 'DLT%'");
+		jdbc.update("delete from extnetpayok where xunleiid like 'DLT%'");
+		jdbc.update("delete from extmmarketpayok where xunleiid like 'DLT%'");
+		jdbc.update("delete from extmmarketpay where xunleiid like 'DLT%'");
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -422,5 +428,53 @@ public class DataLayerTest {
 		teleQuery.setXunleiid(xunleiid);
 		teleQuery.setUsershow("O'Brien");
 		assertEquals(1, teleDao.queryExttelemonthlypayok(teleQuery, new PagedFliper()).getRowcount());
+	}
+
+	@Test
+	public void paymentListsAndSumsMatchNameWithApostrophe() {
+		String xunleiid = "DLTPAY" + System.nanoTime();
+
+		ExtnetpayokDaoImpl netpayokDao = new ExtnetpayokDaoImpl();
+		netpayokDao.setDataSource(dataSource);
+		Extnetpayok netpayok = new Extnetpayok();
+		netpayok.setXunleiid(xunleiid);
+		netpayok.setUsershow("O'Brien");
+		netpayok.setPayedamt(12.5);
+		netpayokDao.insertExtnetpayok(netpayok);
+		Extnetpayok netpayokQuery = new Extnetpayok();
+		netpayokQuery.setXunleiid(xunleiid);
+		netpayokQuery.setUsershow("O'Brien");
+		Sheet<Extnetpayok> netpayoks = netpayokDao.queryExtnetpayok(netpayokQuery, null);
+		assertEquals(1, netpayoks.getRowcount());
+		assertEquals("O'Brien", netpayoks.getDatas().get(0).getUsershow());
+		assertEquals(12.5, netpayokDao.queryExtnetpayokSum(netpayokQuery).getPayedamt(), 0.001);
+
+		ExtmmarketpayokDaoImpl mmarketpayokDao = new ExtmmarketpayokDaoImpl();
+		mmarketpayokDao.setDataSource(dataSource);
+		Extmmarketpayok mmarketpayok = new Extmmarketpayok();
+		mmarketpayok.setXunleiid(xunleiid);
+		mmarketpayok.setUsershow("O'Brien");
+		mmarketpayok.setOrderamt(6);
+		mmarketpayokDao.insertExtmmarketpayok(mmarketpayok);
+		Extmmarketpayok mmarketpayokQuery = new Extmmarketpayok();
+		mmarketpayokQuery.setXunleiid(xunleiid);
+		mmarketpayokQuery.setUsershow("O'Brien");
+		Sheet<Extmmarketpayok> mmarketpayoks = mmarketpayokDao.queryExtmmarketpayok(mmarketpayokQuery, null);
+		assertEquals(1, mmarketpayoks.getRowcount());
+		assertEquals("O'Brien", mmarketpayoks.getDatas().get(0).getUsershow());
+		assertEquals(6, mmarketpayokDao.queryExtmmarketpayokSum(mmarketpayokQuery).getOrderamt(), 0.001);
+
+		ExtmmarketpayDaoImpl mmarketpayDao = new ExtmmarketpayDaoImpl();
+		mmarketpayDao.setDataSource(dataSource);
+		Extmmarketpay mmarketpay = new Extmmarketpay();
+		mmarketpay.setXunleiid(xunleiid);
+		mmarketpay.setUsershow("O'Brien");
+		mmarketpayDao.insertExtmmarketpay(mmarketpay);
+		Extmmarketpay mmarketpayQuery = new Extmmarketpay();
+		mmarketpayQuery.setXunleiid(xunleiid);
+		mmarketpayQuery.setUsershow("O'Brien");
+		Sheet<Extmmarketpay> mmarketpays = mmarketpayDao.queryExtmmarketpay(mmarketpayQuery, null);
+		assertEquals(1, mmarketpays.getRowcount());
+		assertEquals("O'Brien", mmarketpays.getDatas().get(0).getUsershow());
 	}
 }
