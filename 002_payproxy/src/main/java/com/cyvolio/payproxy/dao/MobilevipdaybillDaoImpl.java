@@ -16,19 +16,19 @@ public class MobilevipdaybillDaoImpl extends BaseDao implements IMobilevipdaybil
                 return getMobilevipdaybillById(data.getSeqid());
 
             if (this.isNotEmpty(data.getBalancedate()))
-                where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+                where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 
             // 手机号码
             if (this.isNotEmpty(data.getMobile())) {
-                where.append(" and mobile='").append(data.getMobile()).append("' ");
+                where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
             }
 
             if (this.isNotEmpty(data.getSerivetype()))
-                where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+                where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 
             // sp
             if (this.isNotEmpty(data.getSp())) {
-                where.append(" and sp='").append(data.getSp()).append("' ");
+                where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
             }
 
             countsql = countsql + where.toString();
@@ -121,7 +121,7 @@ public class MobilevipdaybillDaoImpl extends BaseDao implements IMobilevipdaybil
     @Override
     public int deleteMobilevipdaybillToDate(String todate) {
         if (todate != null && !todate.isEmpty()) {
-            String sql = "delete from mobilevipdaybill where balancedate<='" + todate + "'";
+            String sql = "delete from mobilevipdaybill where balancedate<='" + StringTools.escapeSql(todate) + "'";
             return this.executeUpdate(sql);
         }
         return 0;
@@ -157,8 +157,8 @@ public class MobilevipdaybillDaoImpl extends BaseDao implements IMobilevipdaybil
     public int deletedaybill(String balancedate, String sp, String carrier, String serivetype) {
         if (this.isNotEmpty(balancedate) && this.isNotEmpty(carrier) && this.isNotEmpty(serivetype)
                 && this.isNotEmpty(sp)) {
-            String sql = "delete from mobilevipdaybill where balancedate='" + balancedate + "' and carrier='" + carrier
-                    + "' and serivetype='" + serivetype + "' and sp = '" + sp + "'";
+            String sql = "delete from mobilevipdaybill where balancedate='" + StringTools.escapeSql(balancedate) + "' and carrier='" + StringTools.escapeSql(carrier)
+                    + "' and serivetype='" + StringTools.escapeSql(serivetype) + "' and sp = '" + StringTools.escapeSql(sp) + "'";
             return executeUpdate(sql);
         }
         return 0;
