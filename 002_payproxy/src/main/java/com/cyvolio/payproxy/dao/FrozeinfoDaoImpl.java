@@ -95,7 +95,7 @@ public class FrozeinfoDaoImpl extends JdbcBaseDao implements IFrozeinfoDao {
 
 		sql += where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("\\s*[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*\\s*")) {
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
