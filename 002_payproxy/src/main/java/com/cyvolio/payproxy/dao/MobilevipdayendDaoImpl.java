@@ -21,7 +21,7 @@ public class MobilevipdayendDaoImpl extends BaseDao implements
 		IMobilevipdayendDao {
 	
 	private static final Logger logger = LoggerFactory
-			.getLogger(MobilevipquitDaoImpl.class);
+			.getLogger(MobilevipdayendDaoImpl.class);
 
 	@Override
 	public Mobilevipdayend findMobilevipdayend(Mobilevipdayend data) {
@@ -33,13 +33,13 @@ public class MobilevipdayendDaoImpl extends BaseDao implements
 				return getMobilevipdayendById(data.getSeqid());
 			}
 			if (isNotEmpty(data.getBalancedate()))
-				where.append(" and balancedate='").append(data.getBalancedate())
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate()))
 						.append("' ");
 			if (isNotEmpty(data.getSerivetype()))
-				where.append(" and serivetype='").append(data.getSerivetype())
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype()))
 						.append("' ");
 			if (isNotEmpty(data.getSp()))
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			countsql += where.toString();
 			sql += where.toString();
 			if (getSingleInt(countsql) == 1) {
@@ -57,16 +57,16 @@ public class MobilevipdayendDaoImpl extends BaseDao implements
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (null != data) {
 			if (isNotEmpty(data.getFromdate()))
-				where.append(" and balancedate>='").append(data.getFromdate())
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate()))
 						.append("' ");
 			if (isNotEmpty(data.getTodate()))
-				where.append(" and balancedate<='").append(data.getTodate())
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate()))
 						.append("' ");
 			if (isNotEmpty(data.getSerivetype()))
-				where.append(" and serivetype='").append(data.getSerivetype())
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype()))
 						.append("' ");
 			if (isNotEmpty(data.getSp()))
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 		}
 		countsql += where.toString();
 		int rowcount = getSingleInt(countsql);
@@ -197,10 +197,10 @@ public class MobilevipdayendDaoImpl extends BaseDao implements
 			final AgreementJson data) {
 		StringBuffer sql = new StringBuffer("SELECT sum(newsuccessnum) as signNum,sum(newquitnum) as unsignNum,balanceDate FROM mobilevipdayend WHERE sp='K' ");
 		if (!StringUtils.isEmpty(data.getBeginDate())) {
-			sql.append(" AND balanceDate >= '").append(data.getBeginDate()).append("'");
+			sql.append(" AND balanceDate >= '").append(StringTools.escapeSql(data.getBeginDate())).append("'");
 		}
 		if (!StringUtils.isEmpty(data.getEndDate())) {
-			sql.append(" AND balanceDate <= '").append(data.getEndDate()).append("'");
+			sql.append(" AND balanceDate <= '").append(StringTools.escapeSql(data.getEndDate())).append("'");
 		}
 		sql.append(" group by balanceDate order by balanceDate desc");
 		logger.info("sql: {}",sql);
