@@ -198,10 +198,10 @@ public class MobilevipokDaoImpl extends BaseDao implements IMobilevipokDao {
 	public List<AgreementJson> queryMobileVIPOKCount(final AgreementJson data) {
 		StringBuffer sql = new StringBuffer("SELECT COUNT(1) as payOkNum,balanceDate FROM mobilevipok WHERE 1=1 ");
 		if (!StringUtils.isEmpty(data.getBeginDate())) {
-			sql.append(" AND balanceDate >= '").append(data.getBeginDate()).append("'");
+			sql.append(" AND balanceDate >= '").append(StringTools.escapeSql(data.getBeginDate())).append("'");
 		}
 		if (!StringUtils.isEmpty(data.getEndDate())) {
-			sql.append(" AND balanceDate <= '").append(data.getEndDate()).append("'");
+			sql.append(" AND balanceDate <= '").append(StringTools.escapeSql(data.getEndDate())).append("'");
 		}
 		sql.append(" group by balanceDate order by balanceDate desc");
 		logger.info("sql: {}",sql);
