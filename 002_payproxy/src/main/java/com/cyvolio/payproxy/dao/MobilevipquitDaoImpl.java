@@ -29,6 +29,9 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 
 	@Override
 	public Mobilevipquit findMobilevipquit(Mobilevipquit data) {
+		if(null == data){
+			return null; //当vo对象为null,实体对象也不存在了
+		}
 		String sql = getSql(data); //按年份动态选择查询的表
 		
 		String countsql =getCountsql(data); //按年份动态选择统计记录数的表
@@ -36,28 +39,25 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 		data = getQueryMobilevipquitData(data);
 
 		StringBuilder where = new StringBuilder(" where 1=1");
-		if(null == data){
-			return null; //当vo对象为null,实体对象也不存在了
-		}
 		if( data.getSeqid() > 0 ){  //当vo对象包含seqid时，直接根据seqid进行查询
 			return getMobilevipquitById(data.getSeqid());
 		}
 
 		if(isNotEmpty(data.getMobile())){//电话号码
-			where.append(" and mobile='").append(data.getMobile()).append("' ");
+			where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 		}
 		if(isNotEmpty(data.getOrderid())){//订单号
-			where.append(" and orderid='"+ data.getOrderid()+"' ");
+			where.append(" and orderid='"+ StringTools.escapeSql(data.getOrderid())+"' ");
 		}		
 		if(isNotEmpty(data.getTodate())){//期限查询
-			where.append(" and gettime<='").append(data.getTodate()).append(" 23:59:59' ");
+			where.append(" and gettime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 		}
 		if(isNotEmpty(data.getFromdate())){//期限查询
-			where.append(" and gettime>='").append(data.getFromdate()).append(" 00:00:00'");
+			where.append(" and gettime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 		}
 
 		if(isNotEmpty(data.getSp())){
-			where.append(" and sp='").append(data.getSp()).append("' ");
+			where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 		}
 
 		countsql +=  where.toString();
@@ -237,7 +237,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 
 	@Override
 	public int getMobilevipquitCount(Mobilevipquit data) {
-		String sql = getSql(data);
+		String sql = getCountsql(data);
 		
 		data = getQueryMobilevipquitData(data);
 		
