@@ -32,7 +32,12 @@ import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
 import com.cyvolio.payproxy.vo.Extmmarketpay;
 import com.cyvolio.payproxy.vo.Extmmarketpayok;
 import com.cyvolio.payproxy.vo.Extnetpayok;
+import com.cyvolio.payproxy.vo.Extxiaomibalance;
+import com.cyvolio.payproxy.vo.Extxiaomipay;
+import com.cyvolio.payproxy.vo.Libclassd;
+import com.cyvolio.payproxy.vo.Libclassm;
 import com.cyvolio.payproxy.vo.Mobilevipok;
+import com.cyvolio.payproxy.vo.Mobilevipquit;
 import com.cyvolio.payproxy.vo.Operation_alipaydut;
 import com.cyvolio.payproxy.vo.Paynoticeok;
 
@@ -67,6 +72,11 @@ public class DataLayerTest {
 		jdbc.update("delete from extnetpayok where xunleiid like 'DLT%'");
 		jdbc.update("delete from extmmarketpayok where xunleiid like 'DLT%'");
 		jdbc.update("delete from extmmarketpay where xunleiid like 'DLT%'");
+		jdbc.update("delete from extxiaomibalance where xunleiid like 'DLT%'");
+		jdbc.update("delete from extxiaomipay where xunleiid like 'DLT%'");
+		jdbc.update("delete from libclassm where classno like 'DLT%'");
+		jdbc.update("delete from libclassd where classno like 'DLT%'");
+		jdbc.update("delete from mobilevipquit where sp like 'DLT%'");
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -476,5 +486,70 @@ public class DataLayerTest {
 		Sheet<Extmmarketpay> mmarketpays = mmarketpayDao.queryExtmmarketpay(mmarketpayQuery, null);
 		assertEquals(1, mmarketpays.getRowcount());
 		assertEquals("O'Brien", mmarketpays.getDatas().get(0).getUsershow());
+	}
+
+	@Test
+	public void xiaomiListsAfterASeqidHoldEveryLaterRowAndFindAnApostropheName() {
+		String xunleiid = "DLTXM" + System.nanoTime();
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		for (String usershow : new String[] { "first", "O'Brien", "third" }) {
+			jdbc.update("insert into extxiaomibalance(xunleiid, usershow) values(?, ?)", xunleiid, usershow);
+			jdbc.update("insert into extxiaomipay(xunleiid, usershow) values(?, ?)", xunleiid, usershow);
+		}
+		ExtxiaomibalanceDaoImpl balanceDao = new ExtxiaomibalanceDaoImpl();
+		balanceDao.setDataSource(dataSource);
+		Extxiaomibalance balance = new Extxiaomibalance();
+		balance.setXunleiid(xunleiid);
+		balance.setSeqid(jdbc.queryForObject("select min(seqid) from extxiaomibalance where xunleiid = ?", Long.class, xunleiid));
+		assertEquals(2, balanceDao.queryExtxiaomibalanceGreaterThanSeqid(balance, new PagedFliper()).getRowcount());
+		balance.setSeqid(0);
+		balance.setUsershow("O'Brien");
+		assertEquals(1, balanceDao.queryExtxiaomibalance(balance, new PagedFliper()).getRowcount());
+
+		ExtxiaomipayDaoImpl payDao = new ExtxiaomipayDaoImpl();
+		payDao.setDataSource(dataSource);
+		Extxiaomipay pay = new Extxiaomipay();
+		pay.setXunleiid(xunleiid);
+		pay.setSeqid(jdbc.queryForObject("select min(seqid) from extxiaomipay where xunleiid = ?", Long.class, xunleiid));
+		assertEquals(2, payDao.queryExtxiaomipayGreaterThanSeqid(pay, new PagedFliper()).getRowcount());
+	}
+
+	@Test
+	public void classFindsAndListsKeepTheirFilters() {
+		String classno = "DLTCL" + System.nanoTime();
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("insert into libclassm(classno, classname) values(?, ?)", classno, "wanted");
+		jdbc.update("insert into libclassm(classno, classname) values(?, ?)", classno + "B", "other");
+		LibclassmDaoImpl classDao = new LibclassmDaoImpl();
+		classDao.setDataSource(dataSource);
+		Libclassm byNo = new Libclassm();
+		byNo.setClassno(classno);
+		Libclassm found = classDao.findLibclassm(byNo);
+		assertEquals("wanted", found == null ? null : found.getClassname());
+
+		jdbc.update("insert into libclassd(classno, itemno, itemname) values(?, ?, ?)", classno, "1", "O'Brien");
+		LibclassdDaoImpl itemDao = new LibclassdDaoImpl();
+		itemDao.setDataSource(dataSource);
+		Libclassd item = new Libclassd();
+		item.setClassno(classno);
+		item.setItemname("O'Brien");
+		assertEquals(1, itemDao.queryLibclassd(item, new PagedFliper()).getRowcount());
+		assertEquals("1", itemDao.findLibclassd(item).getItemno());
+	}
+
+	@Test
+	public void mobileQuitCountCountsTheRowsAndFindTakesNull() {
+		String sp = "DLTMQ" + System.nanoTime() % 100000000L;
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		for (String mobile : new String[] { "13800000001", "13800000002" }) {
+			jdbc.update("insert into mobilevipquit(mobile, balancedate, sp) values(?, '2024-03-01', ?)", mobile, sp);
+		}
+		MobilevipquitDaoImpl dao = new MobilevipquitDaoImpl();
+		dao.setDataSource(dataSource);
+		Mobilevipquit query = new Mobilevipquit();
+		query.setBalancedate("2024-03-01");
+		query.setSp(sp);
+		assertEquals(2, dao.getMobilevipquitCount(query));
+		assertNull(dao.findMobilevipquit(null));
 	}
 }
