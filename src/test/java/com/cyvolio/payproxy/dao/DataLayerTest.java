@@ -25,13 +25,21 @@ import com.cyvolio.payproxy.vo.ExtArsoftContractOkAgreement;
 import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
 import com.cyvolio.payproxy.vo.Extadslpayquit;
 import com.cyvolio.payproxy.vo.Extappleiappay;
+import com.cyvolio.payproxy.vo.Extmmarketpay;
+import com.cyvolio.payproxy.vo.Extmmarketpayok;
+import com.cyvolio.payproxy.vo.Extnetpayok;
 import com.cyvolio.payproxy.vo.Extpaypal;
 import com.cyvolio.payproxy.vo.Extpaypalm;
 import com.cyvolio.payproxy.vo.Extqishunok;
 import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
-import com.cyvolio.payproxy.vo.Extmmarketpay;
-import com.cyvolio.payproxy.vo.Extmmarketpayok;
-import com.cyvolio.payproxy.vo.Extnetpayok;
+import com.cyvolio.payproxy.vo.Extteleoncepay;
+import com.cyvolio.payproxy.vo.Extteleoncepayok;
+import com.cyvolio.payproxy.vo.Exttenpay;
+import com.cyvolio.payproxy.vo.Extunimonthbind;
+import com.cyvolio.payproxy.vo.Extunionpayok;
+import com.cyvolio.payproxy.vo.Extunionpayokhis;
+import com.cyvolio.payproxy.vo.ExtwechatRefund;
+import com.cyvolio.payproxy.vo.Extwechatpayok;
 import com.cyvolio.payproxy.vo.Extxiaomibalance;
 import com.cyvolio.payproxy.vo.Extxiaomipay;
 import com.cyvolio.payproxy.vo.Libclassd;
@@ -77,6 +85,14 @@ public class DataLayerTest {
 		jdbc.update("delete from libclassm where classno like 'DLT%'");
 		jdbc.update("delete from libclassd where classno like 'DLT%'");
 		jdbc.update("delete from mobilevipquit where sp like 'DLT%'");
+		jdbc.update("delete from extunimonthbind where xunleiid like 'DLTUB%'");
+		jdbc.update("delete from extteleoncepay where xunleiid like 'DLTAP%'");
+		jdbc.update("delete from extteleoncepayok where xunleiid like 'DLTAP%'");
+		jdbc.update("delete from exttenpay where xunleiid like 'DLTAP%'");
+		jdbc.update("delete from extunionpayok where xunleiid like 'DLTAP%'");
+		jdbc.update("delete from extunionpayokhis where xunleiid like 'DLTAP%'");
+		jdbc.update("delete from extwechatpayok where xunleiId like 'DLTAP%'");
+		jdbc.update("delete from extwechatrefund where xunleiPayId like 'DLTWR%'");
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -551,5 +567,94 @@ public class DataLayerTest {
 		query.setSp(sp);
 		assertEquals(2, dao.getMobilevipquitCount(query));
 		assertNull(dao.findMobilevipquit(null));
+	}
+
+	@Test
+	public void unicomBindQueryFromExpireDateKeepsLaterBinds() {
+		String xunleiid = "DLTUB" + System.nanoTime();
+		ExtunimonthbindDaoImpl dao = new ExtunimonthbindDaoImpl();
+		dao.setDataSource(dataSource);
+		for (String expiredate : new String[] { "2030-05-01", "2030-06-15" }) {
+			Extunimonthbind bind = new Extunimonthbind();
+			bind.setXunleiid(xunleiid);
+			bind.setOrderid(xunleiid + expiredate);
+			bind.setExpiredate(expiredate);
+			dao.insertExtunimonthbind(bind);
+		}
+		Extunimonthbind query = new Extunimonthbind();
+		query.setXunleiid(xunleiid);
+		query.setFromExpireDate("2030-06-01");
+		Sheet<Extunimonthbind> sheet = dao.queryExtunimonthbind(query, null);
+		assertEquals(1, sheet.getRowcount());
+		assertEquals("2030-06-15", sheet.getDatas().get(0).getExpiredate());
+	}
+
+	@Test
+	public void paymentSearchesMatchNameWithApostrophe() {
+		String xunleiid = "DLTAP" + System.nanoTime();
+		String name = "O'Brien";
+
+		ExtteleoncepayDaoImpl teleDao = new ExtteleoncepayDaoImpl();
+		teleDao.setDataSource(dataSource);
+		Extteleoncepay tele = new Extteleoncepay();
+		tele.setXunleiid(xunleiid);
+		tele.setUsershow(name);
+		teleDao.insertExtteleoncepay(tele);
+		PagedFliper pageSort = new PagedFliper();
+		pageSort.setSortColumn(" seqId desc");
+		assertEquals(1, teleDao.queryExtteleoncepay(tele, pageSort).getRowcount());
+
+		ExtteleoncepayokDaoImpl teleOkDao = new ExtteleoncepayokDaoImpl();
+		teleOkDao.setDataSource(dataSource);
+		Extteleoncepayok teleOk = new Extteleoncepayok();
+		teleOk.setXunleiid(xunleiid);
+		teleOk.setUsershow(name);
+		teleOkDao.insertExtteleoncepayok(teleOk);
+		assertEquals(1, teleOkDao.queryExtteleoncepayok(teleOk, null).getRowcount());
+
+		ExttenpayDaoImpl tenpayDao = new ExttenpayDaoImpl();
+		tenpayDao.setDataSource(dataSource);
+		Exttenpay tenpay = new Exttenpay();
+		tenpay.setXunleiid(xunleiid);
+		tenpay.setUsershow(name);
+		tenpayDao.insertExttenpay(tenpay);
+		assertEquals(1, tenpayDao.queryExttenpay(tenpay, null).getRowcount());
+
+		ExtunionpayokDaoImpl unionDao = new ExtunionpayokDaoImpl();
+		unionDao.setDataSource(dataSource);
+		Extunionpayok union = new Extunionpayok();
+		union.setXunleiid(xunleiid);
+		union.setUsershow(name);
+		unionDao.insertExtunionpayok(union);
+		assertEquals(1, unionDao.queryExtunionpayok(union, null).getRowcount());
+
+		ExtunionpayokhisDaoImpl unionHisDao = new ExtunionpayokhisDaoImpl();
+		unionHisDao.setDataSource(dataSource);
+		Extunionpayokhis unionHis = new Extunionpayokhis();
+		unionHis.setXunleiid(xunleiid);
+		unionHis.setUsershow(name);
+		unionHisDao.insertExtunionpayokhis(unionHis);
+		assertEquals(1, unionHisDao.queryExtunionpayokhis(unionHis, null).getRowcount());
+
+		ExtwechatpayokDaoImpl wechatDao = new ExtwechatpayokDaoImpl();
+		wechatDao.setDataSource(dataSource);
+		Extwechatpayok wechat = new Extwechatpayok();
+		wechat.setXunleiId(xunleiid);
+		wechat.setUserShow(name);
+		wechatDao.insertExtwechatpayok(wechat);
+		assertEquals(1, wechatDao.queryExtwechatpayok(wechat, null).getRowcount());
+	}
+
+	@Test
+	public void wechatRefundKeepsNameWithApostrophe() {
+		String payid = "DLTWR" + System.nanoTime();
+		ExtwechatrefundDaoImpl dao = new ExtwechatrefundDaoImpl();
+		dao.setDataSource(dataSource);
+		ExtwechatRefund refund = new ExtwechatRefund();
+		refund.setXunleiPayId(payid);
+		refund.setUserShow("O'Brien");
+		refund.setType(1);
+		dao.insertExtwechatrefund(refund);
+		assertEquals("O'Brien", dao.getExtwechatRefund(payid).getUserShow());
 	}
 }
