@@ -25,7 +25,27 @@ import com.cyvolio.payproxy.vo.ExtArsoftContractOkAgreement;
 import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
 import com.cyvolio.payproxy.vo.Extadslpayquit;
 import com.cyvolio.payproxy.vo.Extappleiappay;
+import com.cyvolio.payproxy.vo.Extmmarketpay;
+import com.cyvolio.payproxy.vo.Extmmarketpayok;
+import com.cyvolio.payproxy.vo.Extnetpayok;
+import com.cyvolio.payproxy.vo.Extpaypal;
+import com.cyvolio.payproxy.vo.Extpaypalm;
+import com.cyvolio.payproxy.vo.Extqishunok;
+import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
+import com.cyvolio.payproxy.vo.Extteleoncepay;
+import com.cyvolio.payproxy.vo.Extteleoncepayok;
+import com.cyvolio.payproxy.vo.Exttenpay;
+import com.cyvolio.payproxy.vo.Extunimonthbind;
+import com.cyvolio.payproxy.vo.Extunionpayok;
+import com.cyvolio.payproxy.vo.Extunionpayokhis;
+import com.cyvolio.payproxy.vo.ExtwechatRefund;
+import com.cyvolio.payproxy.vo.Extwechatpayok;
+import com.cyvolio.payproxy.vo.Extxiaomibalance;
+import com.cyvolio.payproxy.vo.Extxiaomipay;
+import com.cyvolio.payproxy.vo.Libclassd;
+import com.cyvolio.payproxy.vo.Libclassm;
 import com.cyvolio.payproxy.vo.Mobilevipok;
+import com.cyvolio.payproxy.vo.Mobilevipquit;
 import com.cyvolio.payproxy.vo.Operation_alipaydut;
 import com.cyvolio.payproxy.vo.Paynoticeok;
 
@@ -53,6 +73,26 @@ public class DataLayerTest {
 		jdbc.update("delete from contact_req where sign_no like 'DLT%'");
 		jdbc.update("delete from contact_result where xunlei_id like 'DLT%'");
 		jdbc.update("delete from mobilevipok where xunleiid like 'DLT%'");
+		jdbc.update("delete from extpaypalm where xunleiid like 'DLT%'");
+		jdbc.update("delete from extpaypal where xunleiid like 'DLT%'");
+		jdbc.update("delete from extqishunok where xunleiid like 'DLT%'");
+		jdbc.update("delete from exttelemonthlypayok where xunleiid like 'DLT%'");
+		jdbc.update("delete from extnetpayok where xunleiid like 'DLT%'");
+		jdbc.update("delete from extmmarketpayok where xunleiid like 'DLT%'");
+		jdbc.update("delete from extmmarketpay where xunleiid like 'DLT%'");
+		jdbc.update("delete from extxiaomibalance where xunleiid like 'DLT%'");
+		jdbc.update("delete from extxiaomipay where xunleiid like 'DLT%'");
+		jdbc.update("delete from libclassm where classno like 'DLT%'");
+		jdbc.update("delete from libclassd where classno like 'DLT%'");
+		jdbc.update("delete from mobilevipquit where sp like 'DLT%'");
+		jdbc.update("delete from extunimonthbind where xunleiid like 'DLTUB%'");
+		jdbc.update("delete from extteleoncepay where xunleiid like 'DLTAP%'");
+		jdbc.update("delete from extteleoncepayok where xunleiid like 'DLTAP%'");
+		jdbc.update("delete from exttenpay where xunleiid like 'DLTAP%'");
+		jdbc.update("delete from extunionpayok where xunleiid like 'DLTAP%'");
+		jdbc.update("delete from extunionpayokhis where xunleiid like 'DLTAP%'");
+		jdbc.update("delete from extwechatpayok where xunleiId like 'DLTAP%'");
+		jdbc.update("delete from extwechatrefund where xunleiPayId like 'DLTWR%'");
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -356,5 +396,265 @@ public class DataLayerTest {
 		} finally {
 			new JdbcTemplate(dataSource).update("delete from extappleiappay where xunleiid = ?", xunleiid);
 		}
+	}
+
+	@Test
+	public void paypalmGreaterThanSeqidListsTheLaterRows() {
+		String xunleiid = "DLTPM" + System.nanoTime();
+		ExtpaypalmDaoImpl dao = new ExtpaypalmDaoImpl();
+		dao.setDataSource(dataSource);
+		for (int i = 0; i < 3; i++) {
+			Extpaypalm pay = new Extpaypalm();
+			pay.setXunleiid(xunleiid);
+			dao.insertExtpaypalm(pay);
+		}
+		Extpaypalm query = new Extpaypalm();
+		query.setXunleiid(xunleiid);
+		PagedFliper fliper = new PagedFliper();
+		fliper.setSortColumn("seqid asc");
+		long first = dao.queryExtpaypalm(query, fliper).getDatas().get(0).getSeqid();
+		query.setSeqid(first);
+		Sheet<Extpaypalm> later = dao.queryExtpaypalmGreaterThanSeqid(query, fliper);
+		assertEquals(2, later.getRowcount());
+		assertTrue(later.getDatas().get(0).getSeqid() > first);
+	}
+
+	@Test
+	public void paypalQishunAndTelecomListsMatchNameWithApostrophe() {
+		String xunleiid = "DLTQ" + System.nanoTime();
+		ExtpaypalDaoImpl paypalDao = new ExtpaypalDaoImpl();
+		paypalDao.setDataSource(dataSource);
+		Extpaypal paypal = new Extpaypal();
+		paypal.setXunleiid(xunleiid);
+		paypal.setUsershow("O'Brien");
+		paypalDao.insertExtpaypal(paypal);
+		Extpaypal paypalQuery = new Extpaypal();
+		paypalQuery.setXunleiid(xunleiid);
+		paypalQuery.setUsershow("O'Brien");
+		assertEquals(1, paypalDao.queryExtpaypal(paypalQuery, new PagedFliper()).getRowcount());
+
+		ExtqishunokDaoImpl qishunDao = new ExtqishunokDaoImpl();
+		qishunDao.setDataSource(dataSource);
+		Extqishunok qishun = new Extqishunok();
+		qishun.setXunleiid(xunleiid);
+		qishun.setUsershow("O'Brien");
+		qishunDao.insertExtqishunok(qishun);
+		Extqishunok qishunQuery = new Extqishunok();
+		qishunQuery.setXunleiid(xunleiid);
+		qishunQuery.setUsershow("O'Brien");
+		assertEquals(1, qishunDao.queryExtqishunok(qishunQuery, new PagedFliper()).getRowcount());
+
+		ExttelemonthlypayokDaoImpl teleDao = new ExttelemonthlypayokDaoImpl();
+		teleDao.setDataSource(dataSource);
+		Exttelemonthlypayok tele = new Exttelemonthlypayok();
+		tele.setXunleiid(xunleiid);
+		tele.setUsershow("O'Brien");
+		teleDao.insertExttelemonthlypayok(tele);
+		Exttelemonthlypayok teleQuery = new Exttelemonthlypayok();
+		teleQuery.setXunleiid(xunleiid);
+		teleQuery.setUsershow("O'Brien");
+		assertEquals(1, teleDao.queryExttelemonthlypayok(teleQuery, new PagedFliper()).getRowcount());
+	}
+
+	@Test
+	public void paymentListsAndSumsMatchNameWithApostrophe() {
+		String xunleiid = "DLTPAY" + System.nanoTime();
+
+		ExtnetpayokDaoImpl netpayokDao = new ExtnetpayokDaoImpl();
+		netpayokDao.setDataSource(dataSource);
+		Extnetpayok netpayok = new Extnetpayok();
+		netpayok.setXunleiid(xunleiid);
+		netpayok.setUsershow("O'Brien");
+		netpayok.setPayedamt(12.5);
+		netpayokDao.insertExtnetpayok(netpayok);
+		Extnetpayok netpayokQuery = new Extnetpayok();
+		netpayokQuery.setXunleiid(xunleiid);
+		netpayokQuery.setUsershow("O'Brien");
+		Sheet<Extnetpayok> netpayoks = netpayokDao.queryExtnetpayok(netpayokQuery, null);
+		assertEquals(1, netpayoks.getRowcount());
+		assertEquals("O'Brien", netpayoks.getDatas().get(0).getUsershow());
+		assertEquals(12.5, netpayokDao.queryExtnetpayokSum(netpayokQuery).getPayedamt(), 0.001);
+
+		ExtmmarketpayokDaoImpl mmarketpayokDao = new ExtmmarketpayokDaoImpl();
+		mmarketpayokDao.setDataSource(dataSource);
+		Extmmarketpayok mmarketpayok = new Extmmarketpayok();
+		mmarketpayok.setXunleiid(xunleiid);
+		mmarketpayok.setUsershow("O'Brien");
+		mmarketpayok.setOrderamt(6);
+		mmarketpayokDao.insertExtmmarketpayok(mmarketpayok);
+		Extmmarketpayok mmarketpayokQuery = new Extmmarketpayok();
+		mmarketpayokQuery.setXunleiid(xunleiid);
+		mmarketpayokQuery.setUsershow("O'Brien");
+		Sheet<Extmmarketpayok> mmarketpayoks = mmarketpayokDao.queryExtmmarketpayok(mmarketpayokQuery, null);
+		assertEquals(1, mmarketpayoks.getRowcount());
+		assertEquals("O'Brien", mmarketpayoks.getDatas().get(0).getUsershow());
+		assertEquals(6, mmarketpayokDao.queryExtmmarketpayokSum(mmarketpayokQuery).getOrderamt(), 0.001);
+
+		ExtmmarketpayDaoImpl mmarketpayDao = new ExtmmarketpayDaoImpl();
+		mmarketpayDao.setDataSource(dataSource);
+		Extmmarketpay mmarketpay = new Extmmarketpay();
+		mmarketpay.setXunleiid(xunleiid);
+		mmarketpay.setUsershow("O'Brien");
+		mmarketpayDao.insertExtmmarketpay(mmarketpay);
+		Extmmarketpay mmarketpayQuery = new Extmmarketpay();
+		mmarketpayQuery.setXunleiid(xunleiid);
+		mmarketpayQuery.setUsershow("O'Brien");
+		Sheet<Extmmarketpay> mmarketpays = mmarketpayDao.queryExtmmarketpay(mmarketpayQuery, null);
+		assertEquals(1, mmarketpays.getRowcount());
+		assertEquals("O'Brien", mmarketpays.getDatas().get(0).getUsershow());
+	}
+
+	@Test
+	public void xiaomiListsAfterASeqidHoldEveryLaterRowAndFindAnApostropheName() {
+		String xunleiid = "DLTXM" + System.nanoTime();
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		for (String usershow : new String[] { "first", "O'Brien", "third" }) {
+			jdbc.update("insert into extxiaomibalance(xunleiid, usershow) values(?, ?)", xunleiid, usershow);
+			jdbc.update("insert into extxiaomipay(xunleiid, usershow) values(?, ?)", xunleiid, usershow);
+		}
+		ExtxiaomibalanceDaoImpl balanceDao = new ExtxiaomibalanceDaoImpl();
+		balanceDao.setDataSource(dataSource);
+		Extxiaomibalance balance = new Extxiaomibalance();
+		balance.setXunleiid(xunleiid);
+		balance.setSeqid(jdbc.queryForObject("select min(seqid) from extxiaomibalance where xunleiid = ?", Long.class, xunleiid));
+		assertEquals(2, balanceDao.queryExtxiaomibalanceGreaterThanSeqid(balance, new PagedFliper()).getRowcount());
+		balance.setSeqid(0);
+		balance.setUsershow("O'Brien");
+		assertEquals(1, balanceDao.queryExtxiaomibalance(balance, new PagedFliper()).getRowcount());
+
+		ExtxiaomipayDaoImpl payDao = new ExtxiaomipayDaoImpl();
+		payDao.setDataSource(dataSource);
+		Extxiaomipay pay = new Extxiaomipay();
+		pay.setXunleiid(xunleiid);
+		pay.setSeqid(jdbc.queryForObject("select min(seqid) from extxiaomipay where xunleiid = ?", Long.class, xunleiid));
+		assertEquals(2, payDao.queryExtxiaomipayGreaterThanSeqid(pay, new PagedFliper()).getRowcount());
+	}
+
+	@Test
+	public void classFindsAndListsKeepTheirFilters() {
+		String classno = "DLTCL" + System.nanoTime();
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("insert into libclassm(classno, classname) values(?, ?)", classno, "wanted");
+		jdbc.update("insert into libclassm(classno, classname) values(?, ?)", classno + "B", "other");
+		LibclassmDaoImpl classDao = new LibclassmDaoImpl();
+		classDao.setDataSource(dataSource);
+		Libclassm byNo = new Libclassm();
+		byNo.setClassno(classno);
+		Libclassm found = classDao.findLibclassm(byNo);
+		assertEquals("wanted", found == null ? null : found.getClassname());
+
+		jdbc.update("insert into libclassd(classno, itemno, itemname) values(?, ?, ?)", classno, "1", "O'Brien");
+		LibclassdDaoImpl itemDao = new LibclassdDaoImpl();
+		itemDao.setDataSource(dataSource);
+		Libclassd item = new Libclassd();
+		item.setClassno(classno);
+		item.setItemname("O'Brien");
+		assertEquals(1, itemDao.queryLibclassd(item, new PagedFliper()).getRowcount());
+		assertEquals("1", itemDao.findLibclassd(item).getItemno());
+	}
+
+	@Test
+	public void mobileQuitCountCountsTheRowsAndFindTakesNull() {
+		String sp = "DLTMQ" + System.nanoTime() % 100000000L;
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		for (String mobile : new String[] { "13800000001", "13800000002" }) {
+			jdbc.update("insert into mobilevipquit(mobile, balancedate, sp) values(?, '2024-03-01', ?)", mobile, sp);
+		}
+		MobilevipquitDaoImpl dao = new MobilevipquitDaoImpl();
+		dao.setDataSource(dataSource);
+		Mobilevipquit query = new Mobilevipquit();
+		query.setBalancedate("2024-03-01");
+		query.setSp(sp);
+		assertEquals(2, dao.getMobilevipquitCount(query));
+		assertNull(dao.findMobilevipquit(null));
+	}
+
+	@Test
+	public void unicomBindQueryFromExpireDateKeepsLaterBinds() {
+		String xunleiid = "DLTUB" + System.nanoTime();
+		ExtunimonthbindDaoImpl dao = new ExtunimonthbindDaoImpl();
+		dao.setDataSource(dataSource);
+		for (String expiredate : new String[] { "2030-05-01", "2030-06-15" }) {
+			Extunimonthbind bind = new Extunimonthbind();
+			bind.setXunleiid(xunleiid);
+			bind.setOrderid(xunleiid + expiredate);
+			bind.setExpiredate(expiredate);
+			dao.insertExtunimonthbind(bind);
+		}
+		Extunimonthbind query = new Extunimonthbind();
+		query.setXunleiid(xunleiid);
+		query.setFromExpireDate("2030-06-01");
+		Sheet<Extunimonthbind> sheet = dao.queryExtunimonthbind(query, null);
+		assertEquals(1, sheet.getRowcount());
+		assertEquals("2030-06-15", sheet.getDatas().get(0).getExpiredate());
+	}
+
+	@Test
+	public void paymentSearchesMatchNameWithApostrophe() {
+		String xunleiid = "DLTAP" + System.nanoTime();
+		String name = "O'Brien";
+
+		ExtteleoncepayDaoImpl teleDao = new ExtteleoncepayDaoImpl();
+		teleDao.setDataSource(dataSource);
+		Extteleoncepay tele = new Extteleoncepay();
+		tele.setXunleiid(xunleiid);
+		tele.setUsershow(name);
+		teleDao.insertExtteleoncepay(tele);
+		PagedFliper pageSort = new PagedFliper();
+		pageSort.setSortColumn(" seqId desc");
+		assertEquals(1, teleDao.queryExtteleoncepay(tele, pageSort).getRowcount());
+
+		ExtteleoncepayokDaoImpl teleOkDao = new ExtteleoncepayokDaoImpl();
+		teleOkDao.setDataSource(dataSource);
+		Extteleoncepayok teleOk = new Extteleoncepayok();
+		teleOk.setXunleiid(xunleiid);
+		teleOk.setUsershow(name);
+		teleOkDao.insertExtteleoncepayok(teleOk);
+		assertEquals(1, teleOkDao.queryExtteleoncepayok(teleOk, null).getRowcount());
+
+		ExttenpayDaoImpl tenpayDao = new ExttenpayDaoImpl();
+		tenpayDao.setDataSource(dataSource);
+		Exttenpay tenpay = new Exttenpay();
+		tenpay.setXunleiid(xunleiid);
+		tenpay.setUsershow(name);
+		tenpayDao.insertExttenpay(tenpay);
+		assertEquals(1, tenpayDao.queryExttenpay(tenpay, null).getRowcount());
+
+		ExtunionpayokDaoImpl unionDao = new ExtunionpayokDaoImpl();
+		unionDao.setDataSource(dataSource);
+		Extunionpayok union = new Extunionpayok();
+		union.setXunleiid(xunleiid);
+		union.setUsershow(name);
+		unionDao.insertExtunionpayok(union);
+		assertEquals(1, unionDao.queryExtunionpayok(union, null).getRowcount());
+
+		ExtunionpayokhisDaoImpl unionHisDao = new ExtunionpayokhisDaoImpl();
+		unionHisDao.setDataSource(dataSource);
+		Extunionpayokhis unionHis = new Extunionpayokhis();
+		unionHis.setXunleiid(xunleiid);
+		unionHis.setUsershow(name);
+		unionHisDao.insertExtunionpayokhis(unionHis);
+		assertEquals(1, unionHisDao.queryExtunionpayokhis(unionHis, null).getRowcount());
+
+		ExtwechatpayokDaoImpl wechatDao = new ExtwechatpayokDaoImpl();
+		wechatDao.setDataSource(dataSource);
+		Extwechatpayok wechat = new Extwechatpayok();
+		wechat.setXunleiId(xunleiid);
+		wechat.setUserShow(name);
+		wechatDao.insertExtwechatpayok(wechat);
+		assertEquals(1, wechatDao.queryExtwechatpayok(wechat, null).getRowcount());
+	}
+
+	@Test
+	public void wechatRefundKeepsNameWithApostrophe() {
+		String payid = "DLTWR" + System.nanoTime();
+		ExtwechatrefundDaoImpl dao = new ExtwechatrefundDaoImpl();
+		dao.setDataSource(dataSource);
+		ExtwechatRefund refund = new ExtwechatRefund();
+		refund.setXunleiPayId(payid);
+		refund.setUserShow("O'Brien");
+		refund.setType(1);
+		dao.insertExtwechatrefund(refund);
+		assertEquals("O'Brien", dao.getExtwechatRefund(payid).getUserShow());
 	}
 }
