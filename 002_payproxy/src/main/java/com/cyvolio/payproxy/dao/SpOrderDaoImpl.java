@@ -1,6 +1,7 @@
 package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.SpOrder;
 
 import org.slf4j.Logger;
@@ -21,9 +22,9 @@ public class SpOrderDaoImpl extends JdbcBaseDao implements ISpOrderDao {
 	@Override
 	public SpOrder getFailSpOrder(String payType,String province) {
 		String sql = "SELECT id,mobile,province,payType,success,createTime,updateTime FROM sp_order WHERE "
-				+ "payType = '"+payType+"' and province = '"+province+"' and success = 0 limit 1";
+				+ "payType = '"+StringTools.escapeSql(payType)+"' and province = '"+StringTools.escapeSql(province)+"' and success = 0 limit 1";
 		String countsql = "SELECT count(1) FROM sp_order WHERE "
-				+ "payType = '"+payType+"' and province = '"+province+"' and success = 0 limit 1";
+				+ "payType = '"+StringTools.escapeSql(payType)+"' and province = '"+StringTools.escapeSql(province)+"' and success = 0 limit 1";
 		logger.info("sql: " + sql);
 		if(getSingleInt(countsql) > 0){
 			return (SpOrder) queryOne(SpOrder.class, sql);
