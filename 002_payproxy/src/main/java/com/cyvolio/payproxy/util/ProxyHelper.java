@@ -661,7 +661,11 @@ public abstract class ProxyHelper {
     	return bizNo.substring(0, 6);
     }
 
-    private static final SimpleDateFormat SimpleDF=new SimpleDateFormat("yyyyMMDD");
+    private static final SimpleDateFormat SimpleDF=new SimpleDateFormat("yyyyMMdd");
+
+    static {
+        SimpleDF.setLenient(false);
+    }
 
 	/**
      * 从订单号中取出日期，yyyyMMdd
@@ -671,7 +675,9 @@ public abstract class ProxyHelper {
     public static String getYYYYMMDDFromOrderId(String orderId) {
     	String yyxx = orderId.substring(0, 8);
     	try {
-			SimpleDF.parseObject(yyxx);
+			synchronized (SimpleDF) {
+				SimpleDF.parseObject(yyxx);
+			}
 			return yyxx;
 		} catch (ParseException e) {
 			throw new XLRuntimeException("业务号的前八位不正确！");
