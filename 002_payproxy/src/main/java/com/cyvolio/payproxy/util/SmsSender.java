@@ -28,7 +28,7 @@ public class SmsSender {
 		String signMsg = sign(VERSION, PAGECHARSET, bizNo, mobile, content, bizKey);
 		String resp = null;
 		try {
-			String data = new StringBuffer("version=").append(VERSION).append("&pageCharset=").append(PAGECHARSET).append("&bizNo=").append(bizNo).append("&mobile=").append(mobile).append("&content=").append(URLEncoder.encode(content, "UTF-8")).append("&signMsg=").append(signMsg).toString();
+			String data = new StringBuffer("version=").append(VERSION).append("&pageCharset=").append(PAGECHARSET).append("&bizNo=").append(bizNo).append("&mobile=").append(mobile).append("&content=").append(URLEncoder.encode(content, PAGECHARSET)).append("&signMsg=").append(signMsg).toString();
 
 			logger.info("===========request: " + SEND_SMS_URL + "?" + data);
 			resp = HttpConnectionUtil.doGet2(SEND_SMS_URL + "?" + data, 6000, 6000);
