@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.vo;
 import com.cyvolio.common.util.Extendable;
 import com.cyvolio.payproxy.facade.IFacade;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +24,7 @@ public class Libconfig {
 	 * when it changes a row.
 	 */
 	@Extendable
-	private static Map<String, String> values = new HashMap<String, String>();
+	private static Map<String, String> values = Collections.synchronizedMap(new HashMap<String, String>());
 
 	public long getSeqid() {
 		return seqid;
