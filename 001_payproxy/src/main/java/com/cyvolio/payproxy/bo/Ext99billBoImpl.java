@@ -127,8 +127,8 @@ public class Ext99billBoImpl extends BaseBo implements IExt99billBo{
 					Bizorderok bizorderok = IFacade.INSTANCE.findBizorderok(query);
 					if(bizorderok != null){
 						bizorderok.setFareamt(fareamt);
+						IFacade.INSTANCE.updateBizorderok(bizorderok);
 					}
-					IFacade.INSTANCE.updateBizorderok(bizorderok);
 			    }else{
 			    	// An "N" for a record that has left "W" is reported as an amount error. Any
 			    	// other pairing, such as a second "Y", throws "不用执行".

@@ -110,9 +110,10 @@ public class Ext99billBoImpl extends BaseBo implements IExt99billBo{
 					Bizorderok bizorderokForQuery = new Bizorderok();
 					bizorderokForQuery.setXunleipayid(ext99bill.getOrderid());
 					Bizorderok bizorderok = IFacade.INSTANCE.findBizorderok(bizorderokForQuery);
-					if(bizorderok != null)
+					if(bizorderok != null){
 						bizorderok.setFareamt(fareamt);
-					IFacade.INSTANCE.updateBizorderok(bizorderok);
+						IFacade.INSTANCE.updateBizorderok(bizorderok);
+					}
 				}else if(ext99billok.getBizorderstatus().equals("N") && !ext99bill.getExt99billstatus().equals("W")){
 					logger.info("订单金额不符");
 					throw new XLPayProxyRuntimeException("the payamt is wrong");
