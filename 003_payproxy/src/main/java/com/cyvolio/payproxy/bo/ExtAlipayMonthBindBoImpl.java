@@ -23,7 +23,7 @@ public class ExtAlipayMonthBindBoImpl implements IExtAlipayMonthBindBo {
 
 	private Logger logger = LoggerFactory.getLogger(ExtAlipayMonthBindBoImpl.class);
 	/**
-	 * Shared formatter that writes the cancel time on unsign in the yyyy-MM-dd HH:mm:ss pattern.
+	 * Shared formatter in the yyyy-MM-dd HH:mm:ss pattern; unsign uses its own instance for the cancel time.
 	 */
 	public static SimpleDateFormat formatTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	
@@ -90,7 +90,7 @@ public class ExtAlipayMonthBindBoImpl implements IExtAlipayMonthBindBo {
 		// Copies the binding field by field into a quit record. The begin and expire dates go into
 		// the deduct-time fields, and the cancel date is the current time.
 		ExtAlipayMonthQuitOk extAlipayMonthQuitOk =new ExtAlipayMonthQuitOk ();
-		extAlipayMonthQuitOk.setCancelDate(formatTime.format(new Date()));
+		extAlipayMonthQuitOk.setCancelDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
 		extAlipayMonthQuitOk.setAlipayUserId(result.getAlipayUserId());
 		extAlipayMonthQuitOk.setBeginDeductTime(result.getBeginDate());
 		extAlipayMonthQuitOk.setBindId(result.getBindId());
