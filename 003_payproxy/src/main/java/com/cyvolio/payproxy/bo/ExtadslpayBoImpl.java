@@ -90,7 +90,7 @@ public class ExtadslpayBoImpl extends  BaseBo  implements IExtadslpayBo{
 			if(data.getAdslpaytype().trim().equals("202")){//包月包年
 				extadslpayok.setMonthlyorderid(InterfaceWraper.defaultSpid+data.getOrderid());
 				
-				SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd hh:MM:ss");
+				SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				String lastdayofmonth = DatetimeUtil.lastdayofmonth();
 				// The two characters at index 8-9 are parsed as a day count. If they read 30, the
 				// end time is 30 days after now. Non-digits throw NumberFormatException.
@@ -118,10 +118,10 @@ public class ExtadslpayBoImpl extends  BaseBo  implements IExtadslpayBo{
 			extadslpayok.setRemark(data.getRemark());
 			extadslpayok.setOrderstate("Y");
 			try{
-				// The request is deleted before the ok record is inserted. If the insert then
-				// fails, the request row is already gone.
-				facade.deleteExtadslpayByIds(data.getSeqid());//删除掉已处理过的记录.
+				// The ok record is inserted before the request is deleted. If the insert
+				// fails, the request row stays.
 				facade.insertExtadslpayok(extadslpayok);//添加已处理记录
+				facade.deleteExtadslpayByIds(data.getSeqid());//删除掉已处理过的记录.
 				logger.info("ExtadslpayBoImpl-----moveextadslpayToOk-----转移数据表成功");
 				
 			}catch(Exception e){
