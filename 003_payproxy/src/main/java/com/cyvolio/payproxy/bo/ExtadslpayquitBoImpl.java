@@ -104,13 +104,14 @@ public class ExtadslpayquitBoImpl extends BaseBo implements IExtadslpayquitBo {
     	extadslpayokinfo.setRemark(data.getRemark());
     	
 		try {
-			// Exceptions from the delete or the insert are logged below and not passed to the
+			// Exceptions from the insert or the delete are logged below and passed to the
 			// caller.
-			payproxyFacade.deleteExtadslpayquitByIds(data.getSeqid());
 	    	payproxyFacade.insertExtadslpayokinfo(extadslpayokinfo);
+			payproxyFacade.deleteExtadslpayquitByIds(data.getSeqid());
 	    	logger.info("ExtadslpayquitBoImpl-----moveQuitToOkinfo-----转移数据表成功");
 		} catch (Exception e) {
 			logger.error("ExtadslpayquitBoImpl-----moveQuitToOkinfo-----error: "+e.getMessage(), e);
+			throw e;
 		}finally {
 			logger.info("ExtadslpayquitBoImpl-----moveQuitToOkinfo-----end");
 		}
