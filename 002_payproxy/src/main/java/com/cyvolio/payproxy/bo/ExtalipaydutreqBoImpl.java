@@ -152,7 +152,7 @@ public class ExtalipaydutreqBoImpl extends BaseBo implements
 					// success row inserted. The bizorderok looked up below is expected to exist
 					// only after this call.
 					payproxyfacade.moveBizorderToSuccess(extalipaydutok
-							.getOrderid());
+							.getXunleipayid());
 					logger.debug("extalipaydutreq.getSeqId():"
 							+ extalipaydutreq.getSeqid());
 					payproxyfacade.deleteExtalipaydutreqByIds(extalipaydutreq

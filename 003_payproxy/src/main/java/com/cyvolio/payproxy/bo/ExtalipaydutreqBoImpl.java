@@ -176,7 +176,7 @@ public class ExtalipaydutreqBoImpl extends BaseBo implements IExtalipaydutreqBo 
 					// This must run before the bizorderok lookup below, which reads the row this
 					// call produces.
 					payproxyfacade.moveBizorderToSuccess(extalipaydutok
-							.getOrderid());
+							.getXunleipayid());
 
 					logger.debug("extalipaydutreq.getSeqId():"
 							+ extalipaydutreq.getSeqid());
