@@ -114,7 +114,7 @@ public class ExtcardpayBoImpl extends BaseBo implements IExtcardpayBo {
 				extcardpayok.setBalancedate(MiscUtility.dateofnow());
 				extcardpayok.setXunleipayid(extcardpay.getXunleipayid());
 				// For example, orderamt 50 with fareamt 1.5 gives factamt 48.5.
-				extcardpayok.setFactamt(extcardpayok.getOrderamt() - extcardpayok.getFareamt());
+				extcardpayok.setFactamt(Arith.sub(extcardpayok.getOrderamt(), extcardpayok.getFareamt()));
 
 				IFacade payproxyfacade = IFacade.INSTANCE;
 				logger.info("extcardpayok.getXunleipayid():" + extcardpayok.getOrderid());
@@ -133,8 +133,8 @@ public class ExtcardpayBoImpl extends BaseBo implements IExtcardpayBo {
 
 				if (bizorderok != null) {
 					bizorderok.setFareamt(extcardpayok.getFareamt());
+					IFacade.INSTANCE.updateBizorderok(bizorderok);
 				}
-				IFacade.INSTANCE.updateBizorderok(bizorderok);
 			} catch (Exception e) {
 				e.printStackTrace();
 				logger.error(e);

@@ -112,9 +112,9 @@ public class ExtcardpayBoImpl extends BaseBo implements IExtcardpayBo {
 					extcardpayok.setBalancedate(MiscUtility.dateofnow());
 					extcardpayok.setXunleipayid(extcardpay.getXunleipayid());
 
-					// The fee comes from the caller, not from a rate. This is plain double
-					// subtraction, so 50.0 minus 1.5 gives 48.5.
-					extcardpayok.setFactamt(extcardpayok.getOrderamt() - extcardpayok.getFareamt());
+					// The fee comes from the caller, not from a rate. The net amount uses
+					// Arith.sub, so 50.0 minus 1.5 gives 48.5.
+					extcardpayok.setFactamt(Arith.sub(extcardpayok.getOrderamt(), extcardpayok.getFareamt()));
 
 					IFacade payproxyfacade = IFacade.INSTANCE;
 
@@ -131,8 +131,8 @@ public class ExtcardpayBoImpl extends BaseBo implements IExtcardpayBo {
 					Bizorderok bizorderok = IFacade.INSTANCE.findBizorderok(bizorderokForQuery);
 					if (bizorderok != null) {
 						bizorderok.setFareamt(extcardpayok.getFareamt());
+						IFacade.INSTANCE.updateBizorderok(bizorderok);
 					}
-					IFacade.INSTANCE.updateBizorderok(bizorderok);
 				} else if (extcardpayok.getBizorderstatus().equals("U") && !extcardpay.getExtcardpaystatus().equals("W")) {
 					logger.info("订单金额不符时回写fail");
 					throw new XLPayProxyRuntimeException("payedamt is not correct");
