@@ -50,7 +50,7 @@ public class ExtcontractokBoImpl extends BaseBo implements IExtcontractokBo {
 	/**
 	 * Moves a signed contract to the unsigned table, keyed by external_sign_no. If no signed
 	 * contract exists, it returns the unsigned record already stored, or null. Exceptions are
-	 * logged and swallowed, so the caller gets whatever uncontract held at that point.
+	 * logged and null is returned, so a failed move is not taken as stored.
 	 */
 	public Extuncontract moveToUnContarct(Map<String, String> dataMap) {
 		logger.info("moveExtalipaydutToUncontract start");
@@ -81,7 +81,7 @@ public class ExtcontractokBoImpl extends BaseBo implements IExtcontractokBo {
 					uncontract.setXunleiid(contractok.getXunleiid());
 					
 					// The unsigned row is inserted before the signed row is deleted. If the delete
-					// fails, both rows remain and the error is only logged.
+					// fails, both rows remain, the error is logged and null is returned.
 					IFacade.INSTANCE.insertExtuncontract(uncontract);
 					IFacade.INSTANCE.deleteExtcontractok(contractok);
 				}else{
@@ -93,6 +93,7 @@ public class ExtcontractokBoImpl extends BaseBo implements IExtcontractokBo {
 			}catch (Exception e) {
 				e.printStackTrace();
 				logger.error(e);
+				uncontract = null;
 			}finally	{
 				logger.info("moveExtalipaydutToSuccess end");
 			}
