@@ -54,7 +54,7 @@ public class ExtcontractreqBoImpl extends BaseBo implements IExtcontractreqBo {
 	/**
 	 * Moves a pending contract request to the signed table, keyed by external_sign_no. If no
 	 * request exists, it returns the signed record already stored, or null. Exceptions are logged
-	 * and swallowed, so the caller gets contractok as it stood.
+	 * and null is returned, so the caller does not treat a failed move as done.
 	 */
 	public Extcontractok moveToSuccess(Map<String, String> dataMap) {
 		logger.info("moveExtalipaydutToSuccess start");
@@ -86,7 +86,7 @@ public class ExtcontractreqBoImpl extends BaseBo implements IExtcontractreqBo {
 					contractok.setNewpage(contractreq.getNewpage());
 					
 					// The signed row is inserted before the request row is deleted. If the delete
-					// fails, both rows remain and the error is only logged.
+					// fails, both rows remain, the error is logged and null is returned.
 					IFacade.INSTANCE.insertExtcontractok(contractok);
 					IFacade.INSTANCE.deleteExtcontractreq(contractreq);
 				}else{
@@ -98,6 +98,7 @@ public class ExtcontractreqBoImpl extends BaseBo implements IExtcontractreqBo {
 			}catch (Exception e) {
 				e.printStackTrace();
 				logger.error(e);
+				contractok = null;
 			}finally	{
 				logger.info("moveExtalipaydutToSuccess end");
 			}
