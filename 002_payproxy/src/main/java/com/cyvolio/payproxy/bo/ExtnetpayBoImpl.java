@@ -85,9 +85,11 @@ public class ExtnetpayBoImpl extends BaseBo implements IExtnetpayBo{
 		if(oExt!=null){
 			// The remark grows on each reuse. The old usershow is appended only when it differs
 			// from the new one, followed by a comma: with remark "", old "a" and new "b", the
-			// remark becomes "a,". Usershow and payedamt on the existing row stay unchanged.
+			// remark becomes "a,". The existing row then takes the new usershow and payedamt.
 			oExt.setRemark(oExt.getRemark()+(ext.getUsershow().equals(oExt.getUsershow())?"":oExt.getUsershow())+",");
+			oExt.setUsershow(ext.getUsershow());
 			oExt.setOrderid(ext.getOrderid());
+			oExt.setPayedamt(ext.getPayedamt());
 			oExt.setInputtime(DatetimeUtil.now());
 			oExt.setProducttype(ext.getProducttype());
 			oExt.setUserip(ext.getUserip());

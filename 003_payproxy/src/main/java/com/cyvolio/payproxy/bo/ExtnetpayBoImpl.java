@@ -60,12 +60,16 @@ public class ExtnetpayBoImpl extends BaseBo implements IExtnetpayBo {
 	public void callExtnetpayreq(Extnetpay extnetpay) {
 		// The interned order id is the lock, so calls in this JVM for the same order id run one at
 		// a time, here and in updateExtnetpayData. A null order id throws before any lock is
-		// taken.
+		// taken. The interned xunleiid, producttype and companytype key is taken first, so saves
+		// for the same request row also run one at a time.
 		String lock = extnetpay.getOrderid().intern();
+		String rowLock = ("extnetpayreq|"+extnetpay.getXunleiid()+"|"+extnetpay.getProducttype()+"|"+extnetpay.getCompanytype()).intern();
+		synchronized (rowLock) {
 		synchronized (lock) {
 			logger.info("saveExtnetpay synchronized begin!");
 			saveExtnetpay(extnetpay);
 			logger.info("saveExtnetpay synchronized end!");
+		}
 		}
 
 	}
@@ -83,13 +87,15 @@ public class ExtnetpayBoImpl extends BaseBo implements IExtnetpayBo {
 		// combination keeps one request row that later calls update in place.
 		Extnetpay oExt =findExtnetpay(qExt);
 		if(oExt !=null ){
-			// The row keeps its first usershow. Each later call appends that stored value and a
-			// comma when the new usershow differs, or just a comma when it matches: remark "" with
-			// stored "a" and new "b" gives "a,". The incoming usershow must not be null.
+			// Each later call appends the stored usershow and a comma when the new usershow
+			// differs, or just a comma when it matches: remark "" with stored "a" and new "b"
+			// gives "a,". The incoming usershow must not be null.
 			oExt.setRemark(oExt.getRemark()+( ext.getUsershow().equals(oExt.getUsershow())?"":oExt.getUsershow())+",");
-			// Only orderid, inputtime, producttype and userip are refreshed, and payedamt stays as
-			// first saved. Order-id lookups later find this row under the newest order id.
+			// Only usershow, orderid, inputtime, producttype, userip and payedamt are refreshed.
+			// Order-id lookups later find this row under the newest order id.
+			oExt.setUsershow(ext.getUsershow());
 			oExt.setOrderid(ext.getOrderid());
+			oExt.setPayedamt(ext.getPayedamt());
 			oExt.setInputtime(DatetimeUtil.now());
 			oExt.setProducttype(ext.getProducttype());
 			oExt.setUserip(ext.getUserip());
@@ -185,6 +191,7 @@ public class ExtnetpayBoImpl extends BaseBo implements IExtnetpayBo {
 		newExtnetpayok.setRemark(remark);
 		newExtnetpayok.setCompanytype(netpay.getCompanytype());
 		newExtnetpayok.setPayedamt(netpay.getPayedamt());
+		newExtnetpayok.setProducttype(netpay.getProducttype());
 		// This overrides the "Y" set above. Only a null status keeps "Y".
 		newExtnetpayok.setBizorderstatus(BizOrderStatus==null?"Y":BizOrderStatus);
 		IFacade.INSTANCE.insertExtnetpayok(newExtnetpayok);
