@@ -77,6 +77,7 @@ public class ExtnetpayokBoImpl extends BaseBo implements IExtnetpayokBo {
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 	}
 
