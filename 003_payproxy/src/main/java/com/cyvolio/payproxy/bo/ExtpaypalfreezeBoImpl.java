@@ -245,7 +245,7 @@ public class ExtpaypalfreezeBoImpl implements IExtpaypalfreezeBo {
             extpaypalquit.setTransactionstatus(extpaypalfreeze.getTransactionstatus());
             extpaypalquit.setFreezereason(extpaypalfreeze.getFreezereason());
             extpaypalquit.setFreezestatus(extpaypalfreeze.getFreezestatus());
-            extpaypalquit.setFreezetime(extpaypalquit.getFreezetime());
+            extpaypalquit.setFreezetime(extpaypalfreeze.getFreezetime());
 
             logger.info("插入quit表");
             IFacade facade = IFacade.INSTANCE;
