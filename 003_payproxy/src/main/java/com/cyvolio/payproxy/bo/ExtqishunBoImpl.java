@@ -68,7 +68,7 @@ public class ExtqishunBoImpl extends BaseBo implements IExtqishunBo{
 	 * 齐顺的通道返回支付成功
 	 */
 	@Override
-	public void moveExtqishunToSuccess(String orderId,String BizOrderStatus, String vpayOrderId,String cardNo,
+	public synchronized void moveExtqishunToSuccess(String orderId,String BizOrderStatus, String vpayOrderId,String cardNo,
 			String cardType,String remark){
 		// Looks up the request row by order id only; without a matching row nothing is written and
 		// the call fails.
@@ -112,7 +112,7 @@ public class ExtqishunBoImpl extends BaseBo implements IExtqishunBo{
 		facade.deleteExtqishunById(qishun.getSeqid());			
 	}
 	@Override
-	public void moveExtqishunToSuccess(String orderId,String BizOrderStatus){
+	public synchronized void moveExtqishunToSuccess(String orderId,String BizOrderStatus){
 		Extqishun qishun = new Extqishun();
 		qishun.setOrderid(orderId);
 		qishun = findExtqishun(qishun);
