@@ -25,7 +25,7 @@ import org.slf4j.LoggerFactory;
  * DAO, which must be injected through the setter before any call.
  */
 public class ExttelemonthlypayBoImpl implements IExttelemonthlypayBo {
-	private final Logger LOG = LoggerFactory.getLogger(ExtxiaomipayBoImpl.class);
+	private final Logger LOG = LoggerFactory.getLogger(ExttelemonthlypayBoImpl.class);
 	private IExttelemonthlypayDao exttelemonthlypayDao;
 
 	public IExttelemonthlypayDao getExttelemonthlypayDao() {
