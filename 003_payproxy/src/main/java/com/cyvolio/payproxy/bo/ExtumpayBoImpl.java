@@ -95,9 +95,9 @@ public class ExtumpayBoImpl extends BaseBo implements IExtumpayBo
 		logger.info("extumpay=="+(extumpay==null?null:extumpay));
 		// A missing request row is accepted when an info row of type D exists, and that info row
 		// then supplies the data.
-		if(extumpay==null && extumpayokinfo!=null)
+		if(extumpay==null)
 		{
-			if(!extumpayokinfo.getUmpaytype().equals("D"))
+			if(extumpayokinfo==null || !extumpayokinfo.getUmpaytype().equals("D"))
 		     throw new XLRuntimeException("不存在订单号为"+orderId+"的umpay请求数据");
 		}		
 		Extumpayok extumpayok = new Extumpayok(); //创建  
