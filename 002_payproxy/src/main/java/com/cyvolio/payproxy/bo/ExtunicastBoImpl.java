@@ -150,6 +150,7 @@ public class ExtunicastBoImpl extends BaseBo implements IExtunicastBo {
 		// below.
 		String lock = ext.getLinkid();
 		synchronized(lock.intern()){
+			Extunicast qExtunicast = null;
 			try {
 				String mobile = ext.getMobile();
 				// Only content is URL-encoded (UTF-8). Mobile and linkid go into the query string
@@ -158,7 +159,7 @@ public class ExtunicastBoImpl extends BaseBo implements IExtunicastBo {
 				logger.info("content utf-8:" + content);
 				String request_url = ext.getRequest_url();
 				// 查找最早的一条记录
-				Extunicast qExtunicast = findMinExtunicast(mobile);
+				qExtunicast = findMinExtunicast(mobile);
 				if (qExtunicast == null) {
 					throw new XLRuntimeException("不存在手机号为："
 							+ mobile + "的请求记录");
@@ -177,14 +178,19 @@ public class ExtunicastBoImpl extends BaseBo implements IExtunicastBo {
 				//通知商户上下行数据
 				String result = HttpGetAndPostSender.sendGet(url);
 				logger.info("result:" + result);
-				// On the exact reply "err" the GET is sent once more, and that second result is
-				// not checked. A null result makes equals throw, which is logged.
-				if (result.equals("err")) {
-					HttpGetAndPostSender.sendGet(url);
+				// On the exact reply "err" the GET is sent once more, and a second "err" is a
+				// failure. Any failure sets the row back to "N" and is passed on to the caller.
+				if (result.equals("err") && HttpGetAndPostSender.sendGet(url).equals("err")) {
+					throw new XLRuntimeException("消息发送失败，手机号：" + mobile);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 				logger.error(e.getMessage(),e);
+				if (qExtunicast != null) {
+					qExtunicast.setGetmostatus("N");
+					updateExtunicast(qExtunicast);
+				}
+				throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 			}
 		}
 	}

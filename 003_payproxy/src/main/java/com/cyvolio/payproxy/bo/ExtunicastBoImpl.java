@@ -134,26 +134,26 @@ public class ExtunicastBoImpl extends BaseBo implements IExtunicastBo {
 	
 	
     /**
-     * Every failure here, including a missing record, is logged and swallowed, so the caller never
-     * sees it.
+     * Every failure here, including a missing record, is logged and passed on to the caller.
      */
     public void updateExtunicastData(Extunicast ext) {
     	String lock = ext.getLinkid();
     	synchronized(lock.intern()){//请求锁定
     		String result;
+    		Extunicast qExtunicast = null;
         	try {
         		String mobile = ext.getMobile();
         		String content = URLEncoder.encode(ext.getContent(), "utf-8");
     			logger.info("content utf-8:"+content);
         		String request_url = ext.getRequest_url();
-        		Extunicast qExtunicast = findMinExtunicast(mobile);
+        		qExtunicast = findMinExtunicast(mobile);
         		if(qExtunicast == null){
         			throw new XLRuntimeException("不存在手机号为："+mobile+"的请求记录");  
         		}
         		qExtunicast.setLinkid(ext.getLinkid());
         		qExtunicast.setProvince(ext.getProvince());
         		qExtunicast.setGetmostatus("Y");
-        		// Saved before the send, so the row stays marked "Y" even if the request fails.
+        		// Saved before the send; set back to "N" if the request fails.
         		updateExtunicast(qExtunicast);
            		String url = request_url + "?mobile=" + URLEncoder.encode(mobile, "utf-8") + "&linkid=" + URLEncoder.encode(ext.getLinkid(), "utf-8") + "&content=" + content + "&allow=true";
            		logger.info("undate extunicast succeed!");
@@ -161,14 +161,25 @@ public class ExtunicastBoImpl extends BaseBo implements IExtunicastBo {
         		logger.info("url:"+url);
     			result = HttpGetAndPostSender.sendGet(url);
     			logger.info("result:"+result);
-        		// Retries once on "err"; the retry's result is not checked.
+        		// Retries once on "err"; a second "err" is a failure.
         		if(result.equals("err")){
         			result = HttpGetAndPostSender.sendGet(url);
+        			if(result.equals("err")){
+        				throw new XLRuntimeException("消息发送失败，手机号："+mobile);
+        			}
         		}
         		
         	} catch(Exception e){
         		e.printStackTrace();
         		logger.error(e.getMessage(),e);
+        		if(qExtunicast != null){
+        			qExtunicast.setGetmostatus("N");
+        			updateExtunicast(qExtunicast);
+        		}
+        		if(e instanceof RuntimeException){
+        			throw (RuntimeException) e;
+        		}
+        		throw new RuntimeException(e);
         	}
     	}
        
