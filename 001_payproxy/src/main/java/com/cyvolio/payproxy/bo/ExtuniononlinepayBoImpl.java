@@ -5,6 +5,7 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.dao.IExtuniononlinepayDao;
 import com.cyvolio.payproxy.facade.IFacade;
+import com.cyvolio.payproxy.util.Arith;
 import com.cyvolio.payproxy.util.VOCopier;
 import com.cyvolio.payproxy.util.XLPayProxyRuntimeException;
 import com.cyvolio.payproxy.vo.Bizorderok;
@@ -147,11 +148,12 @@ public class ExtuniononlinepayBoImpl implements IExtuniononlinepayBo {
 			  log.info("非首次消费orderid:"+orderid+"在extuniononlinepaybindok表中acctType为空");
 		    }
 		  }
+		  fareAmt = Arith.round(fareAmt, 2);
 		  bizorderok.setFareamt(fareAmt);
 		  IFacade.INSTANCE.updateBizorderok(bizorderok);
 		}
 		data.setFareAmt(fareAmt);
-		data.setFactAmt(data.getOrderamt()-fareAmt);
+		data.setFactAmt(Arith.round(data.getOrderamt()-fareAmt, 2));
 		
 		face.deleteExtuniononlinepay(extuniononlinepay);
 		face.insertExtuniononlinepayok(data);

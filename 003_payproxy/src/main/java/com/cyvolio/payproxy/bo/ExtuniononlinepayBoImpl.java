@@ -5,6 +5,7 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.dao.IExtuniononlinepayDao;
 import com.cyvolio.payproxy.facade.IFacade;
+import com.cyvolio.payproxy.util.Arith;
 import com.cyvolio.payproxy.util.VOCopier;
 import com.cyvolio.payproxy.util.XLPayProxyRuntimeException;
 import com.cyvolio.payproxy.vo.Bizorderok;
@@ -156,12 +157,13 @@ public class ExtuniononlinepayBoImpl implements IExtuniononlinepayBo{
 						}
 					}
 					// A fee of 0 is still written back when the card type was empty.
+					fareAmt = Arith.round(fareAmt, 2);
 					bizorderok.setFareamt(fareAmt);  //设置订单手续费
 					IFacade.INSTANCE.updateBizorderok(bizorderok);
 				}
 				
 				data.setFareAmt(fareAmt);
-				data.setFactAmt(data.getOrderamt() - fareAmt);          //设置订单实际金额
+				data.setFactAmt(Arith.round(data.getOrderamt() - fareAmt, 2));          //设置订单实际金额
 				
 				face.deleteExtuniononlinepay(extuniononlinepay);
 				face.insertExtuniononlinepayok(data);
