@@ -147,13 +147,13 @@ public class MobileVerifyBoImpl implements IMobileVerifyBo {
 	}
 
  	/**
- 	 * Counts the positions that differ across num1's length. num2 must be at least that long or
- 	 * charAt throws, and any extra characters in num2 are ignored.
+ 	 * Counts the positions that differ across num1's length. A position past the end of num2
+ 	 * counts as differing, and any extra characters in num2 are ignored.
  	 */
  	private int decideMobileNumSimilarity(String num1,String num2){
 		int count = 0 ;
 		for(int i=0;i<num1.length();i++){
-			if(num1.charAt(i) != num2.charAt(i)){
+			if(i >= num2.length() || num1.charAt(i) != num2.charAt(i)){
 				count ++;
 			}
 		}

@@ -50,7 +50,7 @@ public class MobileVerifyBoImpl  implements IMobileVerifyBo {
 	/**
 	 * 支付限制配置（项目编号 -> 限制值），首次使用时从库表 UmpayLimit 中加载。
 	 */
-	private Map<String, String> umpayLimitMap;
+	private volatile Map<String, String> umpayLimitMap;
 	
 	public IExtumpayDao getExtumpayDao() {
 		return extumpayDao;
@@ -74,10 +74,11 @@ public class MobileVerifyBoImpl  implements IMobileVerifyBo {
 			if (limits == null) {
 				return;// 没有配置限制时不做校验
 			}
-			umpayLimitMap = new HashMap<String, String>(limits.size());
+			Map<String, String> loaded = new HashMap<String, String>(limits.size());
 			for (Libclassd d : limits) {
-				umpayLimitMap.put(d.getItemno().trim(), d.getItemvalue().trim());
+				loaded.put(d.getItemno().trim(), d.getItemvalue().trim());
 			}
+			umpayLimitMap = loaded;
 		}
 
 		// All five keys must be present with integer values. A missing key makes Integer.valueOf
@@ -180,7 +181,7 @@ public class MobileVerifyBoImpl  implements IMobileVerifyBo {
 	private int decideMobileNumSimilarity(String num1,String num2){
 		int count = 0;
 		for (int i = 0; i < num1.length(); i++) {
-			if (num1.charAt(i) != num2.charAt(i)) {
+			if (i >= num2.length() || num1.charAt(i) != num2.charAt(i)) {
 				count++;
 			}
 		}
