@@ -140,9 +140,9 @@ public class MobilevipmonthendBoImpl extends BaseBo implements
 			logger.debug("4*" + sheet.getRowcount());
 			int oldchargefailnum = sheet.getRowcount();//老计费用户（失败）
 	
-			// A fresh object, so the sp, chargestate and usertype set above do not narrow this
-			// query.
+			// A fresh object, so the chargestate and usertype set above do not narrow this query.
 			data = new Mobilevipbill();//期末数据异常的用户
+			data.setSp(sp);
 			data.setBillmonth(balancemonth);
 			data.setSerivetype(serivetype);
 			data.setDatastate("E");

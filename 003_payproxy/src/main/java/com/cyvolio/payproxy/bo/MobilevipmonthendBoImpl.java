@@ -96,6 +96,7 @@ public class MobilevipmonthendBoImpl extends BaseBo implements IMobilevipmonthen
 			Mobilevipbill data = new Mobilevipbill();
 			data .setSp(sp);
 			data.setBillmonth(balancemonth);
+			data.setSerivetype(serivetype);
 			data.setChargestate("Y");
 			data.setUsertype("NEW");
 			// Queried with no pager. Counts come from getRowcount, and amounts come from adding
@@ -126,9 +127,10 @@ public class MobilevipmonthendBoImpl extends BaseBo implements IMobilevipmonthen
 			sheet = IFacade.INSTANCE.queryMobilevipbill(data, null);
 			logger.debug("4*"+sheet.getRowcount());
 			int oldchargefailnum =  sheet.getRowcount();
-			// A fresh object drops sp, chargestate and usertype. This query filters by month,
+			// A fresh object drops chargestate and usertype. This query filters by month, sp,
 			// service type, datastate "E" and dealtype "B".
 			data = new Mobilevipbill();
+			data.setSp(sp);
 			data.setBillmonth(balancemonth);
 			data.setSerivetype(serivetype);
 			data.setDatastate("E");
