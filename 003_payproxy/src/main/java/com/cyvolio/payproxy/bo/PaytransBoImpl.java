@@ -173,9 +173,11 @@ public class PaytransBoImpl implements IPaytransBo {
             }//end if oldextalipay
         } catch (XLRuntimeException e) {
             logger.error(e);
+            msg = String.valueOf(e.getMessage());
             throw e;
         } catch (Exception e) {
             logger.error(e);
+            msg = e.toString();
             throw new XLRuntimeException("未知错误，请联系迅雷客服人员");
         } finally {
             try {
