@@ -1,6 +1,7 @@
 package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.dao.JdbcBaseDao;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.AfterMonitor;
 
 import org.apache.log4j.Logger;
@@ -13,6 +14,7 @@ public class AfterMonitorDaoImpl extends JdbcBaseDao implements IAfterMonitorDao
 	public int getOrderNums(AfterMonitor data)
 	{
 		if(isEmpty(data.getTableName())) return 0;
+		if(!data.getTableName().matches("[\\w.$]+")) return 0;
 
 		String ordertime = "inputtime";
 
@@ -26,12 +28,12 @@ public class AfterMonitorDaoImpl extends JdbcBaseDao implements IAfterMonitorDao
 		StringBuffer where = new StringBuffer(" where 1=1");
 		if(isNotEmpty(data.getFromTime()))
 		{
-			where.append(" And ").append(ordertime).append(">='").append(data.getFromTime()).append("' ");			
+			where.append(" And ").append(ordertime).append(">='").append(StringTools.escapeSql(data.getFromTime())).append("' ");			
 		}
 
 		if(isNotEmpty(data.getToTime()))
 		{
-			where.append(" And ").append(ordertime).append("<='").append(data.getToTime()).append("' ");			
+			where.append(" And ").append(ordertime).append("<='").append(StringTools.escapeSql(data.getToTime())).append("' ");			
 		}
 		sql += where.toString();
 		logger.info("sql:" + sql);
