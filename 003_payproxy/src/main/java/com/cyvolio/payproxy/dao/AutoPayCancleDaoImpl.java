@@ -31,30 +31,30 @@ public class AutoPayCancleDaoImpl extends BaseDao implements AutoPayCancleDao
 			where.append(" and seqId=").append(autoPayCancle.getSeqId());
 		
 		if(StringTools.isNotEmpty(autoPayCancle.getXunleiId()))
-			where.append(" and xunleiId='").append(autoPayCancle.getXunleiId()).append("'");
+			where.append(" and xunleiId='").append(StringTools.escapeSql(autoPayCancle.getXunleiId())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPayCancle.getUserShow()))
-			where.append(" and userShow='").append(autoPayCancle.getUserShow()).append("'");
+			where.append(" and userShow='").append(StringTools.escapeSql(autoPayCancle.getUserShow())).append("'");
 		
 		//欠费渠道
 		if(StringTools.isNotEmpty(autoPayCancle.getPayType()))
-			where.append(" and paytype='").append(autoPayCancle.getPayType()).append("'");
+			where.append(" and paytype='").append(StringTools.escapeSql(autoPayCancle.getPayType())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPayCancle.getProductType()))
-			where.append(" and productType='").append(autoPayCancle.getProductType()).append("'");
+			where.append(" and productType='").append(StringTools.escapeSql(autoPayCancle.getProductType())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPayCancle.getFlag()))
-			where.append(" and flag='").append(autoPayCancle.getFlag()).append("'");
+			where.append(" and flag='").append(StringTools.escapeSql(autoPayCancle.getFlag())).append("'");
 		
 		//取消来源
 		if(StringTools.isNotEmpty(autoPayCancle.getCancleFrom()))
-			where.append(" and cancleFrom='").append(autoPayCancle.getCancleFrom()).append("'");
+			where.append(" and cancleFrom='").append(StringTools.escapeSql(autoPayCancle.getCancleFrom())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPayCancle.getFormCancleTime()))
-			where.append(" and cancleTime>='").append(autoPayCancle.getFormCancleTime()).append("'");
+			where.append(" and cancleTime>='").append(StringTools.escapeSql(autoPayCancle.getFormCancleTime())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPayCancle.getToCancleTime()))
-			where.append(" and cancleTime<'").append(autoPayCancle.getToCancleTime()).append("'");
+			where.append(" and cancleTime<'").append(StringTools.escapeSql(autoPayCancle.getToCancleTime())).append("'");
 		
 		countsql =  countsql+where.toString();
 		int rowcount = getSingleInt(countsql);
@@ -66,7 +66,7 @@ public class AutoPayCancleDaoImpl extends BaseDao implements AutoPayCancleDao
 		
 		if(fliper!=null)
 		{
-			if(isNotEmpty(fliper.getSortColumn()))
+			if(isNotEmpty(fliper.getSortColumn()) && isSafeSortColumn(fliper.getSortColumn()))
 				sql = sql + " order by " + fliper.getSortColumn();
 			
 			sql = sql + fliper.limitsql(rowcount);
@@ -85,6 +85,11 @@ public class AutoPayCancleDaoImpl extends BaseDao implements AutoPayCancleDao
 	public void updateAutoPayCancle(AutoPayCancle autoPayCancle)
 	{
 		updateObject(autoPayCancle);
+	}
+
+	private static boolean isSafeSortColumn(String sortColumn)
+	{
+		return sortColumn.trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*");
 	}
 	
 	
