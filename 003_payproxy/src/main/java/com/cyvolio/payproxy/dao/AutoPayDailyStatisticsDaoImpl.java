@@ -17,19 +17,19 @@ public class AutoPayDailyStatisticsDaoImpl extends BaseDao implements AutoPayDai
 		StringBuilder where = new StringBuilder(" where 1=1 ");		
 		
 		if(StringTools.isNotEmpty(apds.getPayType()))
-			where.append(" and paytype='").append(apds.getPayType()).append("'");
+			where.append(" and paytype='").append(StringTools.escapeSql(apds.getPayType())).append("'");
 		
 		if(StringTools.isNotEmpty(apds.getProductType()))
-			where.append(" and productType='").append(apds.getProductType()).append("'");
+			where.append(" and productType='").append(StringTools.escapeSql(apds.getProductType())).append("'");
 		
 		if(StringTools.isNotEmpty(apds.getStatisticsDate()))
-			where.append(" and statisticsDate='").append(apds.getStatisticsDate()).append("'");
+			where.append(" and statisticsDate='").append(StringTools.escapeSql(apds.getStatisticsDate())).append("'");
 		
 		if(StringTools.isNotEmpty(apds.getFromStatisticsDate()))
-			where.append(" and statisticsDate>='").append(apds.getFromStatisticsDate()).append("'");
+			where.append(" and statisticsDate>='").append(StringTools.escapeSql(apds.getFromStatisticsDate())).append("'");
 		
 		if(StringTools.isNotEmpty(apds.getToStatisticsDate()))
-			where.append(" and statisticsDate<='").append(apds.getToStatisticsDate()).append("'");
+			where.append(" and statisticsDate<='").append(StringTools.escapeSql(apds.getToStatisticsDate())).append("'");
 		
 		countsql =  countsql+where.toString();
 		int rowcount = getSingleInt(countsql);
@@ -41,7 +41,7 @@ public class AutoPayDailyStatisticsDaoImpl extends BaseDao implements AutoPayDai
 		
 		if(fliper!=null)
 		{
-			if(isNotEmpty(fliper.getSortColumn()))
+			if(isNotEmpty(fliper.getSortColumn()) && isSafeSort(fliper.getSortColumn()))
 				sql = sql + " order by " + fliper.getSortColumn();
 			else
 				sql = sql + " order by seqId desc";
@@ -101,5 +101,10 @@ public class AutoPayDailyStatisticsDaoImpl extends BaseDao implements AutoPayDai
 	public void update(AutoPayDailyStatistics apds)
 	{
 		updateObject(apds);
+	}
+
+	private static boolean isSafeSort(String s)
+	{
+		return s.matches("\\s*[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*\\s*");
 	}
 }
