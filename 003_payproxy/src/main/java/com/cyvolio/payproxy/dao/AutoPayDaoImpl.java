@@ -27,44 +27,44 @@ public class AutoPayDaoImpl extends BaseDao implements AutoPayDao
 			where.append(" and seqId=").append(autoPay.getSeqId());
 		
 		if(StringTools.isNotEmpty(autoPay.getXunleiId()))
-			where.append(" and xunleiId='").append(autoPay.getXunleiId()).append("'");
+			where.append(" and xunleiId='").append(StringTools.escapeSql(autoPay.getXunleiId())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getUserShow()))
-			where.append(" and userShow='").append(autoPay.getUserShow()).append("'");
+			where.append(" and userShow='").append(StringTools.escapeSql(autoPay.getUserShow())).append("'");
 		
 		//欠费渠道
 		if(StringTools.isNotEmpty(autoPay.getPayType()))
-			where.append(" and paytype='").append(autoPay.getPayType()).append("'");
+			where.append(" and paytype='").append(StringTools.escapeSql(autoPay.getPayType())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getProductType()))
-			where.append(" and productType='").append(autoPay.getProductType()).append("'");
+			where.append(" and productType='").append(StringTools.escapeSql(autoPay.getProductType())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getFlag()))
-			where.append(" and flag='").append(autoPay.getFlag()).append("'");
+			where.append(" and flag='").append(StringTools.escapeSql(autoPay.getFlag())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getExtcardpayStatus()))
-			where.append(" and extcardpayStatus='").append(autoPay.getExtcardpayStatus()).append("'");
+			where.append(" and extcardpayStatus='").append(StringTools.escapeSql(autoPay.getExtcardpayStatus())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getFromExpireDate()))
-			where.append(" and expiredate>='").append(autoPay.getFromExpireDate()).append("'");
+			where.append(" and expiredate>='").append(StringTools.escapeSql(autoPay.getFromExpireDate())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getToExpireDate()))
-			where.append(" and expiredate<'").append(autoPay.getToExpireDate()).append("'");
+			where.append(" and expiredate<'").append(StringTools.escapeSql(autoPay.getToExpireDate())).append("'");
 		
 		if(autoPay.getExpiredate()!=null)
-			where.append(" and expiredate='").append(autoPay.getExpiredate()).append("'");
+			where.append(" and expiredate='").append(StringTools.escapeSql(autoPay.getExpiredate())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getFromGenernateTime()))
-			where.append(" and generateTime>='").append(autoPay.getFromGenernateTime()).append("'");
+			where.append(" and generateTime>='").append(StringTools.escapeSql(autoPay.getFromGenernateTime())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getToGenernateTime()))
-			where.append(" and generateTime<'").append(autoPay.getToGenernateTime()).append("'");
+			where.append(" and generateTime<'").append(StringTools.escapeSql(autoPay.getToGenernateTime())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getFromAutoPayTime()))
-			where.append(" and autoPayTime>='").append(autoPay.getFromAutoPayTime()).append("'");
+			where.append(" and autoPayTime>='").append(StringTools.escapeSql(autoPay.getFromAutoPayTime())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getToAutoPayTime()))
-			where.append(" and autoPayTime<'").append(autoPay.getToAutoPayTime()).append("'");
+			where.append(" and autoPayTime<'").append(StringTools.escapeSql(autoPay.getToAutoPayTime())).append("'");
 		
 		if(autoPay.getMaxFailTime()!=null)
 			where.append(" and failTimes >=").append(autoPay.getMaxFailTime());
@@ -79,7 +79,7 @@ public class AutoPayDaoImpl extends BaseDao implements AutoPayDao
 		
 		if(fliper!=null)
 		{
-			if(isNotEmpty(fliper.getSortColumn()))
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("[\\w\\s,.]+"))
 				sql = sql + " order by " + fliper.getSortColumn();
 			
 			sql = sql + fliper.limitsql(rowcount);
@@ -122,49 +122,49 @@ public class AutoPayDaoImpl extends BaseDao implements AutoPayDao
 			where.append(" and seqId=").append(autoPay.getSeqId());
 		
 		if(StringTools.isNotEmpty(autoPay.getXunleiId()))
-			where.append(" and xunleiId='").append(autoPay.getXunleiId()).append("'");
+			where.append(" and xunleiId='").append(StringTools.escapeSql(autoPay.getXunleiId())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getUserShow()))
-			where.append(" and userShow='").append(autoPay.getUserShow()).append("'");
+			where.append(" and userShow='").append(StringTools.escapeSql(autoPay.getUserShow())).append("'");
 		
 		//欠费渠道
 		if(StringTools.isNotEmpty(autoPay.getPayType()))
-			where.append(" and paytype='").append(autoPay.getPayType()).append("'");
+			where.append(" and paytype='").append(StringTools.escapeSql(autoPay.getPayType())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getProductType()))
-			where.append(" and productType='").append(autoPay.getProductType()).append("'");
+			where.append(" and productType='").append(StringTools.escapeSql(autoPay.getProductType())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getFlag()))
-			where.append(" and flag='").append(autoPay.getFlag()).append("'");
+			where.append(" and flag='").append(StringTools.escapeSql(autoPay.getFlag())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getExtcardpayStatus()))
-			where.append(" and extcardpayStatus='").append(autoPay.getExtcardpayStatus()).append("'");
+			where.append(" and extcardpayStatus='").append(StringTools.escapeSql(autoPay.getExtcardpayStatus())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getFromExpireDate()))
-			where.append(" and expiredate>='").append(autoPay.getFromExpireDate()).append("'");
+			where.append(" and expiredate>='").append(StringTools.escapeSql(autoPay.getFromExpireDate())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getToExpireDate()))
-			where.append(" and expiredate<'").append(autoPay.getToExpireDate()).append("'");
+			where.append(" and expiredate<'").append(StringTools.escapeSql(autoPay.getToExpireDate())).append("'");
 		
 		if(autoPay.getExpiredate()!=null)
-			where.append(" and expiredate='").append(autoPay.getExpiredate()).append("'");
+			where.append(" and expiredate='").append(StringTools.escapeSql(autoPay.getExpiredate())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getFromGenernateTime()))
-			where.append(" and generateTime>='").append(autoPay.getFromGenernateTime()).append("'");
+			where.append(" and generateTime>='").append(StringTools.escapeSql(autoPay.getFromGenernateTime())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getToGenernateTime()))
-			where.append(" and generateTime<'").append(autoPay.getToGenernateTime()).append("'");
+			where.append(" and generateTime<'").append(StringTools.escapeSql(autoPay.getToGenernateTime())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getFromAutoPayTime()))
-			where.append(" and autoPayTime>='").append(autoPay.getFromAutoPayTime()).append("'");
+			where.append(" and autoPayTime>='").append(StringTools.escapeSql(autoPay.getFromAutoPayTime())).append("'");
 		
 		if(StringTools.isNotEmpty(autoPay.getToAutoPayTime()))
-			where.append(" and autoPayTime<'").append(autoPay.getToAutoPayTime()).append("'");
+			where.append(" and autoPayTime<'").append(StringTools.escapeSql(autoPay.getToAutoPayTime())).append("'");
 		
 		if(autoPay.getMaxFailTime()!=null)
 			where.append(" and failTimes >=").append(autoPay.getMaxFailTime());
 		
-		if(start>=0 && limit >=0 && limit>= start)
+		if(start>=0 && limit >=0)
 		{
 			where.append(" order by seqId asc");
 			where.append(" limit ").append(start).append(",").append(limit);
