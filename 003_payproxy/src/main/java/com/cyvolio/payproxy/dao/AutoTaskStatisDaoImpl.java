@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Repairdayend;
 
 public class AutoTaskStatisDaoImpl extends JdbcBaseDao implements IAutoTaskStatisDao
@@ -21,12 +22,12 @@ public class AutoTaskStatisDaoImpl extends JdbcBaseDao implements IAutoTaskStati
 		StringBuffer where = new StringBuffer(" where 1=1 ");
 		if(isNotEmpty(data.getBalancedate()))
 		{
-			where.append(" And balancedate = '").append(data.getBalancedate()).append("' ");
+			where.append(" And balancedate = '").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 		}
 		
 		if(isNotEmpty(data.getRepairtype()))
 		{
-			where.append(" And remark like '").append(data.getRepairtype()).append("%' ");
+			where.append(" And remark like '").append(StringTools.escapeSql(data.getRepairtype())).append("%' ");
 		}
 		
 		countsql += where.toString();
@@ -43,26 +44,26 @@ public class AutoTaskStatisDaoImpl extends JdbcBaseDao implements IAutoTaskStati
 		StringBuffer where = new StringBuffer(" where 1=1 ");
 		if(isNotEmpty(data.getBalancedate()))
 		{
-			where.append(" And balancedate = '").append(data.getBalancedate()).append("' ");
+			where.append(" And balancedate = '").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 		} else {
 			if(isNotEmpty(data.getFromdate()))
 			{
-				where.append(" And balancedate >= '").append(data.getFromdate()).append("' ");
+				where.append(" And balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate()))
 			{
-				where.append(" And balancedate <= '").append(data.getTodate()).append("' ");
+				where.append(" And balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 		}
 		
 		if(isNotEmpty(data.getPaytype()))
 		{
-			where.append(" And paytype='").append(data.getPaytype()).append("' ");
+			where.append(" And paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 		}
 		
 		if(isNotEmpty(data.getRepairtype()))
 		{
-			where.append(" And repairtype='").append(data.getRepairtype()).append("' ");
+			where.append(" And repairtype='").append(StringTools.escapeSql(data.getRepairtype())).append("' ");
 		}
 		
 		countsql += where.toString();
