@@ -71,8 +71,8 @@ public class AutopaynewDaoImpl extends JdbcBaseDao implements IAutopaynewDao {
 	        args.add(autopaynew.getFromGenernateTime() + " 00:00:00");
 	    }
 	    if (StringTools.isNotEmpty(autopaynew.getToGenernateTime())) {
-	        where.append(" and generateTime<?");
-	        args.add(autopaynew.getToGenernateTime() + " 59:59:59");
+	        where.append(" and generateTime<=?");
+	        args.add(autopaynew.getToGenernateTime() + " 23:59:59");
 	    }
 	    if (StringTools.isNotEmpty(autopaynew.getFromAutoPayTime())) {
 	        where.append(" and autopayTime>=?");
