@@ -23,6 +23,7 @@ import org.springframework.jdbc.core.RowMapper;
  */
 public class BizorderDaoImpl extends BaseDao implements IBizorderDao{
 	
+	private static final String SORT_COLUMN_REGEX = "\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*";
 	private static final Logger logger=LoggerFactory.getLogger(BizorderDaoImpl.class);
 
 	/**
@@ -158,7 +159,7 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao{
 		}
 		sql+=where.toString();
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -204,6 +205,9 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao{
 		sql.append("extpayorderid,orderamt,ordertime,bankno,productname,productdesc,payername,payercontact,");
 		sql.append("ext1,ext2,orderip,remark,xunleiid,usershow,peerid,inputtime,fgurl,other1,other2,other3,");
 		sql.append("divideAmt,type,ordergroup,orderstatus,errcode,sendnoticestatus from bizorder");
+		if (null == data) {
+			return;
+		}
 		where.append(" where 1=1 ");
 		if (null != data) {
 			if (data.getSeqid() > 0) {
@@ -347,7 +351,7 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao{
 		}
 		sql+=where.toString();
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -387,7 +391,7 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao{
 				return Sheet.EMPTY;
 			}
 			if(null!=fliper){
-				if(isNotEmpty(fliper.getSortColumn())){
+				if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches(SORT_COLUMN_REGEX)){
 					sql+=" order by "+fliper.getSortColumn();
 				}
 				sql+=fliper.limitsql(rowcount);

@@ -129,7 +129,7 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao {
 		}
 		sql+=where.toString();
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && isSafeSortColumn(fliper.getSortColumn())){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -167,16 +167,19 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao {
 		sql.append("ext1,ext2,orderip,remark,xunleiid,usershow,peerid,inputtime,fgurl,other1,other2,other3,");
 		sql.append("divideAmt,type,ordergroup,orderstatus,errcode,sendnoticestatus from bizorder");
 		
+		if(data==null){
+			return;
+		}
 		where.append(" where 1=1 ");
 		if(data!=null){
 			if(data.getSeqid()>0){
 				where.append(" and seqid=").append(data.getSeqid());
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime<='").append(data.getTodate()).append(" 23:59:59'");
+				where.append(" and inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59'");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 			where.append(" and type in ('B','C','D') and orderstatus='N'");
 		}
@@ -268,7 +271,7 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao {
 		}
 		sql+=where.toString();
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && isSafeSortColumn(fliper.getSortColumn())){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -295,21 +298,21 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao {
         		if (isNotEmpty(table)){
         			String sqlTmp = "select b.* from "+table +" b "+ where.toString();
         			String countsqlTmp = "select count(1) as cou from "+table+" b "+ where.toString();
-        			if (i == sqlTables.size()){
-        				sql += "("+sqlTmp+") ";
-        				countSql += "("+countsqlTmp+") ) t";
-        			} else{
-        				sql += "("+sqlTmp+") union all ";
-        				countSql += "("+countsqlTmp+") union all ";
+        			if (sql.length() > 0){
+        				sql += "union all ";
+        				countSql += "union all ";
         			}
+        			sql += "("+sqlTmp+") ";
+        			countSql += "("+countsqlTmp+") ";
         		}
         	}
+        	countSql += ") t";
         	int rowcount = this.getSingleInt(countSql);
     		if(rowcount<=0){
     			return Sheet.EMPTY;
     		}
     		if(fliper!=null){
-    			if(isNotEmpty(fliper.getSortColumn())){
+    			if(isNotEmpty(fliper.getSortColumn()) && isSafeSortColumn(fliper.getSortColumn())){
     				sql+=" order by "+fliper.getSortColumn();
     			}
     			sql+=fliper.limitsql(rowcount);
@@ -319,6 +322,10 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao {
         }else{
         	return queryBizorder(data, fliper);
         }
+	}
+
+	private static boolean isSafeSortColumn(String sortColumn) {
+		return sortColumn.matches("\\s*[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?)*\\s*");
 	}
 
 	private StringBuilder buildQueryWhereStat(Bizorder data, boolean hasCop) {
