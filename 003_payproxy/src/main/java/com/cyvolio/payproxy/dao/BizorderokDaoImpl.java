@@ -8,6 +8,7 @@ import com.cyvolio.payproxy.util.TimeUtil;
 import com.cyvolio.payproxy.vo.Bizorderok;
 import com.cyvolio.payproxy.vo.UserBonusInfoPayproxy;
 
+import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -27,16 +28,21 @@ import java.util.regex.Pattern;
 
 import org.springframework.jdbc.CannotGetJdbcConnectionException;
 import org.springframework.jdbc.core.RowCallbackHandler;
+import org.springframework.jdbc.datasource.DataSourceUtils;
+import org.springframework.jdbc.support.JdbcUtils;
 
 public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
    
 	@SuppressWarnings("deprecation")
 	public void moveDataToDayForKuai(String balancedate,String exWhere){
 		DatabaseMetaData metaData=null;
+		Connection conn=null;
+		ResultSet set=null;
 		try {
-			metaData = getConnection().getMetaData();
+			conn = getConnection();
+			metaData = conn.getMetaData();
 			String[] types = new String[]{"TABLE"};
-			ResultSet set = metaData.getTables(null,null,"bizorderok_kuai_%",types);
+			set = metaData.getTables(null,null,"bizorderok_kuai_%",types);
 			Calendar cal = Calendar.getInstance();
 			
 			cal.add(Calendar.DATE, -7);
@@ -52,10 +58,15 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 					logger.debug("tableName = "+tableName);
 					String sql = "select '"+fiveAgoTB+"' > '"+tableName+"'";
 					logger.debug("sql = "+sql);
-					Statement time_stat = getConnection().createStatement();
-					ResultSet time_resultSet = time_stat.executeQuery(sql);
-					time_resultSet.next();
-					int time_result = time_resultSet.getInt(1);
+					Statement time_stat = conn.createStatement();
+					int time_result;
+					try {
+						ResultSet time_resultSet = time_stat.executeQuery(sql);
+						time_resultSet.next();
+						time_result = time_resultSet.getInt(1);
+					} finally {
+						time_stat.close();
+					}
 					if(time_result == 1){
 						execute("drop table if exists "+tableName);
 					}
@@ -65,6 +76,9 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			JdbcUtils.closeResultSet(set);
+			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 		
 		String dropsql="drop table if exists bizorderok_kuai_"+balancedate;
@@ -133,10 +147,13 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	@SuppressWarnings("deprecation")
 	public void moveDataToDayForCommon(String balancedate,String tablename,String exWhere){
 		DatabaseMetaData metaData=null;
+		Connection conn=null;
+		ResultSet set=null;
 		try {
-			metaData = getConnection().getMetaData();
+			conn = getConnection();
+			metaData = conn.getMetaData();
 			String[] types = new String[]{"TABLE"};
-			ResultSet set = metaData.getTables(null,null,tablename+"_%",types);
+			set = metaData.getTables(null,null,tablename+"_%",types);
 			Calendar cal = Calendar.getInstance();
 			
 			cal.add(Calendar.DATE, -7);
@@ -152,10 +169,15 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 					logger.debug("tableName = "+tableName);
 					String sql = "select '"+fiveAgoTB+"' > '"+tableName+"'";
 					logger.debug("sql = "+sql);
-					Statement time_stat = getConnection().createStatement();
-					ResultSet time_resultSet = time_stat.executeQuery(sql);
-					time_resultSet.next();
-					int time_result = time_resultSet.getInt(1);
+					Statement time_stat = conn.createStatement();
+					int time_result;
+					try {
+						ResultSet time_resultSet = time_stat.executeQuery(sql);
+						time_resultSet.next();
+						time_result = time_resultSet.getInt(1);
+					} finally {
+						time_stat.close();
+					}
 					if(time_result == 1){
 						execute("drop table if exists "+tableName);
 					}
@@ -165,6 +187,9 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			JdbcUtils.closeResultSet(set);
+			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
 		}
 	    
 		String dropsql="drop table if exists "+tablename+"_"+balancedate;
@@ -539,7 +564,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 		}
 		sqlTemplate.append(" group by paytype, xunleiid)");
 		StringBuilder sql = new StringBuilder(sqlTemplate.toString().replace("#table#", "bizorderok"));
-		String fromDate = data.getFromtime() == null ? null : data.getFromtime().substring(0, 10);
+		String fromDate = data.getFromtime() == null || data.getFromtime().length() < 10 ? null : data.getFromtime().substring(0, 10);
 		if(fromDate != null && fromDate.length() >= 10){
 			String table = TimeUtil.getTable(fromDate);
 			if(table != null && ! "bizorderok".equals(table)){
@@ -727,11 +752,14 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
      @SuppressWarnings("deprecation")
 	public void moveDataToDay(String balancedate,String exWhere){
   		DatabaseMetaData metaData=null;
+  		Connection conn=null;
+  		ResultSet set=null;
   		try {
-  			metaData = getConnection().getMetaData();
+  			conn = getConnection();
+  			metaData = conn.getMetaData();
   			String[] types = new String[]{"TABLE"};
   			
-  			ResultSet set = metaData.getTables(null,null,"bizorderok%",types);
+  			set = metaData.getTables(null,null,"bizorderok%",types);
   			Calendar cal = Calendar.getInstance();
   			
   			cal.add(Calendar.DATE, -7);
@@ -748,10 +776,15 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
   					logger.debug("tableName = "+tableName);
   					String sql = "select '"+fiveAgoTB+"' > '"+tableName+"'";
   					logger.debug("sql = "+sql);
-  					Statement time_stat = getConnection().createStatement();
-  					ResultSet time_resultSet = time_stat.executeQuery(sql);
-  					time_resultSet.next();
-  					int time_result = time_resultSet.getInt(1);
+  					Statement time_stat = conn.createStatement();
+  					int time_result;
+  					try {
+  						ResultSet time_resultSet = time_stat.executeQuery(sql);
+  						time_resultSet.next();
+  						time_result = time_resultSet.getInt(1);
+  					} finally {
+  						time_stat.close();
+  					}
   					if(time_result == 1){
   						execute("drop table if exists "+tableName);
   					}
@@ -761,6 +794,9 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
   			e.printStackTrace();
   		} catch (SQLException e) {
   			e.printStackTrace();
+  		} finally {
+  			JdbcUtils.closeResultSet(set);
+  			DataSourceUtils.releaseConnection(conn, this.getJdbcTemplate().getDataSource());
   		}
   		
   		String dropsql="drop table if exists bizorderok"+balancedate;
