@@ -18,9 +18,9 @@ public class BizorderokhisDaoImpl extends BaseDao implements IBizorderokhisDao {
 
 	@Override
 	public Bizorderokhis findBizorderokhis(Bizorderokhis data) {
-		String sql = "select * from bizorderokhis ";
-		String countsql = "select count(1) from bizorderokhis ";
-		StringBuilder where = new StringBuilder(" where 1=1");
+		String sql = "select * from bizorderokhis b ";
+		String countsql = "select count(1) from bizorderokhis b ";
+		StringBuilder where = buildQueryWhereStat(data, false);
 		if (data != null) {
 			if (data.getSeqid() > 0) {
 				return this.getBizorderokhisById(data.getSeqid());
@@ -476,7 +476,7 @@ public class BizorderokhisDaoImpl extends BaseDao implements IBizorderokhisDao {
 		String sqlTmp;
 		String countsqlTmp;
 		String countSql = "SELECT SUM(cou) FROM ( ";
-		StringBuilder where = buildQueryWhereStat(data, false);
+		StringBuilder where = buildQueryWhereStat(data, true);
 		if (data != null) {
 			if (isEmpty(data.getBizno()) && data.getBiznos() != null) {
 				// 如果商家为空系统用户输入了多个及商家,则将商家追加到where里参与查询
