@@ -201,7 +201,7 @@ public class Config_infoDaoImpl extends JdbcBaseDao implements IConfig_infoDao {
 			this.executeUpdate(finalSql);
 		} catch (Exception ex) {
 			logger.error(ex);
-			new XLRuntimeException(ex);
+			throw new XLRuntimeException(ex);
 		}
 	}
 
