@@ -51,7 +51,7 @@ public class Contact_pay_limitDaoImpl extends JdbcBaseDao implements IContact_pa
 		if(rowcount<=0) return Sheet.EMPTY;
 		sql += whereSql(data);
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql +=" order by "+fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);

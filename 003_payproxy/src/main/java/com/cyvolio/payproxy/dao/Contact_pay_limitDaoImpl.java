@@ -3,13 +3,19 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Contact_pay_limit;
+
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
 public class Contact_pay_limitDaoImpl extends JdbcBaseDao implements IContact_pay_limitDao {
 	
 	private static final Logger LOG = Logger.getLogger(Contact_pay_limitDaoImpl.class);
+
+	private static final Pattern SORT_PATTERN = Pattern.compile(
+			"^\\s*[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?)*\\s*$");
 	
 	@Override
 	public Contact_pay_limit findContact_pay_limit(Contact_pay_limit data) {
@@ -54,7 +60,7 @@ public class Contact_pay_limitDaoImpl extends JdbcBaseDao implements IContact_pa
 		}
 		sql += whereSql(data);
 		if (fliper != null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && SORT_PATTERN.matcher(fliper.getSortColumn()).matches()){
 				sql += " order by "+fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -69,33 +75,33 @@ public class Contact_pay_limitDaoImpl extends JdbcBaseDao implements IContact_pa
 			if (data.getId()!= 0)
 				where.append(" and id = '").append(data.getId()).append("' ");
 			if (isNotEmpty(data.getXunlei_id()))
-				where.append(" and xunlei_id='").append(data.getXunlei_id()).append("'");
+				where.append(" and xunlei_id='").append(StringTools.escapeSql(data.getXunlei_id())).append("'");
 			if (isNotEmpty(data.getSign_no()))
-				where.append(" and sign_no='").append(data.getSign_no()).append("'");
+				where.append(" and sign_no='").append(StringTools.escapeSql(data.getSign_no())).append("'");
 			if (isNotEmpty(data.getLimit_amt()))
-				where.append(" and limit_amt='").append(data.getLimit_amt()).append("'");
+				where.append(" and limit_amt='").append(StringTools.escapeSql(data.getLimit_amt())).append("'");
 			if (isNotEmpty(data.getPayed_amt()))
-				where.append(" and payed_amt='").append(data.getPayed_amt()).append("'");
+				where.append(" and payed_amt='").append(StringTools.escapeSql(data.getPayed_amt())).append("'");
 			if (isNotEmpty(data.getLimit_type()))
-				where.append(" and limit_type='").append(data.getLimit_type()).append("'");
+				where.append(" and limit_type='").append(StringTools.escapeSql(data.getLimit_type())).append("'");
 			if (isNotEmpty(data.getRemark()))
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			if (isNotEmpty(data.getCreate_time()))
-				where.append(" and create_time='").append(data.getCreate_time()).append("'");
+				where.append(" and create_time='").append(StringTools.escapeSql(data.getCreate_time())).append("'");
 			if (isNotEmpty(data.getUpdate_time()))
-				where.append(" and update_time='").append(data.getUpdate_time()).append("'");
+				where.append(" and update_time='").append(StringTools.escapeSql(data.getUpdate_time())).append("'");
 		
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {
-				where.append(" and inputtime >= '").append(data.getFromtime()).append("' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 			}
 			if (isNotEmpty(data.getTotime())) {
-				where.append(" and inputtime <= '").append(data.getTotime()).append("' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 		}
 		return where.toString();
