@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.util.Utility;
 import com.cyvolio.payproxy.vo.Copartners;
 
@@ -39,9 +40,9 @@ public class CopartnersDaoImpl extends BaseDao implements ICopartnersDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (data != null) {
 			if (isNotEmpty(data.getCopartnernamelike()))
-				where.append(" and copartnername like '%").append(data.getCopartnernamelike()).append("%' ");
+				where.append(" and copartnername like '%").append(StringTools.escapeSql(data.getCopartnernamelike())).append("%' ");
 			if (isNotEmpty(data.getCopartnerno()))
-				where.append(" and copartnerno='").append(data.getCopartnerno()).append("' ");
+				where.append(" and copartnerno='").append(StringTools.escapeSql(data.getCopartnerno())).append("' ");
 			if (data.getQueryinuse() != 0)
 				where.append(" and inuse=").append(data.getQueryinuse() == 1 ? "1" : "0").append(" ");
 		}
