@@ -78,15 +78,15 @@ public class ExceptionorderDaoImpl extends JdbcBaseDao implements IExceptionorde
 			}
 			
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			
 			if(data.getOrderamt() > 0){
@@ -94,44 +94,44 @@ public class ExceptionorderDaoImpl extends JdbcBaseDao implements IExceptionorde
 			}
 			
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getFromdate())){				
-				where.append(" and ordertime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and ordertime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and ordertime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and ordertime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and bizno = '").append(data.getBizno()).append("' ");
+				where.append(" and bizno = '").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getExceptiontype())){
-				where.append(" and exceptiontype = '").append(data.getExceptiontype()).append("' ");
+				where.append(" and exceptiontype = '").append(StringTools.escapeSql(data.getExceptiontype())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getExceptionmsg())){
-				where.append(" and exceptionmsg = '").append(data.getExceptionmsg()).append("' ");
+				where.append(" and exceptionmsg = '").append(StringTools.escapeSql(data.getExceptionmsg())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getOrdertype())){
-				where.append(" and ordertype = '").append(data.getOrdertype()).append("' ");
+				where.append(" and ordertype = '").append(StringTools.escapeSql(data.getOrdertype())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getExceptionstatus()))
 			{
-				where.append(" and exceptionstatus = '").append(data.getExceptionstatus()).append("' ");
+				where.append(" and exceptionstatus = '").append(StringTools.escapeSql(data.getExceptionstatus())).append("' ");
 			}
 		}
 		return where.toString();

@@ -7,6 +7,8 @@ import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Bizorderok;
 import com.cyvolio.payproxy.vo.Exceptionorder;
 
+import java.math.BigDecimal;
+
 import org.springframework.stereotype.Component;
 
 @Component
@@ -61,46 +63,46 @@ public class ExceptionorderDaoImpl extends JdbcBaseDao implements IExceptionorde
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(data.getOrderamt()>0){
 				where.append(" and orderamt = ").append(data.getOrderamt());
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and ordertime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and ordertime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and ordertime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and ordertime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getBizno())){
-				where.append(" and bizno = '").append(data.getBizno()).append("' ");
+				where.append(" and bizno = '").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			}
 			if(isNotEmpty(data.getExceptiontype())){
-				where.append(" and exceptiontype = '").append(data.getExceptiontype()).append("' ");
+				where.append(" and exceptiontype = '").append(StringTools.escapeSql(data.getExceptiontype())).append("' ");
 			}
 			if(isNotEmpty(data.getExceptionmsg())){
-				where.append(" and exceptionmsg = '").append(data.getExceptionmsg()).append("' ");
+				where.append(" and exceptionmsg = '").append(StringTools.escapeSql(data.getExceptionmsg())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdertype())){
-				where.append(" and ordertype = '").append(data.getOrdertype()).append("' ");
+				where.append(" and ordertype = '").append(StringTools.escapeSql(data.getOrdertype())).append("' ");
 			}
 			if(isNotEmpty(data.getExceptionstatus())){
-				where.append(" and exceptionstatus = '").append(data.getExceptionstatus()).append("' ");
+				where.append(" and exceptionstatus = '").append(StringTools.escapeSql(data.getExceptionstatus())).append("' ");
 			}
 		}
 		return where.toString();
@@ -109,36 +111,36 @@ public class ExceptionorderDaoImpl extends JdbcBaseDao implements IExceptionorde
 	public Sheet<Bizorderok> querySmallAmtBizorderOkOrder(String amt, String uid,String uname, String biz,String type,long minSeqid,long maxSeqid, PagedFliper fliper) {
 		String sql		 = "select * from bizorderok";
 		String countsql	 = "select count(1) from bizorderok";
-		StringBuilder whereSqlSb= new StringBuilder(" where type='A' and orderamt<").append(amt).append(" and seqid>=").append(minSeqid).append(" and seqid<").append(maxSeqid);
+		StringBuilder whereSqlSb= new StringBuilder(" where type='A' and orderamt<").append(new BigDecimal(amt.trim()).toPlainString()).append(" and seqid>=").append(minSeqid).append(" and seqid<").append(maxSeqid);
 		if(StringTools.isNotEmpty(uid)){
 			String[] uids	 = uid.split(",");
-			whereSqlSb.append(" and XunleiId not in ('").append(uids[0]).append("'");
+			whereSqlSb.append(" and XunleiId not in ('").append(StringTools.escapeSql(uids[0])).append("'");
 			for(int i=1;i<uids.length;i++){
-				whereSqlSb.append(",'").append(uids[i]).append("'");
+				whereSqlSb.append(",'").append(StringTools.escapeSql(uids[i])).append("'");
 			}
 			whereSqlSb.append(")");
 		}
 		if(StringTools.isNotEmpty(biz)){
 			String[] bizNos= biz.split(",");
-			whereSqlSb.append(" and BizNo not in ('").append(bizNos[0]).append("'");
+			whereSqlSb.append(" and BizNo not in ('").append(StringTools.escapeSql(bizNos[0])).append("'");
 			for(int i=1;i<bizNos.length;i++){
-				whereSqlSb.append(",'").append(bizNos[i]).append("'");
+				whereSqlSb.append(",'").append(StringTools.escapeSql(bizNos[i])).append("'");
 			}
 			whereSqlSb.append(")");
 		}
 		
 		if(StringTools.isNotEmpty(type)){
 			String[] payTypes= type.split(",");
-			whereSqlSb.append(" and PayType not in ('").append(payTypes[0]).append("'");
+			whereSqlSb.append(" and PayType not in ('").append(StringTools.escapeSql(payTypes[0])).append("'");
 			for(int i=1;i<payTypes.length;i++){
-				whereSqlSb.append(",'").append(payTypes[i]).append("'");
+				whereSqlSb.append(",'").append(StringTools.escapeSql(payTypes[i])).append("'");
 			}
 			whereSqlSb.append(")");
 		}
 		
 		if(StringTools.isNotEmpty(uname)){
 			for(String usershow : uname.split(",")){
-				whereSqlSb.append(" and UserShow not like '").append(usershow).append("'");
+				whereSqlSb.append(" and UserShow not like '").append(StringTools.escapeSql(usershow)).append("'");
 			}
 		}
 		
