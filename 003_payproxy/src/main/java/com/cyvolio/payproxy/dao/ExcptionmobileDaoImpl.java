@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Excptionmobile;
 
 public class ExcptionmobileDaoImpl extends BaseDao implements IExcptionmobileDao {
@@ -15,34 +16,34 @@ public class ExcptionmobileDaoImpl extends BaseDao implements IExcptionmobileDao
 				return getExcptionmobileById(data.getSeqid());
 			}
 			if(isNotEmpty(data.getMobile())){
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getExceptiontype())){
-				where.append(" and exceptiontype='").append(data.getExceptiontype()).append("' ");
+				where.append(" and exceptiontype='").append(StringTools.escapeSql(data.getExceptiontype())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 			if(isNotEmpty(data.getCarrier())){
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if(isNotEmpty(data.getIsdeal())){
-				where.append(" and isdeal='").append(data.getIsdeal()).append("' ");
+				where.append(" and isdeal='").append(StringTools.escapeSql(data.getIsdeal())).append("' ");
 			}
 			if(isNotEmpty(data.getSerivetype())){
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if(isNotEmpty(data.getSp())){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			countsql += where.toString();
 			sql +=where.toString();
@@ -59,34 +60,34 @@ public class ExcptionmobileDaoImpl extends BaseDao implements IExcptionmobileDao
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(data!=null){
 			if(isNotEmpty(data.getMobile())){
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getExceptiontype())){
-				where.append(" and exceptiontype='").append(data.getExceptiontype()).append("' ");
+				where.append(" and exceptiontype='").append(StringTools.escapeSql(data.getExceptiontype())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 			if(isNotEmpty(data.getCarrier())){
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if(isNotEmpty(data.getIsdeal())){
-				where.append(" and isdeal='").append(data.getIsdeal()).append("' ");
+				where.append(" and isdeal='").append(StringTools.escapeSql(data.getIsdeal())).append("' ");
 			}
 			if(isNotEmpty(data.getSerivetype())){
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if(isNotEmpty(data.getSp())){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		countsql += where.toString();
