@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Ext19pay;
 
 import org.springframework.stereotype.Component;
@@ -14,37 +15,37 @@ public class Ext19payDaoImpl extends BaseDao implements IExt19payDao {
 		String countsql = "select count(1) from ext19pay";
 		StringBuilder where = new StringBuilder(" where 1=1");
 		if(isNotEmpty(data.getFromdate())){
-			where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 		}
 		if(isNotEmpty(data.getTodate())){
-			where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 		}
 		if(isNotEmpty(data.getXunleiid())){
-			where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 		}
 		if(isNotEmpty(data.getOrderid())){
-			where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 		}
 		if(isNotEmpty(data.getProductname())){
-			where.append(" and productname like '").append(data.getProductname()).append("' ");
+			where.append(" and productname like '").append(StringTools.escapeSql(data.getProductname())).append("' ");
 		}
 		if(isNotEmpty(data.getUsershow())){
-			where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 		}
 		if(isNotEmpty(data.getExt19paystatus())){
-			where.append(" and ext19paystatus='").append(data.getExt19paystatus()).append("' ");
+			where.append(" and ext19paystatus='").append(StringTools.escapeSql(data.getExt19paystatus())).append("' ");
 		}
 		if(isNotEmpty(data.getPaycardno())){
-			where.append(" and paycardno='").append(data.getPaycardno()).append("' ");
+			where.append(" and paycardno='").append(StringTools.escapeSql(data.getPaycardno())).append("' ");
 		}
 		if(isNotEmpty(data.getPaysq())){
-			where.append(" and paysq='").append(data.getPaysq()).append("' ");
+			where.append(" and paysq='").append(StringTools.escapeSql(data.getPaysq())).append("' ");
 		}
 		if(isNotEmpty(data.getPmid())){
-			where.append(" and pmid='").append(data.getPmid()).append("' ");
+			where.append(" and pmid='").append(StringTools.escapeSql(data.getPmid())).append("' ");
 		}
 		if(isNotEmpty(data.getPcid())){
-			where.append(" and pcid='").append(data.getPcid()).append("' ");
+			where.append(" and pcid='").append(StringTools.escapeSql(data.getPcid())).append("' ");
 		}
 		countsql += where.toString();
 		sql +=where.toString();
@@ -67,31 +68,31 @@ public class Ext19payDaoImpl extends BaseDao implements IExt19payDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(data!=null){
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(data.getPaysq())){
-				where.append(" and paysq='").append(data.getPaysq()).append("'");
+				where.append(" and paysq='").append(StringTools.escapeSql(data.getPaysq())).append("'");
 			}
 			if(isNotEmpty(data.getPmid())){
-				where.append(" and pmid='").append(data.getPmid()).append("'");
+				where.append(" and pmid='").append(StringTools.escapeSql(data.getPmid())).append("'");
 			}
 			if(isNotEmpty(data.getPcid())){
-				where.append(" and pcid='").append(data.getPcid()).append("'");
+				where.append(" and pcid='").append(StringTools.escapeSql(data.getPcid())).append("'");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if(isNotEmpty(data.getExt19paystatus())){
-				where.append(" and ext19paystatus='").append(data.getExt19paystatus()).append("' ");
+				where.append(" and ext19paystatus='").append(StringTools.escapeSql(data.getExt19paystatus())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -127,7 +128,7 @@ public class Ext19payDaoImpl extends BaseDao implements IExt19payDao {
 
 	public int deleteExt19payTodate(String todate,String paystatus) {
 		if(isNotEmpty(todate) && isNotEmpty(paystatus)){
-			String sql = "delete from ext19pay where inputtime<='"+todate+" 23:59:59' and ext19paystatus='"+paystatus+"'";
+			String sql = "delete from ext19pay where inputtime<='"+StringTools.escapeSql(todate)+" 23:59:59' and ext19paystatus='"+StringTools.escapeSql(paystatus)+"'";
 			return executeUpdate(sql);
 		}
 		return 0;
