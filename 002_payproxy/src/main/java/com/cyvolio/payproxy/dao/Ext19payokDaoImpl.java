@@ -75,7 +75,7 @@ public class Ext19payokDaoImpl extends BaseDao implements IExt19payokDao {
 		}
 		sql+=where.toString();
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*")){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);

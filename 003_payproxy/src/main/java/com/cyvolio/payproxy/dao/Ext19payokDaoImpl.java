@@ -2,10 +2,13 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Ext19payok;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.springframework.jdbc.core.RowCallbackHandler;
 import org.springframework.stereotype.Component;
@@ -26,17 +29,17 @@ public class Ext19payokDaoImpl extends BaseDao implements IExt19payokDao {
 		String sql ="select * from ext19payok";
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(data!=null){
-			if(isNotEmpty(data.getOrderid())){ where.append(" and orderid='").append(data.getOrderid()).append("'"); }
-			if(isNotEmpty(data.getFromdate())) where.append(" and balancedate >= '").append(data.getFromdate()).append("' ");
-			if(isNotEmpty(data.getTodate())) where.append(" and balancedate <= '").append(data.getTodate()).append("' ");
-			if(isNotEmpty(data.getUsershow())){ where.append(" and usershow='").append(data.getUsershow()).append("'"); }
-			if(isNotEmpty(data.getBizorderstatus())){ where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("'"); }
+			if(isNotEmpty(data.getOrderid())){ where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'"); }
+			if(isNotEmpty(data.getFromdate())) where.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append("' ");
+			if(isNotEmpty(data.getTodate())) where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append("' ");
+			if(isNotEmpty(data.getUsershow())){ where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'"); }
+			if(isNotEmpty(data.getBizorderstatus())){ where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("'"); }
 			
-			if(isNotEmpty(data.getPaycardno())){ where.append(" and paycardno='").append(data.getPaycardno()).append("'"); }
-			if(isNotEmpty(data.getPaysq())){ where.append(" and paysq='").append(data.getPaysq()).append("'"); }
-			if(isNotEmpty(data.getXunleiid())){ where.append(" and xunleiid='").append(data.getXunleiid()).append("'"); }
-			if(isNotEmpty(data.getPmid())){ where.append(" and pmid='").append(data.getPmid()).append("'"); }
-			if(isNotEmpty(data.getPcid())) where.append(" and pcid='").append(data.getPcid()).append("' ");
+			if(isNotEmpty(data.getPaycardno())){ where.append(" and paycardno='").append(StringTools.escapeSql(data.getPaycardno())).append("'"); }
+			if(isNotEmpty(data.getPaysq())){ where.append(" and paysq='").append(StringTools.escapeSql(data.getPaysq())).append("'"); }
+			if(isNotEmpty(data.getXunleiid())){ where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'"); }
+			if(isNotEmpty(data.getPmid())){ where.append(" and pmid='").append(StringTools.escapeSql(data.getPmid())).append("'"); }
+			if(isNotEmpty(data.getPcid())) where.append(" and pcid='").append(StringTools.escapeSql(data.getPcid())).append("' ");
 		}
 		countsql += where.toString();
 		int rowcount = getSingleInt(countsql);
@@ -44,7 +47,7 @@ public class Ext19payokDaoImpl extends BaseDao implements IExt19payokDao {
 		
 		sql += where.toString();
 		if(pFliper!=null){
-			if(isNotEmpty(pFliper.getSortColumn())) sql +=" order by "+ pFliper.getSortColumn();
+			if(isNotEmpty(pFliper.getSortColumn()) && pFliper.getSortColumn().trim().matches("[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*")) sql +=" order by "+ pFliper.getSortColumn();
 			sql += pFliper.limitsql(rowcount);
 		}
 		return new Sheet<Ext19payok>(rowcount,query(Ext19payok.class, sql));	
@@ -53,21 +56,22 @@ public class Ext19payokDaoImpl extends BaseDao implements IExt19payokDao {
 	
 	public Ext19payok queryExt19payokSum(Ext19payok data) {
 		StringBuilder where = new StringBuilder("select sum(orderamt) as orderamt from ext19payok where 1=1 ");
+		List<Object> args = new ArrayList<Object>();
 		if(data!=null){
-			if(isNotEmpty(data.getOrderid())){ where.append(" and orderid='").append(data.getOrderid()).append("'"); }
-			if(isNotEmpty(data.getFromdate())) where.append(" and balancedate >= '").append(data.getFromdate()).append("' ");
-			if(isNotEmpty(data.getTodate())) where.append(" and balancedate <= '").append(data.getTodate()).append("' ");
-			if(isNotEmpty(data.getUsershow())){ where.append(" and usershow='").append(data.getUsershow()).append("'"); }
-			if(isNotEmpty(data.getBizorderstatus())){ where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("'"); }
+			if(isNotEmpty(data.getOrderid())){ where.append(" and orderid=?"); args.add(data.getOrderid()); }
+			if(isNotEmpty(data.getFromdate())){ where.append(" and balancedate >= ? "); args.add(data.getFromdate()); }
+			if(isNotEmpty(data.getTodate())){ where.append(" and balancedate <= ? "); args.add(data.getTodate()); }
+			if(isNotEmpty(data.getUsershow())){ where.append(" and usershow=?"); args.add(data.getUsershow()); }
+			if(isNotEmpty(data.getBizorderstatus())){ where.append(" and bizorderstatus=?"); args.add(data.getBizorderstatus()); }
 			
-			if(isNotEmpty(data.getPaycardno())){ where.append(" and paycardno='").append(data.getPaycardno()).append("'"); }
-			if(isNotEmpty(data.getPaysq())){ where.append(" and paysq='").append(data.getPaysq()).append("'"); }
-			if(isNotEmpty(data.getXunleiid())){ where.append(" and xunleiid='").append(data.getXunleiid()).append("'"); }
-			if(isNotEmpty(data.getPmid())){ where.append(" and pmid='").append(data.getPmid()).append("'"); }
-			if(isNotEmpty(data.getPcid())) where.append(" and pcid='").append(data.getPcid()).append("' ");
+			if(isNotEmpty(data.getPaycardno())){ where.append(" and paycardno=?"); args.add(data.getPaycardno()); }
+			if(isNotEmpty(data.getPaysq())){ where.append(" and paysq=?"); args.add(data.getPaysq()); }
+			if(isNotEmpty(data.getXunleiid())){ where.append(" and xunleiid=?"); args.add(data.getXunleiid()); }
+			if(isNotEmpty(data.getPmid())){ where.append(" and pmid=?"); args.add(data.getPmid()); }
+			if(isNotEmpty(data.getPcid())){ where.append(" and pcid=? "); args.add(data.getPcid()); }
 		}
 		final Ext19payok result = new Ext19payok();
-		this.getJdbcTemplate().query(where.toString(), new RowCallbackHandler(){
+		this.getJdbcTemplate().query(where.toString(), args.toArray(), new RowCallbackHandler(){
 			public void processRow(ResultSet resultSet) throws SQLException {
 				result.setOrderamt(resultSet.getDouble(1));
 			}
@@ -100,11 +104,12 @@ public class Ext19payokDaoImpl extends BaseDao implements IExt19payokDao {
                       "paysq,paydate,pcid,paycardno,paycardpwd,successtime,factamt,fareamt,balancedate,bizorderstatus,remark from ext19payok";
 		StringBuilder where = new StringBuilder(" where 1=1");
 		String sql2 = "delete from ext19payok";
+		List<Object> args = new ArrayList<Object>();
 		if(ext19payok!=null){
-            if(isNotEmpty(ext19payok.getFromdate())) where.append(" and balancedate>='").append(ext19payok.getFromdate()).append("'");
-            if(isNotEmpty(ext19payok.getTodate())) where.append(" and balancedate<='").append(ext19payok.getTodate()).append("'");
+            if(isNotEmpty(ext19payok.getFromdate())){ where.append(" and balancedate>=?"); args.add(ext19payok.getFromdate()); }
+            if(isNotEmpty(ext19payok.getTodate())){ where.append(" and balancedate<=?"); args.add(ext19payok.getTodate()); }
 		}
-		execute(sql1 + where.toString());
-		execute(sql2 + where.toString());
+		this.getJdbcTemplate().update(sql1 + where.toString(), args.toArray());
+		this.getJdbcTemplate().update(sql2 + where.toString(), args.toArray());
     }
 }
