@@ -2,11 +2,14 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Ext99bill;
 
 import java.util.List;
 
 public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
+	
+	private static final String SORT_PATTERN = "(?i)[\\w.]+(\\s+(asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(asc|desc))?)*";
 	
 	public Ext99bill findExt99bill(Ext99bill data){
 		return (Ext99bill)this.findObjectByCondition(data);
@@ -23,25 +26,25 @@ public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 
 		if(data!=null){
 		if(data.getSeqid()!=0) where.append(" and seqid = '").append(data.getSeqid()).append("' ");
-		if(isNotEmpty(data.getOrderid()))  where.append(" and orderid = '").append(data.getOrderid()).append("' ");
-		if(isNotEmpty(data.getCurrtype()))  where.append(" and currtype = '").append(data.getCurrtype()).append("' ");
-		if(isNotEmpty(data.getBankno()))  where.append(" and bankno = '").append(data.getBankno()).append("' ");
-		if(isNotEmpty(data.getXunleiid()))  where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
-		if(isNotEmpty(data.getUsershow()))  where.append(" and usershow = '").append(data.getUsershow()).append("' ");
-		if(isNotEmpty(data.getExt1()))  where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
-		if(isNotEmpty(data.getExt2()))  where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
-		if(isNotEmpty(data.getInputtime())) where.append(" and inputtime = '").append(data.getInputtime()).append("' ");
-		if(isNotEmpty(data.getInputip())) where.append(" and inputip = '").append(data.getInputip()).append("' ");
+		if(isNotEmpty(data.getOrderid()))  where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
+		if(isNotEmpty(data.getCurrtype()))  where.append(" and currtype = '").append(StringTools.escapeSql(data.getCurrtype())).append("' ");
+		if(isNotEmpty(data.getBankno()))  where.append(" and bankno = '").append(StringTools.escapeSql(data.getBankno())).append("' ");
+		if(isNotEmpty(data.getXunleiid()))  where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
+		if(isNotEmpty(data.getUsershow()))  where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
+		if(isNotEmpty(data.getExt1()))  where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
+		if(isNotEmpty(data.getExt2()))  where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
+		if(isNotEmpty(data.getInputtime())) where.append(" and inputtime = '").append(StringTools.escapeSql(data.getInputtime())).append("' ");
+		if(isNotEmpty(data.getInputip())) where.append(" and inputip = '").append(StringTools.escapeSql(data.getInputip())).append("' ");
 		
-		if(isNotEmpty(data.getExt99billstatus()))  where.append(" and ext99billstatus = '").append(data.getExt99billstatus()).append("' ");
-		if(isNotEmpty(data.getDealid())) where.append(" and dealid ='").append(data.getDealid()).append("' ");
-		if(isNotEmpty(data.getBankdealid()))  where.append(" and bankdealid ='").append(data.getBankdealid()).append("' ");
-		if(isNotEmpty(data.getCardnumber()))  where.append(" and cardnumber ='").append(data.getCardnumber()).append("' ");
+		if(isNotEmpty(data.getExt99billstatus()))  where.append(" and ext99billstatus = '").append(StringTools.escapeSql(data.getExt99billstatus())).append("' ");
+		if(isNotEmpty(data.getDealid())) where.append(" and dealid ='").append(StringTools.escapeSql(data.getDealid())).append("' ");
+		if(isNotEmpty(data.getBankdealid()))  where.append(" and bankdealid ='").append(StringTools.escapeSql(data.getBankdealid())).append("' ");
+		if(isNotEmpty(data.getCardnumber()))  where.append(" and cardnumber ='").append(StringTools.escapeSql(data.getCardnumber())).append("' ");
 		
-		if(isNotEmpty(data.getRemark()))  where.append(" and Remark = '").append(data.getRemark()).append("' ");
-		if(isNotEmpty(data.getFromdate())) where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
-		if(isNotEmpty(data.getTodate())) where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
-		if(isNotEmpty(data.getCardnumber())) {where.append(" and cardnumber = '").append(data.getCardnumber()).append("' ");}
+		if(isNotEmpty(data.getRemark()))  where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
+		if(isNotEmpty(data.getFromdate())) where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
+		if(isNotEmpty(data.getTodate())) where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
+		if(isNotEmpty(data.getCardnumber())) {where.append(" and cardnumber = '").append(StringTools.escapeSql(data.getCardnumber())).append("' ");}
 		
 		}
 		
@@ -51,7 +54,7 @@ public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 		
 		sql += where.toString();
 		if(pFliper!=null){
-			if(isNotEmpty(pFliper.getSortColumn())) sql +=" order by "+ pFliper.getSortColumn();
+			if(isNotEmpty(pFliper.getSortColumn()) && pFliper.getSortColumn().trim().matches(SORT_PATTERN)) sql +=" order by "+ pFliper.getSortColumn();
 			sql += pFliper.limitsql(rowcount);
 		}
 		return new Sheet<Ext99bill>(rowcount,query(Ext99bill.class, sql));
@@ -85,15 +88,15 @@ public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 	
 	public Ext99bill getExt99billByOrderid(String orderid) {
 		if(orderid==null)return null;
-		final String sql = new StringBuilder("select * from ext99bill where 1=1 and orderid='").append(orderid).append("'").toString();
+		final String sql = new StringBuilder("select * from ext99bill where 1=1 and orderid='").append(StringTools.escapeSql(orderid)).append("'").toString();
 		return (Ext99bill)this.queryOne(Ext99bill.class, sql);
 	}
 	
 	public int deleteExt99billTodate(String todate, String paystatus){
 		if(!isNotEmpty(todate)||!isNotEmpty(paystatus)) return 0;
 		
-		String sql = new StringBuilder("delete from ext99bill where inputtime<='").append(todate).append(" 23:59:59' and ext99billstatus='")
-				.append(paystatus).append("'").toString();
+		String sql = new StringBuilder("delete from ext99bill where inputtime<='").append(StringTools.escapeSql(todate)).append(" 23:59:59' and ext99billstatus='")
+				.append(StringTools.escapeSql(paystatus)).append("'").toString();
 		return executeUpdate(sql);
 	}
 }
