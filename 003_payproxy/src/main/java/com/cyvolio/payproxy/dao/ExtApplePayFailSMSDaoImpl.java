@@ -131,6 +131,10 @@ public class ExtApplePayFailSMSDaoImpl extends JdbcBaseDao implements IExtAppleP
 			updateSQL.append(" orderId = ?, ");
 			args.add(extappleiappayfailsms.getOrderId());
 		}
+		if(args.isEmpty()){
+			logger.error("updateApplePayFailSMS failed, no field to update!");
+			return;
+		}
 		updateSQL = new StringBuilder( updateSQL.substring(0, updateSQL.lastIndexOf("," )));
 		updateSQL.append(" WHERE xunleiId = ? ");
 		args.add(xunleiId);
