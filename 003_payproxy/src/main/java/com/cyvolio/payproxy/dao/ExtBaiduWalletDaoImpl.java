@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.ExtBaiduWallet;
 
 import java.sql.ResultSet;
@@ -71,58 +72,58 @@ public class ExtBaiduWalletDaoImpl extends JdbcBaseDao implements IExtBaiduWalle
 			whereSql.append(" And SeqId=").append(data.getSeqid());
 		}
 		if (isNotEmpty(data.getOrderId())) {
-			whereSql.append(" And OrderId='").append(data.getOrderId())
+			whereSql.append(" And OrderId='").append(StringTools.escapeSql(data.getOrderId()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getBankCode())) {
-			whereSql.append(" And BankCode='").append(data.getBankCode())
+			whereSql.append(" And BankCode='").append(StringTools.escapeSql(data.getBankCode()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getXunleiId())) {
-			whereSql.append(" And XunleiId='").append(data.getXunleiId())
+			whereSql.append(" And XunleiId='").append(StringTools.escapeSql(data.getXunleiId()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getUserShow())) {
-			whereSql.append(" And UserShow='").append(data.getUserShow())
+			whereSql.append(" And UserShow='").append(StringTools.escapeSql(data.getUserShow()))
 					.append("'");
 		}
 		if (data.getOrderAmt() > 0) {
 			whereSql.append(" And OrderAmt=").append(data.getOrderAmt() );
 		}
 		if (isNotEmpty(data.getExtPayStatus())) {
-			whereSql.append(" And ExtpayStatus='").append(data.getExtPayStatus())
+			whereSql.append(" And ExtpayStatus='").append(StringTools.escapeSql(data.getExtPayStatus()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getExt1())) {
-			whereSql.append(" And Ext1='").append(data.getExt1())
+			whereSql.append(" And Ext1='").append(StringTools.escapeSql(data.getExt1()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getExt2())) {
-			whereSql.append(" And Ext2='").append(data.getExt2())
+			whereSql.append(" And Ext2='").append(StringTools.escapeSql(data.getExt2()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getStartdate())) {
 			whereSql.append(" And InputTime>='")
-					.append(data.getStartdate()).append(" 00:00:00'");
+					.append(StringTools.escapeSql(data.getStartdate())).append(" 00:00:00'");
 		}
 		if (isNotEmpty(data.getEnddate())) {
 			whereSql.append(" And InputTime<='")
-					.append(data.getEnddate()).append(" 23:59:59'");
+					.append(StringTools.escapeSql(data.getEnddate())).append(" 23:59:59'");
 		}
 		if (isNotEmpty(data.getErrCode())) {
-			whereSql.append(" And ErrCode='").append(data.getErrCode())
+			whereSql.append(" And ErrCode='").append(StringTools.escapeSql(data.getErrCode()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getRemark())) {
-			whereSql.append(" And Remark='").append(data.getRemark())
+			whereSql.append(" And Remark='").append(StringTools.escapeSql(data.getRemark()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getPayType())) {
-			whereSql.append(" And paytype='").append(data.getPayType())
+			whereSql.append(" And paytype='").append(StringTools.escapeSql(data.getPayType()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getSpNo())) {
-			whereSql.append(" And spNo='").append(data.getSpNo())
+			whereSql.append(" And spNo='").append(StringTools.escapeSql(data.getSpNo()))
 					.append("'");
 		}
 		return whereSql.toString();
