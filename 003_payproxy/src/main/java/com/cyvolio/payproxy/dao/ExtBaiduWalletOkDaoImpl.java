@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.ExtBaiduWalletOk;
 
 import java.sql.ResultSet;
@@ -34,7 +35,7 @@ public class ExtBaiduWalletOkDaoImpl extends JdbcBaseDao implements
 		sql+=whereSql;
 		logger.debug("query...sql:{}",sql);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("[\\w\\s,.]+")) {
 				sql+=" order by " + fliper.getSortColumn();
 			}
 			sql+=(fliper.limitsql(counts));
@@ -48,16 +49,16 @@ public class ExtBaiduWalletOkDaoImpl extends JdbcBaseDao implements
 		if (data.getSeqid() != 0L)
 			wheresql.append(" And SeqId=").append(data.getSeqid());
 		if (isNotEmpty(data.getOrderId()))
-			wheresql.append(" And OrderId='").append(data.getOrderId())
+			wheresql.append(" And OrderId='").append(StringTools.escapeSql(data.getOrderId()))
 					.append("'");
 		if (isNotEmpty(data.getBankCode()))
-			wheresql.append(" And BankCode='").append(data.getBankCode())
+			wheresql.append(" And BankCode='").append(StringTools.escapeSql(data.getBankCode()))
 					.append("'");
 		if (isNotEmpty(data.getXunleiId()))
-			wheresql.append(" And XunleiId='").append(data.getXunleiId())
+			wheresql.append(" And XunleiId='").append(StringTools.escapeSql(data.getXunleiId()))
 					.append("'");
 		if (isNotEmpty(data.getUserShow()))
-			wheresql.append(" And UserShow='").append(data.getUserShow())
+			wheresql.append(" And UserShow='").append(StringTools.escapeSql(data.getUserShow()))
 					.append("'");
 		if (data.getOrderAmt() > 0)
 			wheresql.append(" And OrderAmt=").append(data.getOrderAmt() );
@@ -66,34 +67,34 @@ public class ExtBaiduWalletOkDaoImpl extends JdbcBaseDao implements
 		if (data.getFareAmt() > 0)
 			wheresql.append(" And fareamt=").append(data.getFareAmt() );
 		if (isNotEmpty(data.getBaiduOrderNo()))
-			wheresql.append(" And baiduOrderNo='").append(data.getBaiduOrderNo())
+			wheresql.append(" And baiduOrderNo='").append(StringTools.escapeSql(data.getBaiduOrderNo()))
 					.append("'");
 		if (isNotEmpty(data.getBizOrderStatus()))
-			wheresql.append(" And BizOrderStatus='").append(data.getBizOrderStatus())
+			wheresql.append(" And BizOrderStatus='").append(StringTools.escapeSql(data.getBizOrderStatus()))
 					.append("'");
 		if (isNotEmpty(data.getExt1()))
-			wheresql.append(" And Ext1='").append(data.getExt1())
+			wheresql.append(" And Ext1='").append(StringTools.escapeSql(data.getExt1()))
 					.append("'");
 		if (isNotEmpty(data.getExt2()))
-			wheresql.append(" And Ext2='").append(data.getExt2())
+			wheresql.append(" And Ext2='").append(StringTools.escapeSql(data.getExt2()))
 					.append("'");
 		if (isNotEmpty(data.getStartdate()))
 			wheresql.append(" And InputTime>='")
-					.append(data.getStartdate()).append(" 00:00:00'");
+					.append(StringTools.escapeSql(data.getStartdate())).append(" 00:00:00'");
 		if (isNotEmpty(data.getEnddate()))
 			wheresql.append(" And InputTime<='")
-					.append(data.getEnddate()).append(" 23:59:59'");
+					.append(StringTools.escapeSql(data.getEnddate())).append(" 23:59:59'");
 		if (isNotEmpty(data.getSuccessTime()))
 			wheresql.append(" And successtime='")
-					.append(data.getSuccessTime()).append("'");
+					.append(StringTools.escapeSql(data.getSuccessTime())).append("'");
 		if (isNotEmpty(data.getPaytype()))
 			wheresql.append(" And paytype='")
-					.append(data.getPaytype()).append("'");
+					.append(StringTools.escapeSql(data.getPaytype())).append("'");
 		if (isNotEmpty(data.getRemark()))
-			wheresql.append(" And Remark='").append(data.getRemark())
+			wheresql.append(" And Remark='").append(StringTools.escapeSql(data.getRemark()))
 					.append("'");
 		if (isNotEmpty(data.getSpNo()))
-			wheresql.append(" And spNo='").append(data.getSpNo())
+			wheresql.append(" And spNo='").append(StringTools.escapeSql(data.getSpNo()))
 					.append("'");
 		return wheresql.toString();
 	}
