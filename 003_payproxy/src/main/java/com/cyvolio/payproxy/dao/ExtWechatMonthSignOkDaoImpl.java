@@ -28,10 +28,6 @@ public class ExtWechatMonthSignOkDaoImpl extends JdbcBaseDao implements IExtWech
 	 * word characters, dots, commas and whitespace; anything else drops the ORDER BY.
 	 */
 	private static final Pattern SORT_COLUMN_PATTERN = Pattern.compile("[\\w.,\\s]+");
-	/**
-	 * Holds the last bindId read by fetchContractId and is shared by every call on this instance.
-	 */
-	private String result = "";
 	@Override
 	public ExtWechatMonthSignOk findExtWechatMonthSignOk(ExtWechatMonthSignOk data) {
 		return (ExtWechatMonthSignOk)findObjectByCondition(data);
@@ -119,16 +115,16 @@ public class ExtWechatMonthSignOkDaoImpl extends JdbcBaseDao implements IExtWech
 		StringBuilder queryUrl = new StringBuilder();
 		queryUrl.append("SELECT ok.bindId AS bindId FROM extwechatmonthsignok ok WHERE ok.xunleiId = ?");
         logger.debug("queryUrl----------{}", queryUrl);
-        // clear the value left over from an earlier lookup
-        result = "";
+        // each call keeps its own value, starting empty
+        final String[] found = {""};
         getJdbcTemplate().query(queryUrl.toString(), new Object[]{xunleiId}, new RowCallbackHandler() {      
       		  @Override      
       		  public void processRow(ResultSet resultSet) throws SQLException {      
-               result = resultSet.getString("bindId");      
+               found[0] = resultSet.getString("bindId");      
       		  }      
 
       		});  
-		return result;
+		return found[0];
 	}
 
 }
