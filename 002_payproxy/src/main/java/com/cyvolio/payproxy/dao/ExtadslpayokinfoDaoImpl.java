@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extadslpayokinfo;
 
 import java.sql.ResultSet;
@@ -156,6 +157,15 @@ public class ExtadslpayokinfoDaoImpl extends JdbcBaseDao implements IExtadslpayo
             }
             if (isNotEmpty(data.getInputtime())) {
                 where.append(" and inputtime='").append(data.getInputtime()).append("'");
+            }
+            if (isNotEmpty(data.getSuccesstime())) {
+                where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
+            }
+            if (isNotEmpty(data.getOther1())) {
+                where.append(" and other1='").append(StringTools.escapeSql(data.getOther1())).append("'");
+            }
+            if (isNotEmpty(data.getOther2())) {
+                where.append(" and other2='").append(StringTools.escapeSql(data.getOther2())).append("'");
             }
         }
         

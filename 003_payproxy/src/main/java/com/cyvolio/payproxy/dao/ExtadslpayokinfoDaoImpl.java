@@ -193,6 +193,15 @@ private static final Logger logger = Logger.getLogger(ExtadslpayokinfoDaoImpl.cl
 			if(isNotEmpty(data.getInputtime())){
 				where.append(" and inputtime='").append(quote(data.getInputtime())).append("'");
 			}
+			if(isNotEmpty(data.getSuccesstime())){
+				where.append(" and successtime='").append(quote(data.getSuccesstime())).append("'");
+			}
+			if(isNotEmpty(data.getOther1())){
+				where.append(" and other1='").append(quote(data.getOther1())).append("'");
+			}
+			if(isNotEmpty(data.getOther2())){
+				where.append(" and other2='").append(quote(data.getOther2())).append("'");
+			}
 		}
 		sql = sql + where.toString();
 		System.out.println("ExtadslpayokinfoDaoImpl-----queryExtadslpayokinfosum-----sql: "+sql);
