@@ -117,8 +117,8 @@ public class ExtadslpayquitDaoImpl extends JdbcBaseDao implements IExtadslpayqui
                 where.append(" and monthlyorderid='").append(escapeSql(data.getMonthlyorderid())).append("'");
             if (isNotEmpty(data.getTranstype()))
                 where.append(" and transtype='").append(escapeSql(data.getTranstype())).append("'");
-            if (isNotEmpty(data.getQuittime()))
-                where.append(" and quittime='").append(escapeSql(data.getQuittime())).append("'");
+            if (isNotEmpty(data.getSuccesstime()))
+                where.append(" and successtime='").append(escapeSql(data.getSuccesstime())).append("'");
             if (isNotEmpty(data.getQuitfrom()))
                 where.append(" and quitfrom='").append(escapeSql(data.getQuitfrom())).append("'");
         }
