@@ -299,7 +299,7 @@ public class ExtalipayDaoImpl extends BaseDao implements IExtalipayDao {
 						.append(" ' ");
 			if (isNotEmpty(data.getTodate()))
 				where.append(" and InputTime <= '").append(escapeSql(data.getTodate()))
-						.append(" ' ");
+						.append(" 23:59:59' ");
 			if (isNotEmpty(data.getType()))
 				where.append(" and type='").append(escapeSql(data.getType())).append("' ");
 			if (isNotEmpty(data.getOrdergroup()))
