@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extalipaydutreq;
 
 /** 
@@ -48,58 +49,58 @@ public class ExtalipaydutreqDaoImpl extends JdbcBaseDao implements IExtalipaydut
         	wheresql.append(" And seqid=").append(extalipaydutreq.getSeqid());
         }
 		if(isNotEmpty(extalipaydutreq.getExternalsignno())){
-		wheresql.append(" And externalsignno='").append(extalipaydutreq.getExternalsignno()).append("'");
+		wheresql.append(" And externalsignno='").append(StringTools.escapeSql(extalipaydutreq.getExternalsignno())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getUsershow())){
-		wheresql.append(" And userShow='").append(extalipaydutreq.getUsershow()).append("'");
+		wheresql.append(" And userShow='").append(StringTools.escapeSql(extalipaydutreq.getUsershow())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getExt1())){
-		wheresql.append(" And ext1='").append(extalipaydutreq.getExt1()).append("'");
+		wheresql.append(" And ext1='").append(StringTools.escapeSql(extalipaydutreq.getExt1())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getFromdate())){
-			wheresql.append(" And inputtime>='").append(extalipaydutreq.getFromdate()).append(" 00:00:00'");
+			wheresql.append(" And inputtime>='").append(StringTools.escapeSql(extalipaydutreq.getFromdate())).append(" 00:00:00'");
 		}
 		if(isNotEmpty(extalipaydutreq.getTodate())){
-			wheresql.append(" And inputtime<='").append(extalipaydutreq.getTodate()).append(" 23:59:59'");
+			wheresql.append(" And inputtime<='").append(StringTools.escapeSql(extalipaydutreq.getTodate())).append(" 23:59:59'");
 		}
 		if(isNotEmpty(extalipaydutreq.getRemark())){
-		wheresql.append(" And remark='").append(extalipaydutreq.getRemark()).append("'");
+		wheresql.append(" And remark='").append(StringTools.escapeSql(extalipaydutreq.getRemark())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getXunleiid())){
-		wheresql.append(" And xunleiid='").append(extalipaydutreq.getXunleiid()).append("'");
+		wheresql.append(" And xunleiid='").append(StringTools.escapeSql(extalipaydutreq.getXunleiid())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getItemcode())){
-		wheresql.append(" And itemcode='").append(extalipaydutreq.getItemcode()).append("'");
+		wheresql.append(" And itemcode='").append(StringTools.escapeSql(extalipaydutreq.getItemcode())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getProtocolcode())){
-		wheresql.append(" And protocolcode='").append(extalipaydutreq.getProtocolcode()).append("'");
+		wheresql.append(" And protocolcode='").append(StringTools.escapeSql(extalipaydutreq.getProtocolcode())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getXunleipayid())){
-		wheresql.append(" And xunleipayid='").append(extalipaydutreq.getXunleipayid()).append("'");
+		wheresql.append(" And xunleipayid='").append(StringTools.escapeSql(extalipaydutreq.getXunleipayid())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getBuyerloginid())){
-			wheresql.append(" And buyerloginid='").append(extalipaydutreq.getBuyerloginid()).append("'");
+			wheresql.append(" And buyerloginid='").append(StringTools.escapeSql(extalipaydutreq.getBuyerloginid())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getBuyerid())){
-			wheresql.append(" And buyerid='").append(extalipaydutreq.getBuyerid()).append("'");
+			wheresql.append(" And buyerid='").append(StringTools.escapeSql(extalipaydutreq.getBuyerid())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getOrderid())){
-			wheresql.append(" And orderid='").append(extalipaydutreq.getOrderid()).append("'");
+			wheresql.append(" And orderid='").append(StringTools.escapeSql(extalipaydutreq.getOrderid())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getAlipaydutstatus())){
-			wheresql.append(" And alipaydutstatus='").append(extalipaydutreq.getAlipaydutstatus()).append("'");
+			wheresql.append(" And alipaydutstatus='").append(StringTools.escapeSql(extalipaydutreq.getAlipaydutstatus())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getInputip())){
-			wheresql.append(" And inputip='").append(extalipaydutreq.getInputip()).append("'");
+			wheresql.append(" And inputip='").append(StringTools.escapeSql(extalipaydutreq.getInputip())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getOrderperiodvalidity())){
-			wheresql.append(" And orderperiodvalidity='").append(extalipaydutreq.getOrderperiodvalidity()).append("'");
+			wheresql.append(" And orderperiodvalidity='").append(StringTools.escapeSql(extalipaydutreq.getOrderperiodvalidity())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getItemname())){
-			wheresql.append(" And itemname='").append(extalipaydutreq.getItemname()).append("'");
+			wheresql.append(" And itemname='").append(StringTools.escapeSql(extalipaydutreq.getItemname())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getSubject())){
-			wheresql.append(" And subject='").append(extalipaydutreq.getSubject()).append("'");
+			wheresql.append(" And subject='").append(StringTools.escapeSql(extalipaydutreq.getSubject())).append("'");
 		}
 		if(extalipaydutreq.getPrice()>0){
 			wheresql.append(" And price=").append(extalipaydutreq.getPrice());
@@ -108,16 +109,16 @@ public class ExtalipaydutreqDaoImpl extends JdbcBaseDao implements IExtalipaydut
 			wheresql.append(" And quantity='").append(extalipaydutreq.getQuantity()).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getSellerid())){
-			wheresql.append(" And sellerid='").append(extalipaydutreq.getSellerid()).append("'");
+			wheresql.append(" And sellerid='").append(StringTools.escapeSql(extalipaydutreq.getSellerid())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getSellerloginid())){
-			wheresql.append(" And sellerloginid='").append(extalipaydutreq.getSellerloginid()).append("'");
+			wheresql.append(" And sellerloginid='").append(StringTools.escapeSql(extalipaydutreq.getSellerloginid())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getError())){
-			wheresql.append(" And error='").append(extalipaydutreq.getError()).append("'");
+			wheresql.append(" And error='").append(StringTools.escapeSql(extalipaydutreq.getError())).append("'");
 		}
 		if(isNotEmpty(extalipaydutreq.getExt2())){
-			wheresql.append(" And ext2='").append(extalipaydutreq.getExt2()).append("'");
+			wheresql.append(" And ext2='").append(StringTools.escapeSql(extalipaydutreq.getExt2())).append("'");
 		}
         sqlcount +=wheresql.toString();
         logger.info("sql count:"+sqlcount);
