@@ -244,7 +244,7 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
         
         sql.append(strParam.toString());
         if (null != fliper) {
-            if (isNotEmpty(fliper.getSortColumn())) {
+            if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*")) {
     	           sql.append(" order by " + fliper.getSortColumn());
             }
             sql.append(fliper.limitsql(rowcount));

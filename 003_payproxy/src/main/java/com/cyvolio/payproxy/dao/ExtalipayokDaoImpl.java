@@ -202,7 +202,7 @@ public class ExtalipayokDaoImpl  extends BaseDao implements IExtalipayokDao {
 		}
 		sql =sql+where.toString();
 		if (pagedFliper != null) {
-			if (isNotEmpty(pagedFliper.getSortColumn())) {
+			if (isNotEmpty(pagedFliper.getSortColumn()) && isSafeSortColumn(pagedFliper.getSortColumn())) {
 				sql += " order by " + pagedFliper.getSortColumn();
 			}
 			sql += pagedFliper.limitsql(rowcount);
@@ -565,5 +565,10 @@ public class ExtalipayokDaoImpl  extends BaseDao implements IExtalipayokDao {
 			return null;
 		}
 		return value.replace("\\", "\\\\").replace("'", "''");
+	}
+
+	private static boolean isSafeSortColumn(String sortColumn) {
+		String item = "[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?";
+		return sortColumn.matches("\\s*" + item + "(\\s*,\\s*" + item + ")*\\s*");
 	}
 }
