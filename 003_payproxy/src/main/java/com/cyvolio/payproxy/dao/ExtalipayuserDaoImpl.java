@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extalipayuser;
 
 import org.springframework.stereotype.Component;
@@ -89,46 +90,46 @@ public class ExtalipayuserDaoImpl extends JdbcBaseDao implements IExtalipayuserD
 				where.append(" and seqid = ").append(extalipayuser.getSeqid()).append(" ");
 			}
 			if( isNotEmpty(extalipayuser.getBizno()) ){
-				where.append(" and bizno = '").append(extalipayuser.getBizno()).append("' ");
+				where.append(" and bizno = '").append(StringTools.escapeSql(extalipayuser.getBizno())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getExt1()) ){
-				where.append(" and Ext1 = '").append(extalipayuser.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(extalipayuser.getExt1())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getExt2()) ){
-				where.append(" and Ext2 = '").append(extalipayuser.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(extalipayuser.getExt2())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getErrcode()) ){
-				where.append(" and errcode = '").append(extalipayuser.getErrcode()).append("' ");
+				where.append(" and errcode = '").append(StringTools.escapeSql(extalipayuser.getErrcode())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getInputtime()) ){
-				where.append(" and inputtime = '").append(extalipayuser.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(extalipayuser.getInputtime())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getSuccesstime()) ){
-				where.append(" and successtime = '").append(extalipayuser.getSuccesstime()).append("' ");
+				where.append(" and successtime = '").append(StringTools.escapeSql(extalipayuser.getSuccesstime())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getOrderstatus()) ){
-				where.append(" and orderstatus = '").append(extalipayuser.getOrderstatus()).append("' ");
+				where.append(" and orderstatus = '").append(StringTools.escapeSql(extalipayuser.getOrderstatus())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getRemark()) ){
-				where.append(" and remark = '").append(extalipayuser.getRemark()).append("' ");
+				where.append(" and remark = '").append(StringTools.escapeSql(extalipayuser.getRemark())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getInputfromdate()) ){
-				where.append(" and inputtime >= '").append(extalipayuser.getInputfromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(extalipayuser.getInputfromdate())).append(" 00:00:00' ");
 			}
 			if( isNotEmpty(extalipayuser.getInputtodate()) ){
-				where.append(" and inputtime <= '").append(extalipayuser.getInputtodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(extalipayuser.getInputtodate())).append(" 23:59:59' ");
 			}
 			if( isNotEmpty(extalipayuser.getSuccessfromdate()) ){
-				where.append(" and successtime >= '").append(extalipayuser.getSuccessfromdate()).append(" 00:00:00' ");
+				where.append(" and successtime >= '").append(StringTools.escapeSql(extalipayuser.getSuccessfromdate())).append(" 00:00:00' ");
 			}
 			if( isNotEmpty(extalipayuser.getSuccesstodate()) ){
-				where.append(" and successtime <= '").append(extalipayuser.getSuccesstodate()).append(" 23:59:59' ");
+				where.append(" and successtime <= '").append(StringTools.escapeSql(extalipayuser.getSuccesstodate())).append(" 23:59:59' ");
 			}
 			if( isNotEmpty(extalipayuser.getBizorderid()) ){
-				where.append(" and bizorderid = '").append(extalipayuser.getBizorderid()).append("' ");
+				where.append(" and bizorderid = '").append(StringTools.escapeSql(extalipayuser.getBizorderid())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getXunleipayid()) ){
-				where.append(" and xunleipayid = '").append(extalipayuser.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid = '").append(StringTools.escapeSql(extalipayuser.getXunleipayid())).append("' ");
 			}
 			if( extalipayuser.getOrderamt()>0 ){
 				where.append(" and orderamt = ").append(extalipayuser.getOrderamt());
@@ -140,19 +141,19 @@ public class ExtalipayuserDaoImpl extends JdbcBaseDao implements IExtalipayuserD
 				where.append(" and successordercount = ").append(extalipayuser.getSuccessordercount());
 			}
 			if( isNotEmpty(extalipayuser.getClientip()) ){
-				where.append(" and clientIp = '").append(extalipayuser.getClientip()).append("' ");
+				where.append(" and clientIp = '").append(StringTools.escapeSql(extalipayuser.getClientip())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getOther1()) ){
-				where.append(" and other1 = '").append(extalipayuser.getOther1()).append("' ");
+				where.append(" and other1 = '").append(StringTools.escapeSql(extalipayuser.getOther1())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getOther2()) ){
-				where.append(" and other2 = '").append(extalipayuser.getOther2()).append("' ");
+				where.append(" and other2 = '").append(StringTools.escapeSql(extalipayuser.getOther2())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getOther3()) ){
-				where.append(" and other3 = '").append(extalipayuser.getOther3()).append("' ");
+				where.append(" and other3 = '").append(StringTools.escapeSql(extalipayuser.getOther3())).append("' ");
 			}
 			if( isNotEmpty(extalipayuser.getType()) ){
-				where.append(" and type = '").append(extalipayuser.getType()).append("' ");
+				where.append(" and type = '").append(StringTools.escapeSql(extalipayuser.getType())).append("' ");
 			}
 		}
 		return where.toString();
