@@ -53,7 +53,7 @@ public class ExtappleiappayDaoImpl extends JdbcBaseDao implements
 		sql+=whereSql(data);		
 		if(fliper !=null)
 		{
-			if(isNotEmpty(fliper.getSortColumn()))
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?)*"))
 			{
 				sql += " order by "+fliper.getSortColumn();
 			}

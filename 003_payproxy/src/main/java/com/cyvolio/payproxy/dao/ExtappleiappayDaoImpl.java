@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extappleiappay;
 
 import java.sql.ResultSet;
@@ -53,7 +54,7 @@ public class ExtappleiappayDaoImpl extends JdbcBaseDao implements IExtappleiappa
 		
 		sql = sql + this.whereSql(extappleiappay);
 		if( pageFliper != null ){
-			if( isNotEmpty(pageFliper.getSortColumn()) ){
+			if( isNotEmpty(pageFliper.getSortColumn()) && pageFliper.getSortColumn().trim().matches("[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?)*") ){
 				sql += " order by "+ pageFliper.getSortColumn();
 			}
 			sql += pageFliper.limitsql(rowcount);
@@ -89,46 +90,46 @@ public class ExtappleiappayDaoImpl extends JdbcBaseDao implements IExtappleiappa
 			wheresql.append(" And seqid=").append(extappleiappay.getSeqid());
 		}
 		if(isNotEmpty(extappleiappay.getOrderid())){
-			wheresql.append(" And orderid='").append(extappleiappay.getOrderid()).append("'");
+			wheresql.append(" And orderid='").append(StringTools.escapeSql(extappleiappay.getOrderid())).append("'");
 		}
 		if(extappleiappay.getOrderamt()>0){
 			wheresql.append(" And orderamt=").append(extappleiappay.getOrderamt());
 		}
 		if(isNotEmpty(extappleiappay.getXunleiid())){
-			wheresql.append(" And xunleiid='").append(extappleiappay.getXunleiid()).append("'");
+			wheresql.append(" And xunleiid='").append(StringTools.escapeSql(extappleiappay.getXunleiid())).append("'");
 		}
 		if(isNotEmpty(extappleiappay.getUsershow())){
-			wheresql.append(" And usershow='").append(extappleiappay.getUsershow()).append("'");
+			wheresql.append(" And usershow='").append(StringTools.escapeSql(extappleiappay.getUsershow())).append("'");
 		}
 		if(isNotEmpty(extappleiappay.getFromdate())){
-			wheresql.append(" And inputtime>='").append(extappleiappay.getFromdate()).append(" 00:00:00'");
+			wheresql.append(" And inputtime>='").append(StringTools.escapeSql(extappleiappay.getFromdate())).append(" 00:00:00'");
 		}
 		if(isNotEmpty(extappleiappay.getTodate())){
-			wheresql.append(" And inputtime<='").append(extappleiappay.getTodate()).append(" 23:59:59'");
+			wheresql.append(" And inputtime<='").append(StringTools.escapeSql(extappleiappay.getTodate())).append(" 23:59:59'");
 		}
 		if(isNotEmpty(extappleiappay.getProductid())){
-			wheresql.append(" And productid='").append(extappleiappay.getProductid()).append("'");
+			wheresql.append(" And productid='").append(StringTools.escapeSql(extappleiappay.getProductid())).append("'");
 		}
 		if(extappleiappay.getQuantity()>0){
 			wheresql.append(" And quantity=").append(extappleiappay.getQuantity());
 		}
 		if(isNotEmpty(extappleiappay.getErrcode())){
-			wheresql.append(" And errcode='").append(extappleiappay.getErrcode()).append("'");
+			wheresql.append(" And errcode='").append(StringTools.escapeSql(extappleiappay.getErrcode())).append("'");
 		}
 		if(isNotEmpty(extappleiappay.getErrmsg())){
-			wheresql.append(" And errmsg='").append(extappleiappay.getErrmsg()).append("'");
+			wheresql.append(" And errmsg='").append(StringTools.escapeSql(extappleiappay.getErrmsg())).append("'");
 		}
 		if(isNotEmpty(extappleiappay.getExt1())){
-			wheresql.append(" And ext1='").append(extappleiappay.getExt1()).append("'");
+			wheresql.append(" And ext1='").append(StringTools.escapeSql(extappleiappay.getExt1())).append("'");
 		}
 		if(isNotEmpty(extappleiappay.getExt2())){
-			wheresql.append(" And ext2='").append(extappleiappay.getExt2()).append("'");
+			wheresql.append(" And ext2='").append(StringTools.escapeSql(extappleiappay.getExt2())).append("'");
 		}
 		if(isNotEmpty(extappleiappay.getOrderstatus())){
-			wheresql.append(" And orderstatus='").append(extappleiappay.getOrderstatus()).append("'");
+			wheresql.append(" And orderstatus='").append(StringTools.escapeSql(extappleiappay.getOrderstatus())).append("'");
 		}
 		if(isNotEmpty(extappleiappay.getRemark())){
-			wheresql.append(" And remark='").append(extappleiappay.getRemark()).append("'");
+			wheresql.append(" And remark='").append(StringTools.escapeSql(extappleiappay.getRemark())).append("'");
 		}
 		return wheresql.toString();
 	}
