@@ -74,7 +74,7 @@ public class ExtaudiopayDaoImpl extends JdbcBaseDao implements IExtaudiopayDao{
 		sql += wheresql.toString();
 		logger.info("sql:"+sql);
 		if(fliper !=null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql +=" order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(counts);

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extaudiopay;
 
 import org.springframework.stereotype.Component;
@@ -27,18 +28,18 @@ public class ExtaudiopayDaoImpl extends JdbcBaseDao implements IExtaudiopayDao {
 		//拼接条件sql
 		StringBuffer wheresql = new StringBuffer(" where 1=1");
 		if(data.getSeqid() != 0) wheresql.append(" And seqid=").append(data.getSeqid());
-		if(isNotEmpty(data.getUsershow()))wheresql.append(" And userShow='").append(data.getUsershow()).append("'");
-		if(isNotEmpty(data.getFromdate()))wheresql.append(" And inputtime>='").append(data.getFromdate()).append(" 00:00:00'");
-		if(isNotEmpty(data.getTodate()))wheresql.append(" And inputtime<='").append(data.getTodate()).append(" 23:59:59'");
-		if(isNotEmpty(data.getRemark()))wheresql.append(" And remark='").append(data.getRemark()).append("'");
-		if(isNotEmpty(data.getXunleiid()))wheresql.append(" And xunleiid='").append(data.getXunleiid()).append("'");
-		if(isNotEmpty(data.getOrderid()))wheresql.append(" And orderid='").append(data.getOrderid()).append("'");
-		if(isNotEmpty(data.getErrcode()))wheresql.append(" And errcode='").append(data.getErrcode()).append("'");
-		if(isNotEmpty(data.getErrmsg()))wheresql.append(" And errmsg='").append(data.getErrmsg()).append("'");
-		if(isNotEmpty(data.getExtaudiostatus()))wheresql.append(" And extaudiostatus='").append(data.getExtaudiostatus()).append("'");
-		if(isNotEmpty(data.getProductcode()))wheresql.append(" And productcode='").append(data.getProductcode()).append("'");
+		if(isNotEmpty(data.getUsershow()))wheresql.append(" And userShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
+		if(isNotEmpty(data.getFromdate()))wheresql.append(" And inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
+		if(isNotEmpty(data.getTodate()))wheresql.append(" And inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59'");
+		if(isNotEmpty(data.getRemark()))wheresql.append(" And remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
+		if(isNotEmpty(data.getXunleiid()))wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
+		if(isNotEmpty(data.getOrderid()))wheresql.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
+		if(isNotEmpty(data.getErrcode()))wheresql.append(" And errcode='").append(StringTools.escapeSql(data.getErrcode())).append("'");
+		if(isNotEmpty(data.getErrmsg()))wheresql.append(" And errmsg='").append(StringTools.escapeSql(data.getErrmsg())).append("'");
+		if(isNotEmpty(data.getExtaudiostatus()))wheresql.append(" And extaudiostatus='").append(StringTools.escapeSql(data.getExtaudiostatus())).append("'");
+		if(isNotEmpty(data.getProductcode()))wheresql.append(" And productcode='").append(StringTools.escapeSql(data.getProductcode())).append("'");
 		if(data.getOrderamt() > 0.0) wheresql.append(" And orderamt=").append(data.getOrderamt());
-		if(isNotEmpty(data.getPaymethod()))wheresql.append(" And paymethod='").append(data.getPaymethod()).append("'");
+		if(isNotEmpty(data.getPaymethod()))wheresql.append(" And paymethod='").append(StringTools.escapeSql(data.getPaymethod())).append("'");
 		
 		sqlcount = sqlcount + wheresql.toString();
 		logger.info("sql count:"+sqlcount);
@@ -50,7 +51,7 @@ public class ExtaudiopayDaoImpl extends JdbcBaseDao implements IExtaudiopayDao {
 		sql = sql + wheresql.toString();
 		logger.info("sql:" + sql);
 		if (fliper != null) {
-			if(isNotEmpty(fliper.getSortColumn()))sql += " order by " + fliper.getSortColumn();
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))sql += " order by " + fliper.getSortColumn();
 			sql += fliper.limitsql(counts);
 		}
 		
