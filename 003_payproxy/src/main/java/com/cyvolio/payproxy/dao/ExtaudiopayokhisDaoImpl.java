@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extaudiopayok;
 import com.cyvolio.payproxy.vo.Extaudiopayokhis;
 
@@ -85,20 +86,20 @@ public class ExtaudiopayokhisDaoImpl extends JdbcBaseDao implements IExtaudiopay
 	public String whereSql(Extaudiopayokhis data){
 		StringBuffer wheresql = new StringBuffer(" where 1=1");
 		if(data.getSeqid() != 0) wheresql.append(" And seqid=").append(data.getSeqid());
-		if(isNotEmpty(data.getUsershow()))wheresql.append(" And userShow='").append(data.getUsershow()).append("'");
-		if(isNotEmpty(data.getFromdate()))wheresql.append(" And successtime>='").append(data.getFromdate()).append(" 00:00:00'");
-		if(isNotEmpty(data.getTodate()))wheresql.append(" And successtime<='").append(data.getTodate()).append(" 23:59:59'");
-		if(isNotEmpty(data.getRemark()))wheresql.append(" And remark='").append(data.getRemark()).append("'");
-		if(isNotEmpty(data.getXunleiid()))wheresql.append(" And xunleiid='").append(data.getXunleiid()).append("'");
-		if(isNotEmpty(data.getOrderid()))wheresql.append(" And orderid='").append(data.getOrderid()).append("'");
+		if(isNotEmpty(data.getUsershow()))wheresql.append(" And userShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
+		if(isNotEmpty(data.getFromdate()))wheresql.append(" And successtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
+		if(isNotEmpty(data.getTodate()))wheresql.append(" And successtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59'");
+		if(isNotEmpty(data.getRemark()))wheresql.append(" And remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
+		if(isNotEmpty(data.getXunleiid()))wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
+		if(isNotEmpty(data.getOrderid()))wheresql.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		if(data.getOrderamt() > 0.0) wheresql.append(" And orderamt=").append(data.getOrderamt());
 		if(data.getFactamt() > 0.0) wheresql.append(" And factamt=").append(data.getFactamt()); 
 		if(data.getFareamt() > 0.0) wheresql.append(" And fareamt=").append(data.getFareamt());
-		if(isNotEmpty(data.getInputtime()))wheresql.append(" And inputtime='").append(data.getInputtime()).append("'");
-		if(isNotEmpty(data.getBalancedate()))wheresql.append(" And balancedate='").append(data.getBalancedate()).append("'");
-		if(isNotEmpty(data.getBizorderstatus()))wheresql.append(" And bizorderstatus='").append(data.getBizorderstatus()).append("'");
-		if(isNotEmpty(data.getProductcode()))wheresql.append(" And productcode='").append(data.getProductcode()).append("'");
-		if(isNotEmpty(data.getPaymethod()))wheresql.append(" And paymethod='").append(data.getPaymethod()).append("'");
+		if(isNotEmpty(data.getInputtime()))wheresql.append(" And inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
+		if(isNotEmpty(data.getBalancedate()))wheresql.append(" And balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
+		if(isNotEmpty(data.getBizorderstatus()))wheresql.append(" And bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("'");
+		if(isNotEmpty(data.getProductcode()))wheresql.append(" And productcode='").append(StringTools.escapeSql(data.getProductcode())).append("'");
+		if(isNotEmpty(data.getPaymethod()))wheresql.append(" And paymethod='").append(StringTools.escapeSql(data.getPaymethod())).append("'");
 		return wheresql.toString();
 	}
 }
