@@ -28,8 +28,8 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao{
 	@Override
 	public int deleteExtbankokTodate(String todate, String paystatus) {
 		if(isNotEmpty(todate) && isNotEmpty(paystatus)){
-			String sql ="delete from extbankok where inputtime<='" + todate + " 23:59:59' and BizOrderStatus='"+paystatus+"'";
-			return executeUpdate(sql);
+			String sql ="delete from extbankok where inputtime<=? and BizOrderStatus=?";
+			return getJdbcTemplate().update(sql, new Object[]{todate + " 23:59:59", paystatus});
 		}
 		return 0;
 	}
@@ -240,19 +240,22 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao{
 				" from extbankok ";
 		
 		StringBuilder where = new StringBuilder(" where 1=1 ");
+		List<Object> params = new ArrayList<Object>();
 		
 		String deleteSql = "delete from extbankok ";
 		if (extbankok != null) {
 			if (isNotEmpty(extbankok.getFromdate())) {
-				where.append(" and balancedate>='").append(extbankok.getFromdate()).append("' ");
+				where.append(" and balancedate>=? ");
+				params.add(extbankok.getFromdate());
 			}
 			if (isNotEmpty(extbankok.getTodate())) {
-				where.append(" and balancedate<='").append(extbankok.getTodate()).append("' ");
+				where.append(" and balancedate<=? ");
+				params.add(extbankok.getTodate());
 			}
 		}
 		
-		execute(sql + where.toString());
-		execute(deleteSql + where.toString());
+		getJdbcTemplate().update(sql + where.toString(), params.toArray());
+		getJdbcTemplate().update(deleteSql + where.toString(), params.toArray());
 	}
 
 	/**
