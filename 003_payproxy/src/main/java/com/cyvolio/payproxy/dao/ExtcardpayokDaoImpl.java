@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcardpayok;
 
 import java.sql.ResultSet;
@@ -58,25 +59,25 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 		StringBuilder where = new StringBuilder("select sum(orderamt) as orderamt from extcardpayok where 1=1 ");
 		if(data!=null){
 			if(isNotEmpty(data.getBizorderstatus())){
-				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' "); 
+				where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' "); 
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(data.getCardno())){
-				where.append(" and cardno='").append(data.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(data.getCardno())).append("' ");
 			}
 			// "111": orders without card number, "999": orders with card number
 			if(isNotEmpty(data.getPaytype())){
@@ -87,20 +88,20 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 				}
 			}
 			if(isNotEmpty(data.getCardpayid())){
-				where.append(" and cardpayid='").append(data.getCardpayid()).append("' ");
+				where.append(" and cardpayid='").append(StringTools.escapeSql(data.getCardpayid())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())){
 				if(data.getExt1().equals("99")){
 					List<String> agencyList = data.getAgencys();
 					StringBuffer wherein = new StringBuffer("(");
 					for(int i=0;i<agencyList.size()-1;i++){
-						wherein.append("'"+agencyList.get(i)+"',");
+						wherein.append("'"+StringTools.escapeSql(agencyList.get(i))+"',");
 						
 					}
-					wherein.append("'"+agencyList.get(agencyList.size()-1)+"')");
+					wherein.append("'"+StringTools.escapeSql(agencyList.get(agencyList.size()-1))+"')");
 					where.append(" and Ext1 in "+wherein.toString());
 				}else{
-					where.append(" and Ext1 = '").append(data.getExt1()).append("' ");		
+					where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");		
 				}
 				
 			}
@@ -125,25 +126,25 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 		
 		if(data!=null){
 			if(isNotEmpty(data.getBizorderstatus())){
-				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(data.getCardno())){
-				where.append(" and cardno='").append(data.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(data.getCardno())).append("' ");
 			}
 			// "111": orders without card number, "999": orders with card number
 			if(isNotEmpty(data.getPaytype())){
@@ -154,20 +155,20 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 				}
 			}
 			if(isNotEmpty(data.getCardpayid())){
-				where.append(" and cardpayid='").append(data.getCardpayid()).append("' ");
+				where.append(" and cardpayid='").append(StringTools.escapeSql(data.getCardpayid())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())){
 				if(data.getExt1().equals("99")){
 					List<String> agencyList = data.getAgencys();
 					StringBuffer wherein = new StringBuffer("(");
 					for(int i=0;i<agencyList.size()-1;i++){
-						wherein.append("'"+agencyList.get(i)+"',");
+						wherein.append("'"+StringTools.escapeSql(agencyList.get(i))+"',");
 						
 					}
-					wherein.append("'"+agencyList.get(agencyList.size()-1)+"')");
+					wherein.append("'"+StringTools.escapeSql(agencyList.get(agencyList.size()-1))+"')");
 					where.append(" and Ext1 in "+wherein.toString());
 				}else{
-					where.append(" and Ext1 = '").append(data.getExt1()).append("' ");		
+					where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");		
 				}
 				
 			}
@@ -182,7 +183,7 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 		sql += where.toString();
 		
 		if(null != fliper) {
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql += " order by " + fliper.getSortColumn();
 			}
 			// limit page
