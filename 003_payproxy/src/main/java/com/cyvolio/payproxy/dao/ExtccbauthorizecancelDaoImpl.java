@@ -32,53 +32,55 @@ public class ExtccbauthorizecancelDaoImpl extends JdbcBaseDao implements IExtccb
 			where.append(" and seqId=").append(data.getSeqid());
 		}
 		if(StringTools.isNotEmpty(data.getXunleiid())){
-			 where.append(" and xunleiId='").append(data.getXunleiid()).append("'");
+			 where.append(" and xunleiId='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		}
 		if(StringTools.isNotEmpty(data.getUsershow())){
-			 where.append(" and usershow='").append(data.getUsershow()).append("'");
+			 where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		if(StringTools.isNotEmpty(data.getCancelfromdate())){
-			 where.append(" and canceltime>='").append(data.getCancelfromdate()).append(" 00:00:00'");
+			 where.append(" and canceltime>='").append(StringTools.escapeSql(data.getCancelfromdate())).append(" 00:00:00'");
 		}
 		if(StringTools.isNotEmpty(data.getCanceltodate())){
-			 where.append(" and canceltime<='").append(data.getCanceltodate()).append(" 23:59:59'");
+			 where.append(" and canceltime<='").append(StringTools.escapeSql(data.getCanceltodate())).append(" 23:59:59'");
 		}
 		if(StringTools.isNotEmpty(data.getAuthorizefromdate())){
-			 where.append(" and authorizetime>='").append(data.getAuthorizefromdate()).append(" 00:00:00'");
+			 where.append(" and authorizetime>='").append(StringTools.escapeSql(data.getAuthorizefromdate())).append(" 00:00:00'");
 		}
-		if(StringTools.isNotEmpty(data.getAuthorizefromdate())){
-			 where.append(" and authorizetime<='").append(data.getAuthorizefromdate()).append(" 23:59:59'");
+		if(StringTools.isNotEmpty(data.getAuthorizetodate())){
+			 where.append(" and authorizetime<='").append(StringTools.escapeSql(data.getAuthorizetodate())).append(" 23:59:59'");
+		} else if(StringTools.isNotEmpty(data.getAuthorizefromdate())){
+			 where.append(" and authorizetime<='").append(StringTools.escapeSql(data.getAuthorizefromdate())).append(" 23:59:59'");
 		} 
 		if(StringTools.isNotEmpty(data.getAuthid())){
-			 where.append(" and authid='").append(data.getAuthid()).append("'");
+			 where.append(" and authid='").append(StringTools.escapeSql(data.getAuthid())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getBizno())){
-			 where.append(" and bizno='").append(data.getBizno()).append("'");
+			 where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getEpayno())){
-			 where.append(" and epayno='").append(data.getEpayno()).append("'");
+			 where.append(" and epayno='").append(StringTools.escapeSql(data.getEpayno())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getIdnumber())){
-			 where.append(" and idnumber='").append(data.getIdnumber()).append("'");
+			 where.append(" and idnumber='").append(StringTools.escapeSql(data.getIdnumber())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getIdtype())){
-			 where.append(" and idtype='").append(data.getIdtype()).append("'");
+			 where.append(" and idtype='").append(StringTools.escapeSql(data.getIdtype())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getUname())){
-			 where.append(" and uname='").append(data.getUname()).append("'");
+			 where.append(" and uname='").append(StringTools.escapeSql(data.getUname())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getAuthorizefrom())){
-			 where.append(" and authorizefrom='").append(data.getAuthorizefrom()).append("'");
+			 where.append(" and authorizefrom='").append(StringTools.escapeSql(data.getAuthorizefrom())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty( data.getCancelfrom())){
-			 where.append(" and cancelfrom='").append( data.getCancelfrom()).append("'");
+			 where.append(" and cancelfrom='").append(StringTools.escapeSql(data.getCancelfrom())).append("'");
 		}
 		
 		countsql +=  where.toString();
