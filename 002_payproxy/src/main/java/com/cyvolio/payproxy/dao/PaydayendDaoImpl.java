@@ -19,6 +19,7 @@ import java.util.Map;
 import org.springframework.jdbc.core.RowCallbackHandler;
 
 public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
+	private static final String SORT_PATTERN = "[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*";
 	
 	@Override
 	public Paydayend findPaydayend(Paydayend data) {
@@ -230,7 +231,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		}
 		sql += where.toString();
     	if(null != fliper){
-    		if(isNotEmpty(fliper.getSortColumn())){
+    		if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(SORT_PATTERN)){
     			sql += " order by " + fliper.getSortColumn();
     		}sql += fliper.limitsql(rowcount);
     	}
@@ -361,7 +362,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 			return Sheet.EMPTY;
 		}
     	if(null != fliper){
-    		if(isNotEmpty(fliper.getSortColumn())){
+    		if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(SORT_PATTERN)){
     			sql += " order by " + fliper.getSortColumn();
     		}
     		sql += fliper.limitsql(rowcount);
@@ -401,7 +402,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 			return Sheet.EMPTY;
 		}
     	if(null != fliper){
-    		if(isNotEmpty(fliper.getSortColumn())){
+    		if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(SORT_PATTERN)){
     			sql += " order by " + fliper.getSortColumn();
     		}
     		sql += fliper.limitsql(rowcount);
@@ -452,7 +453,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 			return Sheet.EMPTY;
 		}
     	if(null != fliper){
-    		if(isNotEmpty(fliper.getSortColumn())){
+    		if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(SORT_PATTERN)){
     			sql += " order by " + fliper.getSortColumn();
     		}
     		sql += fliper.limitsql(rowcount);
@@ -509,7 +510,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 			return Sheet.EMPTY;
 		}
     	if(null != fliper){
-    		if(isNotEmpty(fliper.getSortColumn())){
+    		if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(SORT_PATTERN)){
     			sql += " order by " + fliper.getSortColumn();
     		}
     		sql += fliper.limitsql(rowcount);
@@ -584,7 +585,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		sql += " group by balancedate,bizno,paytype";
 		logger.debug("paydayenddao data.getBiznos()=" + sb.toString() + " data.getBiznoArr()=" + (null != data ? data.getBiznoArr() : null));
     	if(null != fliper){
-    		if(isNotEmpty(fliper.getSortColumn())){
+    		if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(SORT_PATTERN)){
     			sql += " order by " + fliper.getSortColumn();
     		}
     	}
@@ -628,7 +629,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		sql += " group by balancedate,paytype";
 		logger.debug("paydayenddao data.getBiznos()=" + sb.toString() + " data.getBiznoArr()=" + (null != data ? data.getBiznoArr() : null));
     	if(null != fliper){
-    		if(isNotEmpty(fliper.getSortColumn())){
+    		if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(SORT_PATTERN)){
     			sql += " order by " + fliper.getSortColumn();
     		}
     	}
@@ -678,7 +679,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		sql += " group by balancedate,bizno";
 		logger.debug("paydayenddao data.getBiznos()=" + sb.toString() + " data.getBiznoArr()=" + (null != data ? data.getBiznoArr() : null));
     	if(null != fliper){
-    		if(isNotEmpty(fliper.getSortColumn())){
+    		if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(SORT_PATTERN)){
     			sql += " order by " + fliper.getSortColumn();
     		}
     	}
@@ -711,7 +712,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		sql += " group by balancedate";
 		logger.debug("paydayenddao data.getBiznos()=" + sb.toString() + " data.getBiznoArr()=" + (null != data ? data.getBiznoArr() : null));
     	if(null != fliper){
-    		if(isNotEmpty(fliper.getSortColumn())){
+    		if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches(SORT_PATTERN)){
     			sql += " order by " + fliper.getSortColumn();
     		}
     	}
@@ -725,7 +726,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 	
 	@Override
 	public List<Paydayend> listDatePaydayend(String date) {
-		String sql = "select * from paydayend where balancedate>='" + date + "' and balancedate<='" + date + "'";
+		String sql = "select * from paydayend where balancedate>='" + StringTools.escapeSql(date) + "' and balancedate<='" + StringTools.escapeSql(date) + "'";
 		return this.query(Paydayend.class, sql, new String[]{});
 	}
 	
