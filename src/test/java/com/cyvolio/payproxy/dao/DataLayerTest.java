@@ -48,6 +48,7 @@ import com.cyvolio.payproxy.vo.Mobilevipok;
 import com.cyvolio.payproxy.vo.Mobilevipquit;
 import com.cyvolio.payproxy.vo.Operation_alipaydut;
 import com.cyvolio.payproxy.vo.Paynoticeok;
+import com.cyvolio.payproxy.vo.SpOrder;
 
 /** The data layer on the MariaDB of bin/setup-db, through the project's own DAO classes. */
 public class DataLayerTest {
@@ -656,5 +657,23 @@ public class DataLayerTest {
 		refund.setType(1);
 		dao.insertExtwechatrefund(refund);
 		assertEquals("O'Brien", dao.getExtwechatRefund(payid).getUserShow());
+	}
+
+	@Test
+	public void failedSpOrderFoundForProvinceWithApostrophe() {
+		String payType = "DLTSP" + System.nanoTime();
+		SpOrderDaoImpl dao = new SpOrderDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			SpOrder order = new SpOrder();
+			order.setMobile("13900000000");
+			order.setPayType(payType);
+			order.setProvince("Xi'an");
+			order.setSuccess("0");
+			dao.addSpOrder(order);
+			assertEquals("Xi'an", dao.getFailSpOrder(payType, "Xi'an").getProvince());
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from sp_order where payType = ?", payType);
+		}
 	}
 }

@@ -19,6 +19,10 @@ import com.cyvolio.payproxy.util.XLPayProxyRuntimeException;
 import com.cyvolio.payproxy.vo.Bizorder;
 import com.cyvolio.payproxy.vo.Bizorderok;
 import com.cyvolio.payproxy.vo.Extalipay;
+import com.cyvolio.payproxy.vo.Extalipaydutok;
+import com.cyvolio.payproxy.vo.Extalipaydutreq;
+import com.cyvolio.payproxy.vo.Extcardpay;
+import com.cyvolio.payproxy.vo.Extcardpayok;
 import com.cyvolio.payproxy.vo.Extcrystalcoinpay;
 import com.cyvolio.payproxy.vo.Extcrystalcoinpayok;
 import com.cyvolio.payproxy.vo.Extnetpay;
@@ -323,5 +327,109 @@ public class ChannelFacadeTest {
 		Sheet<Extalipay> sheet = facade.queryExtalipay(filter, fliper);
 		assertEquals(1, sheet.getRowcount());
 		assertEquals("O'Neil", sheet.getDatas().get(0).getUserShow());
+	}
+
+	@Test
+	public void alipayDutMoveFindsTheOrderByItsPayId() {
+		facade.insertBizorder(BizorderFacadeTest.order(orderId, "A"));
+		Extalipaydutreq req = new Extalipaydutreq();
+		req.setOrderid(orderId + "D");
+		req.setXunleipayid(orderId);
+		req.setAlipaydutstatus("W");
+		req.setPrice(10);
+		req.setQuantity(1);
+		facade.insertExtalipaydutreq(req);
+		Extalipaydutok paid = new Extalipaydutok();
+		paid.setOrderid(orderId + "D");
+		paid.setBizorderstatus("Y");
+		paid.setTotalprice(10);
+		try {
+			facade.moveExtalipaydutreqToSuccess(paid);
+			assertNotNull(findOk());
+		} finally {
+			Extalipaydutreq left = new Extalipaydutreq();
+			left.setOrderid(orderId + "D");
+			if ((left = facade.findExtalipaydutreq(left)) != null) {
+				facade.deleteExtalipaydutreq(left);
+			}
+			Extalipaydutok ok = new Extalipaydutok();
+			ok.setOrderid(orderId + "D");
+			if ((ok = facade.findExtalipaydutok(ok)) != null) {
+				facade.deleteExtalipaydutok(ok);
+			}
+		}
+	}
+
+	@Test
+	public void cardPayNetAmountIsExact() {
+		Extcardpayok ok = moveCardPay(orderId);
+		assertEquals(9.9, ok.getFactamt(), 0);
+	}
+
+	@Test
+	public void cardPayMovesWithoutSuccessOrderUnderItsPayId() {
+		assertNotNull(moveCardPay(orderId + "P"));
+	}
+
+	private Extcardpayok moveCardPay(String payId) {
+		facade.insertBizorder(BizorderFacadeTest.order(orderId, "A"));
+		Extcardpay req = new Extcardpay();
+		req.setOrderid(orderId);
+		req.setXunleipayid(payId);
+		req.setOrderamt(10.2);
+		req.setExtcardpaystatus("W");
+		facade.insertExtcardpay(req);
+		Extcardpayok paid = new Extcardpayok();
+		paid.setOrderid(orderId);
+		paid.setOrderamt(10.2);
+		paid.setFareamt(0.3);
+		paid.setBizorderstatus("Y");
+		Extcardpayok query = new Extcardpayok();
+		query.setOrderid(orderId);
+		try {
+			facade.moveExtcardpayToSuccess(paid);
+			return facade.findExtcardpayok(query);
+		} finally {
+			Extcardpay left = new Extcardpay();
+			left.setOrderid(orderId);
+			if ((left = facade.findExtcardpay(left)) != null) {
+				facade.deleteExtcardpay(left);
+			}
+			Extcardpayok ok = facade.findExtcardpayok(query);
+			if (ok != null) {
+				facade.deleteExtcardpayok(ok);
+			}
+		}
+	}
+
+	@Test
+	public void repeatedBroadbandRequestTakesTheNewAmountAndUsershow() {
+		for (int i = 1; i <= 2; i++) {
+			Extnetpay req = new Extnetpay();
+			req.setOrderid(orderId + i);
+			req.setXunleiid(orderId);
+			req.setUsershow("show" + i);
+			req.setPayedamt(10 * i);
+			req.setProducttype("BB12");
+			facade.callExtnetpayreq(req);
+		}
+		Extnetpayok query = new Extnetpayok();
+		query.setOrderid(orderId + 2);
+		try {
+			facade.moveExtnetpayToSuccess(orderId + 2, "Y", "NET" + orderId, "ACC1", "");
+			Extnetpayok ok = facade.findExtnetpayok(query);
+			assertEquals(20, ok.getPayedamt(), 0.001);
+			assertEquals("show2", ok.getUsershow());
+		} finally {
+			Extnetpay left = new Extnetpay();
+			left.setXunleiid(orderId);
+			if ((left = facade.findExtnetpay(left)) != null) {
+				facade.deleteExtnetpay(left);
+			}
+			Extnetpayok ok = facade.findExtnetpayok(query);
+			if (ok != null) {
+				facade.deleteExtnetpayok(ok);
+			}
+		}
 	}
 }
