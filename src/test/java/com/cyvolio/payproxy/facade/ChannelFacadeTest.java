@@ -15,6 +15,7 @@ import org.junit.Test;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.XLRuntimeException;
 import com.cyvolio.payproxy.util.XLPayProxyRuntimeException;
 import com.cyvolio.payproxy.vo.Bizorder;
 import com.cyvolio.payproxy.vo.Bizorderok;
@@ -33,6 +34,8 @@ import com.cyvolio.payproxy.vo.Extumpay;
 import com.cyvolio.payproxy.vo.Extumpayok;
 import com.cyvolio.payproxy.vo.Extumpayokinfo;
 import com.cyvolio.payproxy.vo.Extunicast;
+import com.cyvolio.payproxy.vo.Extuniononlinepay;
+import com.cyvolio.payproxy.vo.Extuniononlinepayok;
 import com.cyvolio.payproxy.vo.Vmobileuserid;
 
 /** Channels' request, success and quit tables (crystal coin, umpay, paypal, alipay) through IFacade.INSTANCE. */
@@ -429,6 +432,53 @@ public class ChannelFacadeTest {
 			Extnetpayok ok = facade.findExtnetpayok(query);
 			if (ok != null) {
 				facade.deleteExtnetpayok(ok);
+			}
+		}
+	}
+
+	@Test
+	public void unicastUplinkForAMobileWithoutARequestIsReported() {
+		Extunicast uplink = new Extunicast();
+		uplink.setMobile(mobileNo);
+		uplink.setLinkid("LINK" + orderId);
+		uplink.setContent("hello");
+		uplink.setRequest_url("http://localhost/none");
+		try {
+			facade.updateExtunicastData(uplink);
+			fail();
+		} catch (XLRuntimeException expected) {
+		}
+	}
+
+	@Test
+	public void unionOnlineFeeAndFactAmountAreRoundedToCents() {
+		Bizorder order = BizorderFacadeTest.order(orderId, "A");
+		order.setOther3("01");
+		facade.insertBizorder(order);
+		Extuniononlinepay req = new Extuniononlinepay();
+		req.setOrderid(orderId);
+		req.setOrderamt(33.33);
+		facade.insertExtuniononlinepay(req);
+		Extuniononlinepayok query = new Extuniononlinepayok();
+		query.setOrderid(orderId);
+		try {
+			Extuniononlinepayok paid = new Extuniononlinepayok();
+			paid.setOrderid(orderId);
+			paid.setSuccesstime("2024-03-10 10:00:00");
+			facade.moveExtuniononlinepayToSuccess(paid);
+			Extuniononlinepayok ok = facade.findExtuniononlinepayok(query);
+			assertEquals(0.13, ok.getFareAmt(), 0.000001);
+			assertEquals(33.2, ok.getFactAmt(), 0.000001);
+			assertEquals(0.13, findOk().getFareamt(), 0.000001);
+		} finally {
+			Extuniononlinepay left = new Extuniononlinepay();
+			left.setOrderid(orderId);
+			if ((left = facade.findExtuniononlinepay(left)) != null) {
+				facade.deleteExtuniononlinepay(left);
+			}
+			Extuniononlinepayok ok = facade.findExtuniononlinepayok(query);
+			if (ok != null) {
+				facade.deleteExtuniononlinepayok(ok);
 			}
 		}
 	}

@@ -122,4 +122,25 @@ public class PaydayendFacadeTest {
 			}
 		}
 	}
+
+	@Test
+	public void monthSummaryCountsExceptionRowsOfItsOwnSp() {
+		Libclassd type = new Libclassd();
+		type.setClassno("SeriveType");
+		type.setItemno(bizno + 0);
+		facade.insertLibclassd(type);
+		Mobilevipbill bill = billFilter(0);
+		bill.setSp(PayProxyFunctionConstant.SP_PHOENIX);
+		bill.setDatastate("E");
+		bill.setDealtype("B");
+		facade.insertMobilevipbill(bill);
+		facade.insertMobilevipmonthend(month);
+		Mobilevipmonthend query = new Mobilevipmonthend();
+		query.setBalancemonth(month);
+		query.setSerivetype(bizno + 0);
+		query.setSp(PayProxyFunctionConstant.SP_KONGZHONG);
+		assertEquals(0, facade.findMobilevipmonthend(query).getExceptiondatanum());
+		query.setSp(PayProxyFunctionConstant.SP_PHOENIX);
+		assertEquals(1, facade.findMobilevipmonthend(query).getExceptiondatanum());
+	}
 }
