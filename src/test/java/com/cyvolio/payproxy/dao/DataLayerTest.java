@@ -18,9 +18,11 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.AgreementJson;
+import com.cyvolio.payproxy.vo.Bizorder;
 import com.cyvolio.payproxy.vo.Contact_req;
 import com.cyvolio.payproxy.vo.Contact_result;
 import com.cyvolio.payproxy.vo.Copartners;
+import com.cyvolio.payproxy.vo.Exceptionorder;
 import com.cyvolio.payproxy.vo.ExtArsoftContractOkAgreement;
 import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
 import com.cyvolio.payproxy.vo.Extadslpayquit;
@@ -94,6 +96,9 @@ public class DataLayerTest {
 		jdbc.update("delete from extunionpayokhis where xunleiid like 'DLTAP%'");
 		jdbc.update("delete from extwechatpayok where xunleiId like 'DLTAP%'");
 		jdbc.update("delete from extwechatrefund where xunleiPayId like 'DLTWR%'");
+		jdbc.update("delete from bizorder where xunleipayid like 'DLTMF%'");
+		jdbc.update("delete from bizorderfail where xunleipayid like 'DLTMF%'");
+		jdbc.update("delete from exceptionorder where xunleiid like 'DLTEO%'");
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -675,5 +680,35 @@ public class DataLayerTest {
 		} finally {
 			new JdbcTemplate(dataSource).update("delete from sp_order where payType = ?", payType);
 		}
+	}
+
+	@Test
+	public void moveToFailOfAMissingOrderMovesNothing() {
+		String payid = "DLTMF" + System.nanoTime();
+		BizorderDaoImpl dao = new BizorderDaoImpl();
+		dao.setDataSource(dataSource);
+		Bizorder order = new Bizorder();
+		order.setXunleipayid(payid);
+		order.setType("C");
+		order.setOrderstatus("N");
+		dao.insertBizorder(order);
+		Bizorder missing = new Bizorder();
+		missing.setXunleipayid(payid + "X");
+		dao.moveBizorderToFail(dao.findBizorder(missing));
+		Bizorder query = new Bizorder();
+		query.setXunleipayid(payid);
+		assertEquals(1, dao.queryBizorder(query, null).getRowcount());
+	}
+
+	@Test
+	public void exceptionOrderQueryMatchesNameWithApostrophe() {
+		String xunleiid = "DLTEO" + System.nanoTime();
+		ExceptionorderDaoImpl dao = new ExceptionorderDaoImpl();
+		dao.setDataSource(dataSource);
+		Exceptionorder order = new Exceptionorder();
+		order.setXunleiid(xunleiid);
+		order.setUsershow("O'Brien");
+		dao.insertExceptionorder(order);
+		assertEquals(1, dao.queryExceptionorder(order, null).getRowcount());
 	}
 }
