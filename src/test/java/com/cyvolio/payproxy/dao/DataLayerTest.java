@@ -25,6 +25,7 @@ import com.cyvolio.payproxy.vo.Copartners;
 import com.cyvolio.payproxy.vo.Exceptionorder;
 import com.cyvolio.payproxy.vo.ExtArsoftContractOkAgreement;
 import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
+import com.cyvolio.payproxy.vo.Extadslpayokinfo;
 import com.cyvolio.payproxy.vo.Extadslpayquit;
 import com.cyvolio.payproxy.vo.Extappleiappay;
 import com.cyvolio.payproxy.vo.Extmmarketpay;
@@ -710,5 +711,28 @@ public class DataLayerTest {
 		order.setUsershow("O'Brien");
 		dao.insertExceptionorder(order);
 		assertEquals(1, dao.queryExceptionorder(order, null).getRowcount());
+	}
+
+	@Test
+	public void adslOkInfoSumMatchesTheListedRows() {
+		String xunleiid = "DLTAO" + System.nanoTime();
+		ExtadslpayokinfoDaoImpl dao = new ExtadslpayokinfoDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			for (String time : new String[] { "2024-03-01 10:00:00", "2024-03-02 10:00:00" }) {
+				Extadslpayokinfo ok = new Extadslpayokinfo();
+				ok.setXunleiid(xunleiid);
+				ok.setOrderamt(time.startsWith("2024-03-01") ? 10 : 5);
+				ok.setSuccesstime(time);
+				dao.insertExtadslpayokinfo(ok);
+			}
+			Extadslpayokinfo query = new Extadslpayokinfo();
+			query.setXunleiid(xunleiid);
+			query.setSuccesstime("2024-03-01 10:00:00");
+			assertEquals(1, dao.queryExtadslpayokinfo(query, new PagedFliper()).getRowcount());
+			assertEquals(10, dao.queryExtadslpayokinfoSum(query, null).getOrderamt(), 0.001);
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from extadslpayokinfo where xunleiid = ?", xunleiid);
+		}
 	}
 }
