@@ -18,11 +18,14 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.AgreementJson;
+import com.cyvolio.payproxy.vo.Bizorder;
 import com.cyvolio.payproxy.vo.Contact_req;
 import com.cyvolio.payproxy.vo.Contact_result;
 import com.cyvolio.payproxy.vo.Copartners;
+import com.cyvolio.payproxy.vo.Exceptionorder;
 import com.cyvolio.payproxy.vo.ExtArsoftContractOkAgreement;
 import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
+import com.cyvolio.payproxy.vo.Extadslpayokinfo;
 import com.cyvolio.payproxy.vo.Extadslpayquit;
 import com.cyvolio.payproxy.vo.Extappleiappay;
 import com.cyvolio.payproxy.vo.Extmmarketpay;
@@ -48,6 +51,7 @@ import com.cyvolio.payproxy.vo.Mobilevipok;
 import com.cyvolio.payproxy.vo.Mobilevipquit;
 import com.cyvolio.payproxy.vo.Operation_alipaydut;
 import com.cyvolio.payproxy.vo.Paynoticeok;
+import com.cyvolio.payproxy.vo.SpOrder;
 
 /** The data layer on the MariaDB of bin/setup-db, through the project's own DAO classes. */
 public class DataLayerTest {
@@ -93,6 +97,9 @@ public class DataLayerTest {
 		jdbc.update("delete from extunionpayokhis where xunleiid like 'DLTAP%'");
 		jdbc.update("delete from extwechatpayok where xunleiId like 'DLTAP%'");
 		jdbc.update("delete from extwechatrefund where xunleiPayId like 'DLTWR%'");
+		jdbc.update("delete from bizorder where xunleipayid like 'DLTMF%'");
+		jdbc.update("delete from bizorderfail where xunleipayid like 'DLTMF%'");
+		jdbc.update("delete from exceptionorder where xunleiid like 'DLTEO%'");
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -656,5 +663,76 @@ public class DataLayerTest {
 		refund.setType(1);
 		dao.insertExtwechatrefund(refund);
 		assertEquals("O'Brien", dao.getExtwechatRefund(payid).getUserShow());
+	}
+
+	@Test
+	public void failedSpOrderFoundForProvinceWithApostrophe() {
+		String payType = "DLTSP" + System.nanoTime();
+		SpOrderDaoImpl dao = new SpOrderDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			SpOrder order = new SpOrder();
+			order.setMobile("13900000000");
+			order.setPayType(payType);
+			order.setProvince("Xi'an");
+			order.setSuccess("0");
+			dao.addSpOrder(order);
+			assertEquals("Xi'an", dao.getFailSpOrder(payType, "Xi'an").getProvince());
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from sp_order where payType = ?", payType);
+		}
+	}
+
+	@Test
+	public void moveToFailOfAMissingOrderMovesNothing() {
+		String payid = "DLTMF" + System.nanoTime();
+		BizorderDaoImpl dao = new BizorderDaoImpl();
+		dao.setDataSource(dataSource);
+		Bizorder order = new Bizorder();
+		order.setXunleipayid(payid);
+		order.setType("C");
+		order.setOrderstatus("N");
+		dao.insertBizorder(order);
+		Bizorder missing = new Bizorder();
+		missing.setXunleipayid(payid + "X");
+		dao.moveBizorderToFail(dao.findBizorder(missing));
+		Bizorder query = new Bizorder();
+		query.setXunleipayid(payid);
+		assertEquals(1, dao.queryBizorder(query, null).getRowcount());
+	}
+
+	@Test
+	public void exceptionOrderQueryMatchesNameWithApostrophe() {
+		String xunleiid = "DLTEO" + System.nanoTime();
+		ExceptionorderDaoImpl dao = new ExceptionorderDaoImpl();
+		dao.setDataSource(dataSource);
+		Exceptionorder order = new Exceptionorder();
+		order.setXunleiid(xunleiid);
+		order.setUsershow("O'Brien");
+		dao.insertExceptionorder(order);
+		assertEquals(1, dao.queryExceptionorder(order, null).getRowcount());
+	}
+
+	@Test
+	public void adslOkInfoSumMatchesTheListedRows() {
+		String xunleiid = "DLTAO" + System.nanoTime();
+		ExtadslpayokinfoDaoImpl dao = new ExtadslpayokinfoDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			for (String time : new String[] { "2024-03-01 10:00:00", "2024-03-02 10:00:00" }) {
+				Extadslpayokinfo ok = new Extadslpayokinfo();
+				ok.setXunleiid(xunleiid);
+				ok.setOrderamt(time.startsWith("2024-03-01") ? 10 : 5);
+				ok.setSuccesstime(time);
+				dao.insertExtadslpayokinfo(ok);
+			}
+			Extadslpayokinfo query = new Extadslpayokinfo();
+			query.setXunleiid(xunleiid);
+			query.setSuccesstime("2024-03-01 10:00:00");
+			assertEquals(1, dao.queryExtadslpayokinfo(query, new PagedFliper()).getRowcount());
+			assertEquals(10, dao.queryExtadslpayokinfoSum(query, null).getOrderamt(), 0.001);
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from extadslpayokinfo where xunleiid = ?", xunleiid);
+		}
 	}
 }
