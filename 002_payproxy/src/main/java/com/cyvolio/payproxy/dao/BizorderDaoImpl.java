@@ -205,9 +205,6 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao{
 		sql.append("extpayorderid,orderamt,ordertime,bankno,productname,productdesc,payername,payercontact,");
 		sql.append("ext1,ext2,orderip,remark,xunleiid,usershow,peerid,inputtime,fgurl,other1,other2,other3,");
 		sql.append("divideAmt,type,ordergroup,orderstatus,errcode,sendnoticestatus from bizorder");
-		if (null == data) {
-			return;
-		}
 		where.append(" where 1=1 ");
 		if (null != data) {
 			if (data.getSeqid() > 0) {
@@ -220,6 +217,8 @@ public class BizorderDaoImpl extends BaseDao implements IBizorderDao{
 				where.append(" and inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 			where.append(" and type in ('B','C','D') and orderstatus='N'");
+		} else {
+			return;
 		}
 		this.execute(sql.toString() + where.toString());
 		this.execute(deleteSql + where.toString());		
