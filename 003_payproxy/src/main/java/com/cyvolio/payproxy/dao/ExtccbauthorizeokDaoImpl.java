@@ -32,55 +32,55 @@ public class ExtccbauthorizeokDaoImpl extends JdbcBaseDao implements IExtccbauth
 			where.append(" and seqId=").append(data.getSeqid());
 		}
 		if(StringTools.isNotEmpty(data.getXunleiid())){
-			 where.append(" and xunleiId='").append(data.getXunleiid()).append("'");
+			 where.append(" and xunleiId='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getUsershow())){
-			 where.append(" and usershow='").append(data.getUsershow()).append("'");
+			 where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getAuthorizefromdate())){
-			 where.append(" and authorizetime>='").append(data.getAuthorizefromdate()).append(" 00:00:00'");
+			 where.append(" and authorizetime>='").append(StringTools.escapeSql(data.getAuthorizefromdate())).append(" 00:00:00'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getAuthorizetodate())){
-			 where.append(" and authorizetime<='").append(data.getAuthorizetodate()).append(" 23:59:59'");
+			 where.append(" and authorizetime<='").append(StringTools.escapeSql(data.getAuthorizetodate())).append(" 23:59:59'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getInputfromdate())){
-			 where.append(" and inputtime>='").append(data.getInputfromdate()).append(" 00:00:00'");
+			 where.append(" and inputtime>='").append(StringTools.escapeSql(data.getInputfromdate())).append(" 00:00:00'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getInputtodate())){
-			 where.append(" and inputtime<='").append(data.getInputtodate()).append(" 23:59:59'");
+			 where.append(" and inputtime<='").append(StringTools.escapeSql(data.getInputtodate())).append(" 23:59:59'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getAuthid())){
-			 where.append(" and authid='").append(data.getAuthid()).append("'");
+			 where.append(" and authid='").append(StringTools.escapeSql(data.getAuthid())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getBizno())){
-			 where.append(" and bizno='").append(data.getBizno()).append("'");
+			 where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getEpayno())){
-			 where.append(" and epayno='").append(data.getEpayno()).append("'");
+			 where.append(" and epayno='").append(StringTools.escapeSql(data.getEpayno())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getIdnumber())){
-			 where.append(" and idnumber='").append(data.getIdnumber()).append("'");
+			 where.append(" and idnumber='").append(StringTools.escapeSql(data.getIdnumber())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getIdtype())){
-			 where.append(" and idtype='").append(data.getIdtype()).append("'");
+			 where.append(" and idtype='").append(StringTools.escapeSql(data.getIdtype())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getUname())){
-			 where.append(" and uname='").append(data.getUname()).append("'");
+			 where.append(" and uname='").append(StringTools.escapeSql(data.getUname())).append("'");
 		}
 		
 		if(StringTools.isNotEmpty(data.getAuthorizefrom())){
-			 where.append(" and authorizefrom='").append(data.getAuthorizefrom()).append("'");
+			 where.append(" and authorizefrom='").append(StringTools.escapeSql(data.getAuthorizefrom())).append("'");
 		}
 		
 		
