@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcmccbalance;
 
 import java.sql.ResultSet;
@@ -58,49 +59,49 @@ public class ExtcmccbalanceDaoImpl extends JdbcBaseDao implements IExtcmccbalanc
 				where.append(" and batchno=").append(data.getBatchno());
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if (data.getOrderamt() > 0) {
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 			if (isNotEmpty(data.getMcpid())) {
-				where.append(" and mcpid='").append(data.getMcpid()).append("'");
+				where.append(" and mcpid='").append(StringTools.escapeSql(data.getMcpid())).append("'");
 			}
 			if (isNotEmpty(data.getFeeCode())) {
-				where.append(" and feeCode='").append(data.getFeeCode()).append("'");
+				where.append(" and feeCode='").append(StringTools.escapeSql(data.getFeeCode())).append("'");
 			}
 			if (isNotEmpty(data.getCm())) {
-				where.append(" and cm='").append(data.getCm()).append("'");
+				where.append(" and cm='").append(StringTools.escapeSql(data.getCm())).append("'");
 			}
 			if (isNotEmpty(data.getFileName())) {
-				where.append(" and fileName='").append(data.getFileName()).append("'");
+				where.append(" and fileName='").append(StringTools.escapeSql(data.getFileName())).append("'");
 			}
 			if (isNotEmpty(data.getPaytime())) {
-				where.append(" and paytime='").append(data.getPaytime()).append("'");
+				where.append(" and paytime='").append(StringTools.escapeSql(data.getPaytime())).append("'");
 			}
 			if (isNotEmpty(data.getOrdertime())) {
-				where.append(" and ordertime='").append(data.getOrdertime()).append("'");
+				where.append(" and ordertime='").append(StringTools.escapeSql(data.getOrdertime())).append("'");
 			}
 			if (isNotEmpty(data.getInputtime())) {
-				where.append(" and inputtime='").append(data.getInputtime()).append("'");
+				where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 			}
 			if (isNotEmpty(data.getUpdatetime())) {
-				where.append(" and updatetime='").append(data.getUpdatetime()).append("'");
+				where.append(" and updatetime='").append(StringTools.escapeSql(data.getUpdatetime())).append("'");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 			if (isNotEmpty(data.getExt2())) {
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 		}
 		return where.toString();
