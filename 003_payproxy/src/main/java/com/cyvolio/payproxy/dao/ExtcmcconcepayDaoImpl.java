@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcmcconcepay;
 
 import java.sql.ResultSet;
@@ -39,7 +40,7 @@ public class ExtcmcconcepayDaoImpl extends JdbcBaseDao implements IExtcmcconcepa
 		}
 		sql += whereSql(data);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -56,67 +57,67 @@ public class ExtcmcconcepayDaoImpl extends JdbcBaseDao implements IExtcmcconcepa
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if (data.getOrderamt() > 0) {
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("'");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 			}
 			if (isNotEmpty(data.getMcpid())) {
-				where.append(" and mcpid='").append(data.getMcpid()).append("'");
+				where.append(" and mcpid='").append(StringTools.escapeSql(data.getMcpid())).append("'");
 			}
 			if (isNotEmpty(data.getFeeCode())) {
-				where.append(" and feeCode='").append(data.getFeeCode()).append("'");
+				where.append(" and feeCode='").append(StringTools.escapeSql(data.getFeeCode())).append("'");
 			}
 			if (isNotEmpty(data.getCm())) {
-				where.append(" and cm='").append(data.getCm()).append("'");
+				where.append(" and cm='").append(StringTools.escapeSql(data.getCm())).append("'");
 			}
 			if (isNotEmpty(data.getOrderstatus())) {
-				where.append(" and orderstatus='").append(data.getOrderstatus()).append("'");
+				where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 			}
 			if (isNotEmpty(data.getInputtime())) {
-				where.append(" and inputtime='").append(data.getInputtime()).append("'");
+				where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 			}
 			if (isNotEmpty(data.getUpdatetime())) {
-				where.append(" and updatetime='").append(data.getUpdatetime()).append("'");
+				where.append(" and updatetime='").append(StringTools.escapeSql(data.getUpdatetime())).append("'");
 			}
 			if (isNotEmpty(data.getErrcode())) {
-				where.append(" and errcode='").append(data.getErrcode()).append("'");
+				where.append(" and errcode='").append(StringTools.escapeSql(data.getErrcode())).append("'");
 			}
 			if (isNotEmpty(data.getErrmsg())) {
-				where.append(" and errmsg='").append(data.getErrmsg()).append("'");
+				where.append(" and errmsg='").append(StringTools.escapeSql(data.getErrmsg())).append("'");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 			if (isNotEmpty(data.getExt2())) {
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 			if (isNotEmpty(data.getType())) {
-				where.append(" and type='").append(data.getType()).append("'");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType())).append("'");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {
-				where.append(" and inputtime >= '").append(data.getFromtime()).append("' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 			}
 			if (isNotEmpty(data.getTotime())) {
-				where.append(" and inputtime <= '").append(data.getTotime()).append("' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 		}
 		return where.toString();
