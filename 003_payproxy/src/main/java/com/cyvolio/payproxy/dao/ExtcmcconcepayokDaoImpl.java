@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcmcconcepayok;
 
 import java.sql.ResultSet;
@@ -47,7 +48,7 @@ public class ExtcmcconcepayokDaoImpl extends JdbcBaseDao implements IExtcmcconce
 								 .append(whereSql(data)).toString();
 		
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql = new StringBuilder().append(sql).append(" order by ")
 										 .append(fliper.getSortColumn()).toString();
 			}
@@ -68,34 +69,34 @@ public class ExtcmcconcepayokDaoImpl extends JdbcBaseDao implements IExtcmcconce
 					 .append("' ");
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid())
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid()))
 					 .append("'");
 			}
 			if (data.getOrderamt() > 0) {
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid())
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow())
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile())
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getMcpid())) {
-				where.append(" and mcpid='").append(data.getMcpid())
+				where.append(" and mcpid='").append(StringTools.escapeSql(data.getMcpid()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getFeeCode())) {
-				where.append(" and feeCode='").append(data.getFeeCode())
+				where.append(" and feeCode='").append(StringTools.escapeSql(data.getFeeCode()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getCm())) {
-				where.append(" and cm='").append(data.getCm())
+				where.append(" and cm='").append(StringTools.escapeSql(data.getCm()))
 					 .append("'");
 			}
 			if (data.getFactamt() > 0) {
@@ -105,53 +106,53 @@ public class ExtcmcconcepayokDaoImpl extends JdbcBaseDao implements IExtcmcconce
 				where.append(" and fareamt=").append(data.getFareamt());
 			}
 			if (isNotEmpty(data.getBalanceDate())) {
-				where.append(" and balanceDate='").append(data.getBalanceDate())
+				where.append(" and balanceDate='").append(StringTools.escapeSql(data.getBalanceDate()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getInputtime())) {
-				where.append(" and inputtime='").append(data.getInputtime())
+				where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getUpdatetime())) {
-				where.append(" and updatetime='").append(data.getUpdatetime())
+				where.append(" and updatetime='").append(StringTools.escapeSql(data.getUpdatetime()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getSuccesstime())) {
-				where.append(" and successtime='").append(data.getSuccesstime())
+				where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and ext1='").append(data.getExt1())
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getExt2())) {
-				where.append(" and ext2='").append(data.getExt2())
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark())
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getType())) {
-				where.append(" and type='").append(data.getType())
+				where.append(" and type='").append(StringTools.escapeSql(data.getType()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and successtime >= '").append(data.getFromdate())
+				where.append(" and successtime >= '").append(StringTools.escapeSql(data.getFromdate()))
 					 .append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
 				where.append(" and successtime <= '")
-					 .append(data.getTodate())
+					 .append(StringTools.escapeSql(data.getTodate()))
 					 .append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {
-				where.append(" and successtime >= '").append(data.getFromtime())
+				where.append(" and successtime >= '").append(StringTools.escapeSql(data.getFromtime()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getTotime())) {
 				where.append(" and successtime <= '")
-					 .append(data.getTotime())
+					 .append(StringTools.escapeSql(data.getTotime()))
 					 .append("'");
 			}
 		 }
