@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcontractok;
 
 public class ExtcontractokDaoImpl extends JdbcBaseDao implements IExtcontractokDao
@@ -30,63 +31,63 @@ public class ExtcontractokDaoImpl extends JdbcBaseDao implements IExtcontractokD
 		    	   wheresql.append(" And seqid="+data.getSeqid());
 		       }
 		       if(isNotEmpty(data.getExternalsignno())){
-		    	   wheresql.append(" And externalsignno='").append(data.getExternalsignno()).append("'");
+		    	   wheresql.append(" And externalsignno='").append(StringTools.escapeSql(data.getExternalsignno())).append("'");
 		       }
 		       if(isNotEmpty(data.getUsershow())){
-		    	   wheresql.append(" And UserShow='").append(data.getUsershow()).append("'");
+		    	   wheresql.append(" And UserShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		       }
 		       if(isNotEmpty(data.getExt1())){
-		    	   wheresql.append(" And Ext1='").append(data.getExt1()).append("'");
+		    	   wheresql.append(" And Ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		       }
 		       if(isNotEmpty(data.getExt2())){
-		    	   wheresql.append(" And Ext2='").append(data.getExt2()).append("'");
+		    	   wheresql.append(" And Ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 		       }
 		       if (isNotEmpty(data.getFromdate())) {
-					wheresql.append(" And reqtime>='").append(data.getFromdate())
+					wheresql.append(" And reqtime>='").append(StringTools.escapeSql(data.getFromdate()))
 							.append(" 00:00:00'");
 				}
 				if (isNotEmpty(data.getTodate())) {
-					wheresql.append(" And reqtime<='").append(data.getTodate())
+					wheresql.append(" And reqtime<='").append(StringTools.escapeSql(data.getTodate()))
 							.append(" 23:59:59'");
 				}
 				if(isNotEmpty(data.getRemark())){
-					wheresql.append(" And remark='").append(data.getRemark()).append("'");
+					wheresql.append(" And remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 				}
 				if(isNotEmpty(data.getXunleiid())){
-					wheresql.append(" And xunleiid='").append(data.getXunleiid()).append("'");
+					wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 				}
 				if(isNotEmpty(data.getItemcode())){
-					wheresql.append(" And itemcode='").append(data.getItemcode()).append("'");
+					wheresql.append(" And itemcode='").append(StringTools.escapeSql(data.getItemcode())).append("'");
 				}
 				if(isNotEmpty(data.getProtocolcode())){
-					wheresql.append(" And protocolcode='").append(data.getProtocolcode()).append("'");
+					wheresql.append(" And protocolcode='").append(StringTools.escapeSql(data.getProtocolcode())).append("'");
 				}
 				if(isNotEmpty(data.getAlipayuserid())){
-					wheresql.append(" And alipayuserid='").append(data.getAlipayuserid()).append("'");
+					wheresql.append(" And alipayuserid='").append(StringTools.escapeSql(data.getAlipayuserid())).append("'");
 				}
 				if(isNotEmpty(data.getBalancedate())){
-					wheresql.append(" And balancedate='").append(data.getBalancedate()).append("'");
+					wheresql.append(" And balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 				}
 				if(isNotEmpty(data.getNotifytime())){
-					wheresql.append(" And notifytime='").append(data.getNotifytime()).append("'");
+					wheresql.append(" And notifytime='").append(StringTools.escapeSql(data.getNotifytime())).append("'");
 				}
 				if(isNotEmpty(data.getMobile())){
-					wheresql.append(" And mobile='").append(data.getMobile()).append("'");
+					wheresql.append(" And mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 				}
 				if(isNotEmpty(data.getUserloginid())){
-					wheresql.append(" And userloginid='").append(data.getUserloginid()).append("'");
+					wheresql.append(" And userloginid='").append(StringTools.escapeSql(data.getUserloginid())).append("'");
 				}
 				if(isNotEmpty(data.getSuccesstime())){
-					wheresql.append(" And successtime='").append(data.getSuccesstime()).append("'");
+					wheresql.append(" And successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
 				}
 				if(isNotEmpty(data.getStatus())){
-					wheresql.append(" And status='").append(data.getStatus()).append("'");
+					wheresql.append(" And status='").append(StringTools.escapeSql(data.getStatus())).append("'");
 				}
 				if(isNotEmpty(data.getBgurl())){
-					wheresql.append(" And bgurl='").append(data.getBgurl()).append("'");
+					wheresql.append(" And bgurl='").append(StringTools.escapeSql(data.getBgurl())).append("'");
 				}
 				if(isNotEmpty(data.getFgurl())){
-					wheresql.append(" And fgurl='").append(data.getFgurl()).append("'");
+					wheresql.append(" And fgurl='").append(StringTools.escapeSql(data.getFgurl())).append("'");
 				}
 				
 	        sqlcount = sqlcount + wheresql.toString();
@@ -98,7 +99,7 @@ public class ExtcontractokDaoImpl extends JdbcBaseDao implements IExtcontractokD
 	        sql = sql + wheresql.toString();
 	        logger.info("sql:" + sql);
 	        if (fliper != null) {
-	            if (isNotEmpty(fliper.getSortColumn())) {
+	            if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 	                sql = sql + " order by " + fliper.getSortColumn();
 	            }
 	            sql = sql + fliper.limitsql(counts);
