@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcontractreq;
 
 public class ExtcontractreqDaoImpl extends JdbcBaseDao implements IExtcontractreqDao
@@ -31,39 +32,39 @@ public class ExtcontractreqDaoImpl extends JdbcBaseDao implements IExtcontractre
 		    	   wheresql.append(" And seqid="+data.getSeqid());
 		       }
 		       if(isNotEmpty(data.getExternalsignno())){
-		    	   wheresql.append(" And externalsignno='").append(data.getExternalsignno()).append("'");
+		    	   wheresql.append(" And externalsignno='").append(StringTools.escapeSql(data.getExternalsignno())).append("'");
 		       }
 		       if(isNotEmpty(data.getUsershow())){
-		    	   wheresql.append(" And UserShow='").append(data.getUsershow()).append("'");
+		    	   wheresql.append(" And UserShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		       }
 		       if(isNotEmpty(data.getExt1())){
-		    	   wheresql.append(" And Ext1='").append(data.getExt1()).append("'");
+		    	   wheresql.append(" And Ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		       }
 		       if (isNotEmpty(data.getFromdate())) {
-					wheresql.append(" And reqtime>='").append(data.getFromdate())
+					wheresql.append(" And reqtime>='").append(StringTools.escapeSql(data.getFromdate()))
 							.append(" 00:00:00'");
 				}
 				if (isNotEmpty(data.getTodate())) {
-					wheresql.append(" And reqtime<='").append(data.getTodate())
+					wheresql.append(" And reqtime<='").append(StringTools.escapeSql(data.getTodate()))
 							.append(" 23:59:59'");
 				}
 				if(isNotEmpty(data.getRemark())){
-					wheresql.append(" And remark='").append(data.getRemark()).append("'");
+					wheresql.append(" And remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 				}
 				if(isNotEmpty(data.getXunleiid())){
-					wheresql.append(" And xunleiid='").append(data.getXunleiid()).append("'");
+					wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 				}
 				if(isNotEmpty(data.getItemcode())){
-					wheresql.append(" And itemcode='").append(data.getItemcode()).append("'");
+					wheresql.append(" And itemcode='").append(StringTools.escapeSql(data.getItemcode())).append("'");
 				}
 				if(isNotEmpty(data.getProtocolcode())){
-					wheresql.append(" And protocolcode='").append(data.getProtocolcode()).append("'");
+					wheresql.append(" And protocolcode='").append(StringTools.escapeSql(data.getProtocolcode())).append("'");
 				}
 				if(isNotEmpty(data.getBgurl())){
-					wheresql.append(" And bgurl='").append(data.getBgurl()).append("'");
+					wheresql.append(" And bgurl='").append(StringTools.escapeSql(data.getBgurl())).append("'");
 				}
 				if(isNotEmpty(data.getFgurl())){
-					wheresql.append(" And fgurl='").append(data.getFgurl()).append("'");
+					wheresql.append(" And fgurl='").append(StringTools.escapeSql(data.getFgurl())).append("'");
 				}
 	        sqlcount = sqlcount + wheresql.toString();
 	        logger.info("sql count:" + sqlcount);
@@ -106,7 +107,7 @@ public class ExtcontractreqDaoImpl extends JdbcBaseDao implements IExtcontractre
 	public Extcontractreq getExtcontractreqByExternalSignNo(
 			String extreanalSignNo) {
 		if(extreanalSignNo==null) return null;
-		String sql = "select * from extcontractreq where 1=1 and externalsignno='"+extreanalSignNo+"'";
+		String sql = "select * from extcontractreq where 1=1 and externalsignno='"+StringTools.escapeSql(extreanalSignNo)+"'";
 		return (Extcontractreq)queryOne(Extcontractreq.class, sql);
 	}
 }
