@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcreditmopay;
 
 import java.sql.ResultSet;
@@ -98,100 +99,100 @@ public class ExtcreditmopayDaoImpl extends JdbcBaseDao implements IExtcreditmopa
 					 .append("' ");
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid())
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid()))
 					 .append("'");
 			}
 			if (data.getOrderamt() > 0) {
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid())
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow())
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getBizno())) {
-				where.append(" and bizno='").append(data.getBizno())
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getInputtime())) {
-				where.append(" and inputtime='").append(data.getInputtime())
+				where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getPayemail())) {
-				where.append(" and payemail='").append(data.getPayemail())
+				where.append(" and payemail='").append(StringTools.escapeSql(data.getPayemail()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getAppid())) {
-				where.append(" and appid='").append(data.getAppid())
+				where.append(" and appid='").append(StringTools.escapeSql(data.getAppid()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getOrderdesc())) {
-				where.append(" and orderdesc='").append(data.getOrderdesc())
+				where.append(" and orderdesc='").append(StringTools.escapeSql(data.getOrderdesc()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getVersion())) {
-				where.append(" and version='").append(data.getVersion())
+				where.append(" and version='").append(StringTools.escapeSql(data.getVersion()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getPayerid())) {
-				where.append(" and payerid='").append(data.getPayerid())
+				where.append(" and payerid='").append(StringTools.escapeSql(data.getPayerid()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getLc())) {
-				where.append(" and lc='").append(data.getLc())
+				where.append(" and lc='").append(StringTools.escapeSql(data.getLc()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getCurrency())) {
-				where.append(" and currency='").append(data.getCurrency())
+				where.append(" and currency='").append(StringTools.escapeSql(data.getCurrency()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getStatus())) {
-				where.append(" and status='").append(data.getStatus())
+				where.append(" and status='").append(StringTools.escapeSql(data.getStatus()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getItemname())) {
-				where.append(" and itemname='").append(data.getItemname())
+				where.append(" and itemname='").append(StringTools.escapeSql(data.getItemname()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getErrcode())) {
-				where.append(" and errcode='").append(data.getErrcode())
+				where.append(" and errcode='").append(StringTools.escapeSql(data.getErrcode()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getErrmsg())) {
-				where.append(" and errmsg='").append(data.getErrmsg())
+				where.append(" and errmsg='").append(StringTools.escapeSql(data.getErrmsg()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and ext1='").append(data.getExt1())
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getExt2())) {
-				where.append(" and ext2='").append(data.getExt2())
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark())
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark()))
 					 .append("'");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and inputtime >= '").append(data.getFromdate())
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate()))
 					 .append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
 				where.append(" and inputtime <= '")
-					 .append(data.getTodate())
+					 .append(StringTools.escapeSql(data.getTodate()))
 					 .append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {
-				where.append(" and inputtime >= '").append(data.getFromtime())
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromtime()))
 					 .append("' ");
 			}
 			if (isNotEmpty(data.getTotime())) {
 				where.append(" and inputtime <= '")
-					 .append(data.getTotime())
+					 .append(StringTools.escapeSql(data.getTotime()))
 					 .append("' ");
 			}
 		 }
