@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcreditmopayok;
 
 import java.sql.ResultSet;
@@ -86,58 +87,58 @@ public class ExtcreditmopayokDaoImpl extends JdbcBaseDao implements IExtcreditmo
 						where.append(" and seqid = '").append(data.getSeqid()).append("' "); 
 					}					
 	            if (isNotEmpty(data.getOrderid())){ 
-						where.append(" and orderid='").append(data.getOrderid()).append("'"); 
+						where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'"); 
 					}
 	            if (data.getOrderamt() > 0)	{						
 						where.append(" and orderamt=").append(data.getOrderamt()); 
 					}
 	            if (isNotEmpty(data.getXunleiid())){ 
-						where.append(" and xunleiid='").append(data.getXunleiid()).append("'"); 
+						where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'"); 
 					}
 	            if (isNotEmpty(data.getUsershow())){ 
-						where.append(" and usershow='").append(data.getUsershow()).append("'"); 
+						where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'"); 
 					}
 				if (isNotEmpty(data.getInputtime())){ 
-						where.append(" and inputtime='").append(data.getInputtime()).append("'"); 
+						where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'"); 
 					}	
 				if (isNotEmpty(data.getSuccesstime())){ 
-						where.append(" and successtime='").append(data.getSuccesstime()).append("'"); 
+						where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'"); 
 					}	
 				if (isNotEmpty(data.getBalancedate())){ 
-						where.append(" and balancedate='").append(data.getBalancedate()).append("'"); 
+						where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'"); 
 					}	
 				if (isNotEmpty(data.getNotifytime())){ 
-						where.append(" and notifytime='").append(data.getNotifytime()).append("'"); 
+						where.append(" and notifytime='").append(StringTools.escapeSql(data.getNotifytime())).append("'"); 
 					}	
 				if (isNotEmpty(data.getPayemail())){ 
-						where.append(" and payemail='").append(data.getPayemail()).append("'"); 
+						where.append(" and payemail='").append(StringTools.escapeSql(data.getPayemail())).append("'"); 
 					}	
 				if (isNotEmpty(data.getBizno())){ 
-						where.append(" and bizno='").append(data.getBizno()).append("'"); 
+						where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("'"); 
 					}	
 				if (isNotEmpty(data.getOrderno())){ 
-						where.append(" and orderno='").append(data.getOrderno()).append("'"); 
+						where.append(" and orderno='").append(StringTools.escapeSql(data.getOrderno())).append("'"); 
 					}	
 				if (isNotEmpty(data.getAppid())){ 
-						where.append(" and appid='").append(data.getAppid()).append("'"); 
+						where.append(" and appid='").append(StringTools.escapeSql(data.getAppid())).append("'"); 
 					}	
 				if (isNotEmpty(data.getVersion())){ 
-						where.append(" and version='").append(data.getVersion()).append("'"); 
+						where.append(" and version='").append(StringTools.escapeSql(data.getVersion())).append("'"); 
 					}	
 				if (isNotEmpty(data.getPayerid())){ 
-						where.append(" and payerid='").append(data.getPayerid()).append("'"); 
+						where.append(" and payerid='").append(StringTools.escapeSql(data.getPayerid())).append("'"); 
 					}	
 				if (isNotEmpty(data.getBizno())){ 
-						where.append(" and bizno='").append(data.getBizno()).append("'"); 
+						where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("'"); 
 					}	
 				if (isNotEmpty(data.getLc())){ 
-						where.append(" and lc='").append(data.getLc()).append("'"); 
+						where.append(" and lc='").append(StringTools.escapeSql(data.getLc())).append("'"); 
 					}	
 				if (isNotEmpty(data.getCurrency())){ 
-						where.append(" and currency='").append(data.getCurrency()).append("'"); 
+						where.append(" and currency='").append(StringTools.escapeSql(data.getCurrency())).append("'"); 
 					}	
 				if (isNotEmpty(data.getItemname())){ 
-						where.append(" and itemname='").append(data.getItemname()).append("'"); 
+						where.append(" and itemname='").append(StringTools.escapeSql(data.getItemname())).append("'"); 
 					}
 				if (data.getFactamt() > 0)	{						
 						where.append(" and factamt=").append(data.getFactamt()); 
@@ -146,25 +147,25 @@ public class ExtcreditmopayokDaoImpl extends JdbcBaseDao implements IExtcreditmo
 						where.append(" and fareamt=").append(data.getFareamt()); 
 					}
 				if (isNotEmpty(data.getExt1())){ 
-						where.append(" and ext1='").append(data.getExt1()).append("'"); 
+						where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'"); 
 					}
 				if (isNotEmpty(data.getExt2())){ 
-						where.append(" and ext2='").append(data.getExt2()).append("'"); 
+						where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'"); 
 					}
 				if (isNotEmpty(data.getRemark())){ 
-						where.append(" and remark='").append(data.getRemark()).append("'"); 
+						where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'"); 
 					}
 	            if (isNotEmpty(data.getFromdate())){ 
-	                where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' "); 
+	                where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' "); 
 	            }
 	            if (isNotEmpty(data.getTodate())){
-	                where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' "); 
+	                where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' "); 
 	            }
 	            if (isNotEmpty(data.getFromtime())){ 
-	                where.append(" and inputtime >= '").append(data.getFromtime()).append("' "); 
+	                where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromtime())).append("' "); 
 	            }
 	            if (isNotEmpty(data.getTotime())){
-	                where.append(" and inputtime <= '").append(data.getTotime()).append("' "); 
+	                where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTotime())).append("' "); 
 	            }
         }
         return where.toString();
