@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extcrystalcoinpayokhis;
 
 import org.apache.log4j.Logger;
@@ -37,7 +38,10 @@ public class ExtcrystalcoinpayokhisDaoImpl extends JdbcBaseDao implements IExtcr
             }
             sql += fliper.limitsql(rowcount);
         }
-        LOG.info("sql: " + sql);
+        String logsql = sql;
+        if (data != null && isNotEmpty(data.getPaypassword()))
+            logsql = sql.replace("paypassword='" + StringTools.escapeSql(data.getPaypassword()) + "'", "paypassword='***'");
+        LOG.info("sql: " + logsql);
 
 		 return new Sheet<Extcrystalcoinpayokhis>(rowcount,query(Extcrystalcoinpayokhis.class,sql));
 	}
@@ -65,7 +69,7 @@ public class ExtcrystalcoinpayokhisDaoImpl extends JdbcBaseDao implements IExtcr
 					where.append(" and seqid = '").append(data.getSeqid()).append("' "); 
 					
 	            if (isNotEmpty(data.getOrderid())) 
-					where.append(" and orderid='").append(data.getOrderid()).append("'"); 
+					where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'"); 
 					
 	            if (data.getOrderamt() > 0)							
 					where.append(" and orderamt=").append(data.getOrderamt()); 
@@ -77,49 +81,49 @@ public class ExtcrystalcoinpayokhisDaoImpl extends JdbcBaseDao implements IExtcr
 					where.append(" and fareamt=").append(data.getFareamt()); 
 					
 	            if (isNotEmpty(data.getXunleiid())) 
-					where.append(" and xunleiid='").append(data.getXunleiid()).append("'"); 
+					where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'"); 
 					
 	            if (isNotEmpty(data.getUsershow())) 
-					where.append(" and usershow='").append(data.getUsershow()).append("'"); 
+					where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'"); 
 					
 	            if (isNotEmpty(data.getReceiveruserid())) 
-					where.append(" and receiveruserid='").append(data.getReceiveruserid()).append("'"); 
+					where.append(" and receiveruserid='").append(StringTools.escapeSql(data.getReceiveruserid())).append("'"); 
 					
 	            if (isNotEmpty(data.getPaypassword())) 
-					where.append(" and paypassword='").append(data.getPaypassword()).append("'"); 
+					where.append(" and paypassword='").append(StringTools.escapeSql(data.getPaypassword())).append("'"); 
 					
 				if (isNotEmpty(data.getInputtime())) 
-					where.append(" and inputtime='").append(data.getInputtime()).append("'"); 
+					where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'"); 
 					
 				if (isNotEmpty(data.getSuccesstime())) 
-					where.append(" and successtime='").append(data.getSuccesstime()).append("'"); 
+					where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'"); 
 					
 	            if (isNotEmpty(data.getFromdate())) 
-	                where.append(" and successtime >= '").append(data.getFromdate()).append(" 00:00:00' "); 
+	                where.append(" and successtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' "); 
 	                
 	            if (isNotEmpty(data.getTodate())) 
-	                where.append(" and successtime <= '").append(data.getTodate()).append(" 23:59:59' "); 
+	                where.append(" and successtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' "); 
 					
 				if (data.getClosetime() > 0)							
 					where.append(" and closetime=").append(data.getClosetime()); 
 					
 				if (isNotEmpty(data.getBalancedate())) 
-					where.append(" and balancedate='").append(data.getBalancedate()).append("'"); 
+					where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'"); 
 					
 				if (isNotEmpty(data.getRemark())) 
-					where.append(" and remark='").append(data.getRemark()).append("'"); 
+					where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'"); 
 					
 				if (isNotEmpty(data.getOrderstatus())) 
-					where.append(" and orderstatus='").append(data.getOrderstatus()).append("'"); 
+					where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'"); 
 					
 				if (isNotEmpty(data.getExt1())) 
-					where.append(" and ext1='").append(data.getExt1()).append("'"); 
+					where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'"); 
 					
 				if (isNotEmpty(data.getExt2())) 
-					where.append(" and ext2='").append(data.getExt2()).append("'"); 
+					where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'"); 
 					
 				if (isNotEmpty(data.getPartnerno())) 
-					where.append(" and partnerno='").append(data.getPartnerno()).append("'"); 
+					where.append(" and partnerno='").append(StringTools.escapeSql(data.getPartnerno())).append("'"); 
         }
         return where.toString();
     }
