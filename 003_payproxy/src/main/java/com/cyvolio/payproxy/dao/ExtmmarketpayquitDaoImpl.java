@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extmmarketpayquit;
 
 public class ExtmmarketpayquitDaoImpl extends JdbcBaseDao implements IExtmmarketpayquitDao{
@@ -32,7 +33,7 @@ public class ExtmmarketpayquitDaoImpl extends JdbcBaseDao implements IExtmmarket
 			return Sheet.EMPTY;
 		sql = sql + this.whereSql(data);
 		if (pager != null) {
-			if (isNotEmpty(pager.getSortColumn()))
+			if (isNotEmpty(pager.getSortColumn()) && pager.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
 				sql = sql + " order by " + pager.getSortColumn();
 			sql = sql + pager.limitsql(rowcount);
 		}
@@ -48,57 +49,57 @@ public class ExtmmarketpayquitDaoImpl extends JdbcBaseDao implements IExtmmarket
 			if(data.getSeqid()!=0){
 		where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}if(isNotEmpty(data.getOrderid())){
-		where.append(" and orderid='").append(data.getOrderid()).append("'");
+		where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}if(data.getOrderamt()>0){
 		where.append(" and orderamt=").append(data.getOrderamt());
 			}if(isNotEmpty(data.getUsershow())){
-		where.append(" and usershow='").append(data.getUsershow()).append("'");
+		where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}if(isNotEmpty(data.getServiceid())){
-		where.append(" and serviceid='").append(data.getServiceid()).append("'");
+		where.append(" and serviceid='").append(StringTools.escapeSql(data.getServiceid())).append("'");
 			}if(isNotEmpty(data.getPaytype())){
-		where.append(" and paytype='").append(data.getPaytype()).append("'");
+		where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("'");
 			}if(isNotEmpty(data.getApco())){
-		where.append(" and apco='").append(data.getApco()).append("'");
+		where.append(" and apco='").append(StringTools.escapeSql(data.getApco())).append("'");
 			}if(isNotEmpty(data.getCh())){
-		where.append(" and ch='").append(data.getCh()).append("'");
+		where.append(" and ch='").append(StringTools.escapeSql(data.getCh())).append("'");
 			}if(isNotEmpty(data.getEx())){
-		where.append(" and ex='").append(data.getEx()).append("'");
+		where.append(" and ex='").append(StringTools.escapeSql(data.getEx())).append("'");
 			}if(isNotEmpty(data.getSin())){
-		where.append(" and sin='").append(data.getSin()).append("'");
+		where.append(" and sin='").append(StringTools.escapeSql(data.getSin())).append("'");
 			}if(isNotEmpty(data.getXid())){
-		where.append(" and xid='").append(data.getXid()).append("'");
+		where.append(" and xid='").append(StringTools.escapeSql(data.getXid())).append("'");
 			}if(isNotEmpty(data.getMobile())){
-		where.append(" and mobile='").append(data.getMobile()).append("'");
+		where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 			}if(isNotEmpty(data.getSuccesstime())){
-		where.append(" and successtime='").append(data.getSuccesstime()).append("'");
+		where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
 			}if(isNotEmpty(data.getBalancedate())){
-		where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+		where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 			}if(isNotEmpty(data.getRemark())){
-		where.append(" and remark='").append(data.getRemark()).append("'");
+		where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}if(isNotEmpty(data.getBizorderid())){
-		where.append(" and bizorderid='").append(data.getBizorderid()).append("'");
+		where.append(" and bizorderid='").append(StringTools.escapeSql(data.getBizorderid())).append("'");
 			}if(isNotEmpty(data.getExt1())){
-		where.append(" and ext1='").append(data.getExt1()).append("'");
+		where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}if(isNotEmpty(data.getExt2())){
-		where.append(" and ext2='").append(data.getExt2()).append("'");
+		where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}if(isNotEmpty(data.getXunleiid())){
-		where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+		where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}if(data.getXfcount()>0){
 		where.append(" and xfcount=").append(data.getXfcount());
 			}if(isNotEmpty(data.getInputtime())){
-		where.append(" and inputtime='").append(data.getInputtime()).append("'");
+		where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 			}if(isNotEmpty(data.getQuitfrom())){
-		where.append(" and quitfrom='").append(data.getQuitfrom()).append("'");
+		where.append(" and quitfrom='").append(StringTools.escapeSql(data.getQuitfrom())).append("'");
 			}if(isNotEmpty(data.getQuittime())){
-		where.append(" and quittime='").append(data.getQuittime()).append("'");
+		where.append(" and quittime='").append(StringTools.escapeSql(data.getQuittime())).append("'");
 			}if(isNotEmpty(data.getServicestatus())){
-		where.append(" and servicestatus='").append(data.getServicestatus()).append("'");
+		where.append(" and servicestatus='").append(StringTools.escapeSql(data.getServicestatus())).append("'");
 			}if(isNotEmpty(data.getProvince())){
-		where.append(" and province='").append(data.getProvince()).append("'");
+		where.append(" and province='").append(StringTools.escapeSql(data.getProvince())).append("'");
 			}if(isNotEmpty(data.getFromdate())){
-				where.append(" and quittime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and quittime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}if(isNotEmpty(data.getTodate())){
-				where.append(" and quittime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and quittime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 		}
 		return where.toString();
