@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extmycardokhis;
 
 public class ExtmycardokhisDaoImpl extends BaseDao implements IExtmycardokhisDao {
@@ -67,34 +68,34 @@ public class ExtmycardokhisDaoImpl extends BaseDao implements IExtmycardokhisDao
 			if(data.getSeqid()>0)
 				where.append(" and seqid='").append(data.getSeqid()).append("'");
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 			}if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate >= '").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate <= '").append(data.getTodate()).append("' ");
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}if(isNotEmpty(data.getBizorderstatus())){
-				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("'");
+				where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("'");
 			}if(isNotEmpty(data.getAuthcode())){
-				where.append(" and authcode='").append(data.getAuthcode()).append("'");
+				where.append(" and authcode='").append(StringTools.escapeSql(data.getAuthcode())).append("'");
 			}if(isNotEmpty(data.getInputtime())){
-				where.append(" and inputtime='").append(data.getInputtime()).append("'");
+				where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 			}if(isNotEmpty(data.getMycardcardid())){
-				where.append(" and mycardcardid='").append(data.getMycardcardid()).append("'");
+				where.append(" and mycardcardid='").append(StringTools.escapeSql(data.getMycardcardid())).append("'");
 			}if(isNotEmpty(data.getMycardtradeno())){
-				where.append(" and mycardtradeno='").append(data.getMycardtradeno()).append("'");
+				where.append(" and mycardtradeno='").append(StringTools.escapeSql(data.getMycardtradeno())).append("'");
 			}if(isNotEmpty(data.getMycardtype())){
-				where.append(" and mycardtype='").append(data.getMycardtype()).append("'");
+				where.append(" and mycardtype='").append(StringTools.escapeSql(data.getMycardtype())).append("'");
 			}if(isNotEmpty(data.getOtp())){
-				where.append(" and otp='").append(data.getOtp()).append("'");
+				where.append(" and otp='").append(StringTools.escapeSql(data.getOtp())).append("'");
 			}if(isNotEmpty(data.getPaytype())){
-				where.append(" and paytype='").append(data.getPaytype()).append("'");
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("'");
 			}if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 		}
 		return where;
