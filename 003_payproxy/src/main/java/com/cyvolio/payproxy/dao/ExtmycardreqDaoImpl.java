@@ -83,8 +83,8 @@ public class ExtmycardreqDaoImpl extends BaseDao implements IExtmycardreqDao {
 				where.append("and MycardPoint = '")
 						.append(escapeSql(data.getMycardpoint())).append("' ");
 
-			if (data.getMycardpoint() != "")
-				where.append("and MycardPoint = '")
+			if (data.getMycardprojectno() != "")
+				where.append("and MycardProjectNo = '")
 						.append(escapeSql(data.getMycardprojectno())).append("' ");
 
 			if (data.getMycardpwd() != "")
@@ -220,8 +220,8 @@ public class ExtmycardreqDaoImpl extends BaseDao implements IExtmycardreqDao {
 				where.append("and MycardPoint = '")
 						.append(escapeSql(data.getMycardpoint())).append("' ");
 
-			if (data.getMycardpoint() != "")
-				where.append("and MycardPoint = '")
+			if (data.getMycardprojectno() != "")
+				where.append("and MycardProjectNo = '")
 						.append(escapeSql(data.getMycardprojectno())).append("' ");
 
 			if (data.getMycardpwd() != "")
@@ -394,8 +394,8 @@ public class ExtmycardreqDaoImpl extends BaseDao implements IExtmycardreqDao {
 				where.append("and MycardPoint = '")
 						.append(escapeSql(data.getMycardpoint())).append("' ");
 
-			if (data.getMycardpoint() != "")
-				where.append("and MycardPoint = '")
+			if (data.getMycardprojectno() != "")
+				where.append("and MycardProjectNo = '")
 						.append(escapeSql(data.getMycardprojectno())).append("' ");
 
 			if (data.getMycardpwd() != "")
