@@ -27,34 +27,34 @@ public class ExtnetpayokDaoImpl extends BaseDao implements IExtnetpayokDao{
 		}
 
 		if(isNotEmpty(data.getOrderid())){
-			where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 		}
         if(isNotEmpty(data.getXunleiid())){
-			where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 		}
         if(isNotEmpty(data.getUsershow())){
-			where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 		}
         if(isNotEmpty(data.getUserip())){
-			where.append(" and userip='").append(data.getUserip()).append("' ");
+			where.append(" and userip='").append(StringTools.escapeSql(data.getUserip())).append("' ");
 		}
         if(isNotEmpty(data.getBizorderstatus())){
-			where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+			where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 		}
         if(isNotEmpty(data.getProducttype())){
-			where.append(" and producttype='").append(data.getProducttype()).append("' ");
+			where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 		}
         if(data.getCompanytype() > 0 ){
             where.append(" and companytype=").append(data.getCompanytype()).append(" ");
         }
         if(isNotEmpty(data.getNetorderid())){
-			where.append(" and netorderid='").append(data.getNetorderid()).append("' ");
+			where.append(" and netorderid='").append(StringTools.escapeSql(data.getNetorderid())).append("' ");
 		}
         if(isNotEmpty(data.getNetaccoutno())){
-			where.append(" and netaccoutno='").append(data.getNetaccoutno()).append("' ");
+			where.append(" and netaccoutno='").append(StringTools.escapeSql(data.getNetaccoutno())).append("' ");
 		}
         if(isNotEmpty(data.getBalancedate())){
-			where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+			where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 		}
         
         countsql += where.toString();

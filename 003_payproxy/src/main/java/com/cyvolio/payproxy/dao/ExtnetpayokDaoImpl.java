@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extnetpayok;
 
 import java.sql.ResultSet;
@@ -25,34 +26,34 @@ public class ExtnetpayokDaoImpl extends BaseDao implements IExtnetpayokDao {
 			} else {
 
 				if (isNotEmpty(data.getOrderid())) {
-					where.append(" and orderid='").append(data.getOrderid()).append("' ");
+					where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 				}
 				if (isNotEmpty(data.getXunleiid())) {
-					where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+					where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 				}
 				if (isNotEmpty(data.getUsershow())) {
-					where.append(" and usershow='").append(data.getUsershow()).append("' ");
+					where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 				}
 				if (isNotEmpty(data.getUserip())) {
-					where.append(" and userip='").append(data.getUserip()).append("' ");
+					where.append(" and userip='").append(StringTools.escapeSql(data.getUserip())).append("' ");
 				}
 				if (isNotEmpty(data.getBizorderstatus())) {
-					where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+					where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 				}
 				if (isNotEmpty(data.getProducttype())) {
-					where.append(" and producttype='").append(data.getProducttype()).append("' ");
+					where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 				}
 				if (data.getCompanytype() > 0) {
 					where.append(" and companytype=").append(data.getCompanytype()).append(" ");
 				}
 				if (isNotEmpty(data.getNetorderid())) {
-					where.append(" and netorderid='").append(data.getNetorderid()).append("' ");
+					where.append(" and netorderid='").append(StringTools.escapeSql(data.getNetorderid())).append("' ");
 				}
 				if (isNotEmpty(data.getNetaccoutno())) {
-					where.append(" and netaccoutno='").append(data.getNetaccoutno()).append("' ");
+					where.append(" and netaccoutno='").append(StringTools.escapeSql(data.getNetaccoutno())).append("' ");
 				}
 				if (isNotEmpty(data.getBalancedate())) {
-					where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+					where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 				}
 				countsql += where.toString();
 				sql += where.toString();
@@ -72,25 +73,25 @@ public class ExtnetpayokDaoImpl extends BaseDao implements IExtnetpayokDao {
 				"select sum(payedamt) as payedamt from extnetpayok where 1=1 ");// 查询语句
 		if (data != null) {
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getNetorderid())) {
-				where.append(" and netorderid='").append(data.getNetorderid()).append("' ");
+				where.append(" and netorderid='").append(StringTools.escapeSql(data.getNetorderid())).append("' ");
 			}
 			if (isNotEmpty(data.getNetaccoutno())) {
-				where.append(" and netaccoutno='").append(data.getNetaccoutno()).append("' ");
+				where.append(" and netaccoutno='").append(StringTools.escapeSql(data.getNetaccoutno())).append("' ");
 			}
 			if (data.getCompanytype() != 0) {
 				where.append(" and companytype=").append(data.getCompanytype()).append(" ");
@@ -117,34 +118,34 @@ public class ExtnetpayokDaoImpl extends BaseDao implements IExtnetpayokDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (data != null) {
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUserip())) {
-				where.append(" and userip='").append(data.getUserip()).append("' ");
+				where.append(" and userip='").append(StringTools.escapeSql(data.getUserip())).append("' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getNetorderid())) {
-				where.append(" and netorderid='").append(data.getNetorderid()).append("' ");
+				where.append(" and netorderid='").append(StringTools.escapeSql(data.getNetorderid())).append("' ");
 			}
 			if (isNotEmpty(data.getNetaccoutno())) {
-				where.append(" and netaccoutno='").append(data.getNetaccoutno()).append("' ");
+				where.append(" and netaccoutno='").append(StringTools.escapeSql(data.getNetaccoutno())).append("' ");
 			}
 			if (data.getCompanytype() != 0) {
 				where.append(" and companytype=").append(data.getCompanytype()).append(" ");
 			}
 			if (isNotEmpty(data.getProducttype())) {
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -196,10 +197,10 @@ public class ExtnetpayokDaoImpl extends BaseDao implements IExtnetpayokDao {
 		String deleteSql = "delete from extnetpayok ";
 		if (extnetpayok != null) {
 			if (isNotEmpty(extnetpayok.getFromdate())) {
-				where.append(" and balancedate>='").append(extnetpayok.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(extnetpayok.getFromdate())).append("' ");
 			}
 			if (isNotEmpty(extnetpayok.getTodate())) {
-				where.append(" and balancedate<='").append(extnetpayok.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(extnetpayok.getTodate())).append("' ");
 			}
 		}
 		execute(sql + where.toString());
