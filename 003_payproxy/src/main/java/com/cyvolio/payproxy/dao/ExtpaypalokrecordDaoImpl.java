@@ -38,7 +38,8 @@ public class ExtpaypalokrecordDaoImpl extends JdbcBaseDao implements IExtpaypalo
 			return Sheet.EMPTY;
 		sql += whereSql(data);
 		if (fliper != null) {
-			if (this.isNotEmpty(fliper.getSortColumn()))
+			if (this.isNotEmpty(fliper.getSortColumn())
+					&& fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
 				sql += " order by " + fliper.getSortColumn();
 			sql += fliper.limitsql(rowcount);
 		}
@@ -69,27 +70,27 @@ public class ExtpaypalokrecordDaoImpl extends JdbcBaseDao implements IExtpaypalo
 			if (data.getSeqid() != 0)
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			if (this.isNotEmpty(data.getOrderid()))
-				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			if (this.isNotEmpty(data.getXunleiid()))
-				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			if (this.isNotEmpty(data.getExt1()))
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			if (this.isNotEmpty(data.getRemark()))
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			if (this.isNotEmpty(data.getFromdate())) // 入款日期>=
-				where.append(" and balancedate >= '").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			if (this.isNotEmpty(data.getTodate())) // 入款日期<=
-				where.append(" and balancedate <= '").append(data.getTodate()).append("' ");
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			if (this.isNotEmpty(data.getPayerid()))
-				where.append(" and payerid = '").append(data.getPayerid()).append("' ");
+				where.append(" and payerid = '").append(StringTools.escapeSql(data.getPayerid())).append("' ");
 			if (this.isNotEmpty(data.getPayerstatus()))
-				where.append(" and payerstatus= '").append(data.getPayerstatus()).append("' ");
+				where.append(" and payerstatus= '").append(StringTools.escapeSql(data.getPayerstatus())).append("' ");
 			if (this.isNotEmpty(data.getEmail()))
-				where.append(" and email = '").append(data.getEmail()).append("' ");
+				where.append(" and email = '").append(StringTools.escapeSql(data.getEmail())).append("' ");
 			if (this.isNotEmpty(data.getUsershow()))
-				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
                         if (this.isNotEmpty(data.getBalancedate()))
-                                where.append(" and balancedate = '").append(data.getBalancedate()).append("' ");
+                                where.append(" and balancedate = '").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 		}
 		return where.toString();
 	}
@@ -115,8 +116,8 @@ public class ExtpaypalokrecordDaoImpl extends JdbcBaseDao implements IExtpaypalo
 		
 		String sql = "select * from extpaypalokrecord where 1=1 ";
 		String countSql = "select count(1) from extpaypalokrecord where 1=1 ";
-		String xunleiId = data.getXunleiid();
-		String payerId = data.getPayerid();
+		String xunleiId = StringTools.escapeSql(data.getXunleiid());
+		String payerId = StringTools.escapeSql(data.getPayerid());
 		if(StringTools.isNotEmpty(xunleiId)){
 			sql += " and xunleiid='"+xunleiId+"' ";
 			countSql += " and xunleiid='"+xunleiId+"' ";
