@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extqishun;
 
 public class ExtqishunDaoImpl extends BaseDao implements IExtqishunDao {
@@ -16,7 +17,7 @@ public class ExtqishunDaoImpl extends BaseDao implements IExtqishunDao {
 				return this.getExtqishunById(data.getSeqid());
 			}
 			if(isNotEmpty(data.getOrderid()))
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			countsql += where.toString();
 			sql += where.toString();
 			if(getSingleInt(countsql)==1){
@@ -33,21 +34,21 @@ public class ExtqishunDaoImpl extends BaseDao implements IExtqishunDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(data!=null){
 			if(isNotEmpty(data.getUsershow())) // 迅雷帐户
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			if(this.isNotEmpty(data.getXunleiid())) // 迅雷用户编号
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			if(isNotEmpty(data.getFromdate())) // 入款日期>=
-				where.append(" and inputtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			if(isNotEmpty(data.getTodate())) // 入款日期<=
-				where.append(" and inputtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			if(isNotEmpty(data.getOrderid())) // 订单号
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			if(isNotEmpty(data.getTelephone())) // 手机号
-				where.append(" and telephone='").append(data.getTelephone()).append("' ");
+				where.append(" and telephone='").append(StringTools.escapeSql(data.getTelephone())).append("' ");
 			if(data.getCompanytype()!=0) // 公司别
 				where.append(" and companytype='").append(data.getCompanytype()).append("' ");
 			if(isNotEmpty(data.getProducttype())) // 产品别
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 	            
 		}
 		countsql += where.toString();
@@ -56,7 +57,7 @@ public class ExtqishunDaoImpl extends BaseDao implements IExtqishunDao {
 			return Sheet.EMPTY;
 		sql += where.toString();
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn()))
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
 				sql += " order by " + fliper.getSortColumn();
 			sql += fliper.limitsql(rowcount);
 		}
@@ -94,7 +95,7 @@ public class ExtqishunDaoImpl extends BaseDao implements IExtqishunDao {
 	@Override
 	public int deleteExtqishunTodate(String todate) {
 		if(isNotEmpty(todate)){
-        	String sql = "delete from extqishun where inputtime<='"+todate+" 23:59:59'";
+        	String sql = "delete from extqishun where inputtime<='"+StringTools.escapeSql(todate)+" 23:59:59'";
         	return executeUpdate(sql);
         }
 		return 0;
