@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extqishunok;
 
 import java.sql.ResultSet;
@@ -21,7 +22,7 @@ public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
 			if(data.getSeqid()>0){
 				return getExtqishunokById(data.getSeqid());
 			}else {
-				if (isNotEmpty(data.getOrderid())) { where.append(" and orderid='").append(data.getOrderid()).append("' ");}
+				if (isNotEmpty(data.getOrderid())) { where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");}
 				countsql+=where.toString();sql+=where.toString();
 				if(getSingleInt(countsql)==1)return queryOne(Extqishunok.class, sql);
 			}
@@ -36,15 +37,15 @@ public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
 		StringBuilder where=new StringBuilder("select sum(payedamt) as payedamt from extqishunok where 1=1 ");
 		
 		if(data!=null){
-			if (isNotEmpty(data.getUsershow())) { where.append(" and usershow='").append(data.getUsershow()).append("' ");}		
-			if (isNotEmpty(data.getXunleiid())) {where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");}
-			if (isNotEmpty(data.getFromdate())) {where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");}
-			if (isNotEmpty(data.getTodate())) { where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");}
-			if (isNotEmpty(data.getOrderid())) {where.append(" and orderid='").append(data.getOrderid()).append("' ");}
-			if (isNotEmpty(data.getTelephone())) {where.append(" and telephone='").append(data.getTelephone()).append("' ");}
-			if (isNotEmpty(data.getVpayorderid())) {where.append(" and vpayorderid='").append(data.getVpayorderid()).append("' ");}
+			if (isNotEmpty(data.getUsershow())) { where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");}		
+			if (isNotEmpty(data.getXunleiid())) {where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");}
+			if (isNotEmpty(data.getFromdate())) {where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");}
+			if (isNotEmpty(data.getTodate())) { where.append(" and successtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");}
+			if (isNotEmpty(data.getOrderid())) {where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");}
+			if (isNotEmpty(data.getTelephone())) {where.append(" and telephone='").append(StringTools.escapeSql(data.getTelephone())).append("' ");}
+			if (isNotEmpty(data.getVpayorderid())) {where.append(" and vpayorderid='").append(StringTools.escapeSql(data.getVpayorderid())).append("' ");}
 			if (data.getCompanytype()!=0) {where.append(" and companytype='").append(data.getCompanytype()).append("' ");}
-			if (isNotEmpty(data.getProducttype())) {where.append(" and producttype='").append(data.getProducttype()).append("' ");}
+			if (isNotEmpty(data.getProducttype())) {where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");}
 		}
 		
 		 getJdbcTemplate().query(where.toString(),new RowCallbackHandler() {
@@ -61,15 +62,15 @@ public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
 		String countsql="select count(1) from extqishunok";
 		StringBuilder where=new StringBuilder(" where 1=1 ");
 		if(data!=null){
-			if (isNotEmpty(data.getUsershow())) { where.append(" and usershow='").append(data.getUsershow()).append("' ");}		
-			if (isNotEmpty(data.getXunleiid())) {where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");}
-			if (isNotEmpty(data.getFromdate())) {where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");}
-			if (isNotEmpty(data.getTodate())) { where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");}
-			if (isNotEmpty(data.getOrderid())) {where.append(" and orderid='").append(data.getOrderid()).append("' ");}
-			if (isNotEmpty(data.getTelephone())) {where.append(" and telephone='").append(data.getTelephone()).append("' ");}
-			if (isNotEmpty(data.getVpayorderid())) {where.append(" and vpayorderid='").append(data.getVpayorderid()).append("' ");}
+			if (isNotEmpty(data.getUsershow())) { where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");}		
+			if (isNotEmpty(data.getXunleiid())) {where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");}
+			if (isNotEmpty(data.getFromdate())) {where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");}
+			if (isNotEmpty(data.getTodate())) { where.append(" and successtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");}
+			if (isNotEmpty(data.getOrderid())) {where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");}
+			if (isNotEmpty(data.getTelephone())) {where.append(" and telephone='").append(StringTools.escapeSql(data.getTelephone())).append("' ");}
+			if (isNotEmpty(data.getVpayorderid())) {where.append(" and vpayorderid='").append(StringTools.escapeSql(data.getVpayorderid())).append("' ");}
 			if (data.getCompanytype()!=0) {where.append(" and companytype='").append(data.getCompanytype()).append("' ");}
-			if (isNotEmpty(data.getProducttype())) {where.append(" and producttype='").append(data.getProducttype()).append("' ");}
+			if (isNotEmpty(data.getProducttype())) {where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");}
 		}
 		
 		countsql+=where.toString();
@@ -81,7 +82,7 @@ public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
 		sql+=where.toString();
 		
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn()))sql+=" order by "+fliper.getSortColumn();
+			if(isNotEmpty(fliper.getSortColumn())&&fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))sql+=" order by "+fliper.getSortColumn();
 			sql+=fliper.limitsql(rowcount);
 		}
 		
@@ -122,8 +123,8 @@ public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
 		StringBuilder where=new StringBuilder(" where 1=1 ");
 		String deleteSql="delete from extqishunok ";
 		if(extqishunok!=null){
-			if (isNotEmpty(extqishunok.getFromdate())) { where.append(" and balancedate>='").append(extqishunok.getFromdate()).append("' ");}
-			if (isNotEmpty(extqishunok.getTodate())) {where.append(" and balancedate<='").append(extqishunok.getTodate()).append("' ");}
+			if (isNotEmpty(extqishunok.getFromdate())) { where.append(" and balancedate>='").append(StringTools.escapeSql(extqishunok.getFromdate())).append("' ");}
+			if (isNotEmpty(extqishunok.getTodate())) {where.append(" and balancedate<='").append(StringTools.escapeSql(extqishunok.getTodate())).append("' ");}
 		}
 		execute(sql+where.toString());
 		execute(deleteSql+where.toString());
