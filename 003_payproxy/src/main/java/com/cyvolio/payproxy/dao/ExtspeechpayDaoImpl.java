@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extspeechpay;
 
 public class ExtspeechpayDaoImpl extends JdbcBaseDao implements
@@ -34,53 +35,53 @@ public class ExtspeechpayDaoImpl extends JdbcBaseDao implements
 			wheresql.append(" And seqid=").append(extspeechpay.getSeqid());
 		}
 		if (isNotEmpty(extspeechpay.getAccname())) {
-			wheresql.append(" And accname='").append(extspeechpay.getAccname()).append("'");
+			wheresql.append(" And accname='").append(StringTools.escapeSql(extspeechpay.getAccname())).append("'");
 		}	
 		if (isNotEmpty(extspeechpay.getUsershow())) {
-			wheresql.append(" And userShow='").append(extspeechpay.getUsershow()).append("'");
+			wheresql.append(" And userShow='").append(StringTools.escapeSql(extspeechpay.getUsershow())).append("'");
 		}	
 		if (isNotEmpty(extspeechpay.getFromdate())) {
-			wheresql.append(" And inputtime>='").append(extspeechpay.getFromdate()).append(" 00:00:00'");
+			wheresql.append(" And inputtime>='").append(StringTools.escapeSql(extspeechpay.getFromdate())).append(" 00:00:00'");
 		}
 		if (isNotEmpty(extspeechpay.getTodate())) {
-			wheresql.append(" And inputtime<='").append(extspeechpay.getTodate()).append(" 23:59:59'");
+			wheresql.append(" And inputtime<='").append(StringTools.escapeSql(extspeechpay.getTodate())).append(" 23:59:59'");
 		}
 		
 		if (isNotEmpty(extspeechpay.getRemark())) {
-			wheresql.append(" And remark='").append(extspeechpay.getRemark()).append("'");
+			wheresql.append(" And remark='").append(StringTools.escapeSql(extspeechpay.getRemark())).append("'");
 		}
 		if (isNotEmpty(extspeechpay.getXunleiid())) {
-			wheresql.append(" And xunleiid='").append(extspeechpay.getXunleiid()).append("'");
+			wheresql.append(" And xunleiid='").append(StringTools.escapeSql(extspeechpay.getXunleiid())).append("'");
 		}
 		if (isNotEmpty(extspeechpay.getOrderid())) {
-			wheresql.append(" And orderid='").append(extspeechpay.getOrderid()).append("'");
+			wheresql.append(" And orderid='").append(StringTools.escapeSql(extspeechpay.getOrderid())).append("'");
 		}
 		if (isNotEmpty(extspeechpay.getInputip())) {
-			wheresql.append(" And inputip='").append(extspeechpay.getInputip()).append("'");
+			wheresql.append(" And inputip='").append(StringTools.escapeSql(extspeechpay.getInputip())).append("'");
 		}
 		if (isNotEmpty(extspeechpay.getBankcard())) {
-			wheresql.append(" And bankcard='").append(extspeechpay.getBankcard()).append("'");
+			wheresql.append(" And bankcard='").append(StringTools.escapeSql(extspeechpay.getBankcard())).append("'");
 		}
 		if (isNotEmpty(extspeechpay.getBankpid())) {
-			wheresql.append(" And bankpid='").append(extspeechpay.getBankpid()).append("'");
+			wheresql.append(" And bankpid='").append(StringTools.escapeSql(extspeechpay.getBankpid())).append("'");
 		}
 		if (isNotEmpty(extspeechpay.getErrcode())) {
-			wheresql.append(" And errcode='").append(extspeechpay.getErrcode()).append("'");
+			wheresql.append(" And errcode='").append(StringTools.escapeSql(extspeechpay.getErrcode())).append("'");
 		}
 		if (isNotEmpty(extspeechpay.getErrmsg())) {
-			wheresql.append(" And errmsg='").append(extspeechpay.getErrmsg()).append("'");
+			wheresql.append(" And errmsg='").append(StringTools.escapeSql(extspeechpay.getErrmsg())).append("'");
 		}
 		if (isNotEmpty(extspeechpay.getExtspeechstatus())) {
-			wheresql.append(" And extspeechstatus='").append(extspeechpay.getExtspeechstatus()).append("'");
+			wheresql.append(" And extspeechstatus='").append(StringTools.escapeSql(extspeechpay.getExtspeechstatus())).append("'");
 		}
 		if (isNotEmpty(extspeechpay.getMobile())) {
-			wheresql.append(" And mobile='").append(extspeechpay.getMobile()).append("'");
+			wheresql.append(" And mobile='").append(StringTools.escapeSql(extspeechpay.getMobile())).append("'");
 		}
 		if (extspeechpay.getOrderamt()>0) {
 			wheresql.append(" And orderamt=").append(extspeechpay.getOrderamt());
 		}
 		if (isNotEmpty(extspeechpay.getUserpid())) {
-			wheresql.append(" And userpid='").append(extspeechpay.getUserpid()).append("'");
+			wheresql.append(" And userpid='").append(StringTools.escapeSql(extspeechpay.getUserpid())).append("'");
 		}
 		
 		sqlcount+=wheresql.toString();
