@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Exttelemonthlyreclaim;
 
 import java.sql.ResultSet;
@@ -38,28 +39,28 @@ public class ExttelemonthlyreclaimDaoImpl extends JdbcBaseDao implements
 		if(data.getSeqid() != 0)
 			wheresql.append(" AND seqid=").append(data.getSeqid());
 		if(isNotEmpty(data.getOrderid()))
-			wheresql.append(" AND orderid='").append(data.getOrderid()).append("'");
+			wheresql.append(" AND orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		if(isNotEmpty(data.getMobile()))
-			wheresql.append(" AND mobile='").append(data.getMobile()).append("'");
+			wheresql.append(" AND mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 		if(isNotEmpty(data.getXunleiid()))
-			wheresql.append(" AND xunleiid='").append(data.getXunleiid()).append("'");
+			wheresql.append(" AND xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		if(isNotEmpty(data.getUsershow()))
-			wheresql.append(" AND userShow='").append(data.getUsershow()).append("'");
+			wheresql.append(" AND userShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		if(isNotEmpty(data.getBalancedate()))
-			wheresql.append(" AND balancedate='").append(data.getBalancedate()).append("'");
+			wheresql.append(" AND balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 		if(isNotEmpty(data.getTradeno()))
-			wheresql.append(" AND `tradeno`='").append(data.getTradeno()).append("'");
+			wheresql.append(" AND `tradeno`='").append(StringTools.escapeSql(data.getTradeno())).append("'");
 		if(isNotEmpty(data.getTradeno()))
-			wheresql.append(" AND `tradeno`='").append(data.getTradeno()).append("'");
+			wheresql.append(" AND `tradeno`='").append(StringTools.escapeSql(data.getTradeno())).append("'");
 		if(isNotEmpty(data.getExt1()))
-			wheresql.append(" AND `ext1`='").append(data.getExt1()).append("'");
+			wheresql.append(" AND `ext1`='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		if(isNotEmpty(data.getExt2()))
-			wheresql.append(" AND `ext2`='").append(data.getExt2()).append("'");
+			wheresql.append(" AND `ext2`='").append(StringTools.escapeSql(data.getExt2())).append("'");
 		if(isNotEmpty(data.getFromDate())){//开始日期
-			wheresql.append(" AND successtime >='").append(data.getFromDate()).append(" 00:00:00'");
+			wheresql.append(" AND successtime >='").append(StringTools.escapeSql(data.getFromDate())).append(" 00:00:00'");
 		}
 		if(isNotEmpty(data.getToDate())){//结束日期
-			wheresql.append(" AND successtime <='").append(data.getToDate()).append(" 23:59:59'");
+			wheresql.append(" AND successtime <='").append(StringTools.escapeSql(data.getToDate())).append(" 23:59:59'");
 		}
 		
 
@@ -71,7 +72,7 @@ public class ExttelemonthlyreclaimDaoImpl extends JdbcBaseDao implements
 		sql = sql + wheresql.toString();
 		logger.info("sql:" + sql);
 		if(fliper != null) {
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(counts); 
