@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extteleoncepay;
 
 import java.sql.ResultSet;
@@ -35,7 +36,7 @@ public class ExtteleoncepayDaoImpl extends JdbcBaseDao implements IExtteleoncepa
 			return Sheet.EMPTY;
 		sql = sql + whereSql(data);
 		if(fliper != null) {
-			if(this.isNotEmpty(fliper.getSortColumn()))
+			if(this.isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
 				sql = sql + " order by " +fliper.getSortColumn();
 			sql = sql + fliper.limitsql(rowcount);
 		}
@@ -86,79 +87,79 @@ public class ExtteleoncepayDaoImpl extends JdbcBaseDao implements IExtteleoncepa
 			where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 		}
 		if(this.isNotEmpty(data.getOrderid())) {
-			where.append(" and orderid='").append(data.getOrderid()).append("'");
+			where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		}
 		if(this.isNotEmpty(data.getMobileno())) {
-			where.append(" and mobileno='").append(data.getMobileno()).append("'");
+			where.append(" and mobileno='").append(StringTools.escapeSql(data.getMobileno())).append("'");
 		}
 		if(data.getOrderamt()>0.0) {
 			where.append(" and orderamt=").append(data.getOrderamt());
 		}
 		if(this.isNotEmpty(data.getXunleiid())) {
-			where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+			where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		}
 		if(this.isNotEmpty(data.getUsershow())) {
-			where.append(" and usershow='").append(data.getUsershow()).append("'");
+			where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		if(this.isNotEmpty(data.getBizno())) {
-			where.append(" and bizno='").append(data.getBizno()).append("'");
+			where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("'");
 		}
 		if(this.isNotEmpty(data.getInputtime())) {
-			where.append(" and inputtime='").append(data.getInputtime()).append("'");
+			where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 		}
 		if(this.isNotEmpty(data.getProductid())) {
-			where.append(" and productid='").append(data.getProductid()).append("'");
+			where.append(" and productid='").append(StringTools.escapeSql(data.getProductid())).append("'");
 		}
 		if(this.isNotEmpty(data.getOrderdesc())) {
-			where.append(" and orderdesc='").append(data.getOrderdesc()).append("'");
+			where.append(" and orderdesc='").append(StringTools.escapeSql(data.getOrderdesc())).append("'");
 		}
 		if(this.isNotEmpty(data.getProductname())) {
-			where.append(" and productname='").append(data.getProductname()).append("'");
+			where.append(" and productname='").append(StringTools.escapeSql(data.getProductname())).append("'");
 		}
 		if(this.isNotEmpty(data.getIp())) {
-			where.append(" and ip='").append(data.getIp()).append("'");
+			where.append(" and ip='").append(StringTools.escapeSql(data.getIp())).append("'");
 		}
 		if(this.isNotEmpty(data.getImei())) {
-			where.append(" and imei='").append(data.getImei()).append("'");
+			where.append(" and imei='").append(StringTools.escapeSql(data.getImei())).append("'");
 		}
 		if(this.isNotEmpty(data.getUseraccount())) {
-			where.append(" and useraccount='").append(data.getUseraccount()).append("'");
+			where.append(" and useraccount='").append(StringTools.escapeSql(data.getUseraccount())).append("'");
 		}
 		if(this.isNotEmpty(data.getSmsextinfo())) {
-			where.append(" and smsextinfo='").append(data.getSmsextinfo()).append("'");
+			where.append(" and smsextinfo='").append(StringTools.escapeSql(data.getSmsextinfo())).append("'");
 		}
 		if(this.isNotEmpty(data.getStatus())) {
-			where.append(" and status='").append(data.getStatus()).append("'");
+			where.append(" and status='").append(StringTools.escapeSql(data.getStatus())).append("'");
 		}
 		if(this.isNotEmpty(data.getOrderno())) {
-			where.append(" and orderno='").append(data.getOrderno()).append("'");
+			where.append(" and orderno='").append(StringTools.escapeSql(data.getOrderno())).append("'");
 		}
 		if(this.isNotEmpty(data.getErrcode())) {
-			where.append(" and errcode='").append(data.getErrcode()).append("'");
+			where.append(" and errcode='").append(StringTools.escapeSql(data.getErrcode())).append("'");
 		}
 		if(this.isNotEmpty(data.getErrmsg())) {
-			where.append(" and errmsg='").append(data.getErrmsg()).append("'");
+			where.append(" and errmsg='").append(StringTools.escapeSql(data.getErrmsg())).append("'");
 		}
 		if(this.isNotEmpty(data.getExt1())) {
-			where.append(" and ext1='").append(data.getExt1()).append("'");
+			where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		}
 		if(this.isNotEmpty(data.getExt2())) {
-			where.append(" and ext2='").append(data.getExt2()).append("'");
+			where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 		}
 		if(this.isNotEmpty(data.getRemark())) {
-			where.append(" and remark='").append(data.getRemark()).append("'");
+			where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 		}
 		if(this.isNotEmpty(data.getFromdate())) {
-			where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 		}
 		if(this.isNotEmpty(data.getTodate())) {
-			where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 		}
 		if(this.isNotEmpty(data.getFromtime())) {
-			where.append(" and inputtime >= '").append(data.getFromtime()).append("' ");
+			where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 		}
 		if(this.isNotEmpty(data.getTotime())) {
-			where.append(" and inputtime <= '").append(data.getTotime()).append("' ");
+			where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTotime())).append("' ");
 		}
 		
 		return where.toString();
