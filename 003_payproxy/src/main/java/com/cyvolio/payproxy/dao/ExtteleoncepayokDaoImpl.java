@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extteleoncepayok;
 
 import java.sql.ResultSet;
@@ -86,40 +87,40 @@ public class ExtteleoncepayokDaoImpl extends JdbcBaseDao implements IExtteleonce
 			where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 		}
 		if(this.isNotEmpty(data.getOrderid())) {
-			where.append(" and orderid='").append(data.getOrderid()).append("'");
+			where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		}
 		if(this.isNotEmpty(data.getMobileno())) {
-			where.append(" and mobileno='").append(data.getMobileno()).append("'");
+			where.append(" and mobileno='").append(StringTools.escapeSql(data.getMobileno())).append("'");
 		}
 		if(data.getOrderamt()>0.0) {
 			where.append(" and orderamt=").append(data.getOrderamt());
 		}
 		if(this.isNotEmpty(data.getXunleiid())) {
-			where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+			where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		}
 		if(this.isNotEmpty(data.getUsershow())) {
-			where.append(" and usershow='").append(data.getUsershow()).append("'");
+			where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		if(this.isNotEmpty(data.getInputtime())) {
-			where.append(" and inputtime='").append(data.getInputtime()).append("'");
+			where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 		}
 		if(this.isNotEmpty(data.getSuccesstime())) {
-			where.append(" and successtime='").append(data.getSuccesstime()).append("'");
+			where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
 		}
 		if(this.isNotEmpty(data.getBalancedate())) {
-			where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+			where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 		}
 		if(this.isNotEmpty(data.getNotifytime())) {
-			where.append(" and notifytime='").append(data.getNotifytime()).append("'");
+			where.append(" and notifytime='").append(StringTools.escapeSql(data.getNotifytime())).append("'");
 		}
 		if(this.isNotEmpty(data.getProductid())) {
-			where.append(" and productid='").append(data.getProductid()).append("'");
+			where.append(" and productid='").append(StringTools.escapeSql(data.getProductid())).append("'");
 		}
 		if(this.isNotEmpty(data.getBizno())) {
-			where.append(" and bizno='").append(data.getBizno()).append("'");
+			where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("'");
 		}
 		if(this.isNotEmpty(data.getOrderno())) {
-			where.append(" and orderno='").append(data.getOrderno()).append("'");
+			where.append(" and orderno='").append(StringTools.escapeSql(data.getOrderno())).append("'");
 		}
 		if(data.getFactamt()>0.0) {
 			where.append(" and factamt=").append(data.getFactamt());
@@ -128,25 +129,25 @@ public class ExtteleoncepayokDaoImpl extends JdbcBaseDao implements IExtteleonce
 			where.append(" and fareamt=").append(data.getFareamt());
 		}
 		if(this.isNotEmpty(data.getExt1())) {
-			where.append(" and ext1='").append(data.getExt1()).append("'");
+			where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		}
 		if(this.isNotEmpty(data.getExt2())) {
-			where.append(" and ext2='").append(data.getExt2()).append("'");
+			where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 		}
 		if(this.isNotEmpty(data.getRemark())) {
-			where.append(" and remark='").append(data.getRemark()).append("'");
+			where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 		}
 		if(this.isNotEmpty(data.getFromdate())) {
-			where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 		}
 		if(this.isNotEmpty(data.getTodate())) {
-			where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 		}
 		if(this.isNotEmpty(data.getFromtime())) {
-			where.append(" and inputtime >= '").append(data.getFromtime()).append("' ");
+			where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 		}
 		if(this.isNotEmpty(data.getTotime())) {
-			where.append(" and inputtime <= '").append(data.getTotime()).append("' ");
+			where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTotime())).append("' ");
 		}
 		
 		return where.toString();
