@@ -122,7 +122,7 @@ public class ExtthunderpayokhisDaoImpl extends BaseDao implements IExtthunderpay
         }
         querysql.append(where.toString());
         if (pageFilper != null) {
-            if (isNotEmpty(pageFilper.getSortColumn())) {
+            if (isNotEmpty(pageFilper.getSortColumn()) && pageFilper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
                 querysql.append(" order by ").append(pageFilper.getSortColumn());
             }
             querysql.append(pageFilper.limitsql(rowcount));

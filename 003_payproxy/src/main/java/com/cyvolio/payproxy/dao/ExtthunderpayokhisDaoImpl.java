@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extthunderpayokhis;
 
 public class ExtthunderpayokhisDaoImpl extends BaseDao implements IExtthunderpayokhisDao{
@@ -64,51 +65,51 @@ public class ExtthunderpayokhisDaoImpl extends BaseDao implements IExtthunderpay
 				where.append(" and t.seqId > '").append(data.getSeqid()).append("' ");
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and t.orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and t.orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleipayid())) {
-				where.append(" and t.xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and t.xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if (isNotEmpty(data.getPaytype())) {
-				where.append(" and b.paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and b.paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			}
 	
 			if (data.getPoint() != 0d) {
 				where.append(" and t.Point = '").append(data.getPoint()).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and t.XunleiId = '").append(data.getXunleiid()).append("' ");
+				where.append(" and t.XunleiId = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and t.Usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and t.Usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and t.Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and t.Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if (isNotEmpty(data.getExt2())) {
-				where.append(" and t.Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and t.Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if (isNotEmpty(data.getInputtime())) {
-				where.append(" and t.InputTime = '").append(data.getInputtime()).append("' ");
+				where.append(" and t.InputTime = '").append(StringTools.escapeSql(data.getInputtime())).append("' ");
 			}
 			if (isNotEmpty(data.getInputip())) {
-				where.append(" and t.InputIp = '").append(data.getInputip()).append("' ");
+				where.append(" and t.InputIp = '").append(StringTools.escapeSql(data.getInputip())).append("' ");
 			}
 			if (isNotEmpty(data.getBizorderstatus()) && !data.getBizorderstatus().equals("-1")) {
-				where.append(" and t.bizorderstatus='").append(data.getBizorderstatus()).append("'");
+				where.append(" and t.bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("'");
 			}
 			if (isNotEmpty(data.getBalancedateconsume()) && !data.getBalancedateconsume().equals("-1")) {
-				where.append(" and t.Balancedateconsume = '").append(data.getBalancedateconsume()).append("' ");
+				where.append(" and t.Balancedateconsume = '").append(StringTools.escapeSql(data.getBalancedateconsume())).append("' ");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and t.Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and t.Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and t.InputTime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and t.InputTime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and t.InputTime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and t.InputTime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 		}
 		countsql += where.toString();
@@ -120,7 +121,7 @@ public class ExtthunderpayokhisDaoImpl extends BaseDao implements IExtthunderpay
 
 		sql += where.toString();
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
