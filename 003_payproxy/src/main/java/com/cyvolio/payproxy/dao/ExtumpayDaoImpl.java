@@ -1,5 +1,8 @@
 package com.cyvolio.payproxy.dao;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
@@ -67,8 +70,8 @@ public class ExtumpayDaoImpl extends JdbcBaseDao implements IExtumpayDao {
 	@Override
 	public int deleteExtumpayTodate(String todate) {
 		if (isNotEmpty(todate)) {
-			String sql = "delete from extumpay where inputtime<='"+todate+" 23:59:59'";
-			return this.executeUpdate(sql);
+			String sql = "delete from extumpay where inputtime<=?";
+			return this.getJdbcTemplate().update(sql, new Object[] { todate + " 23:59:59" });
 		}
 		return 0;
 	}
@@ -78,19 +81,19 @@ public class ExtumpayDaoImpl extends JdbcBaseDao implements IExtumpayDao {
 			String toDate, String mobileNo) {
 		if (isNotEmpty(fromDate) && isNotEmpty(toDate)) {
 			StringBuilder sql = new StringBuilder(
-					"select count(1) from extumpay where inputtime>=? and inputtime<=? and ");
-			Object[] args = new Object[3];
-			args[0] = fromDate;
-			args[1] = toDate;
+					"select count(1) from extumpay where inputtime>=? and inputtime<=?");
+			List<Object> args = new ArrayList<Object>();
+			args.add(fromDate);
+			args.add(toDate);
 			if (userId != null) {
-				sql.append(" xunleiId=?");
-				args[2] = userId;
+				sql.append(" and xunleiId=?");
+				args.add(userId);
 			}
 			if (mobileNo != null) {
-				sql.append(" mobileNo=?");
-				args[2] = mobileNo;
+				sql.append(" and mobileNo=?");
+				args.add(mobileNo);
 			}
-			return this.getJdbcTemplate().queryForInt(sql.toString(), args);
+			return this.getJdbcTemplate().queryForInt(sql.toString(), args.toArray());
 		}
 		return 0;
 	}
