@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.ExtumpaySettleInfo;
 
 import java.sql.ResultSet;
@@ -45,10 +46,10 @@ public class ExtumpaySettleInfoDaoImpl extends JdbcBaseDao implements IExtumpayS
 	public Sheet<ExtumpaySettleInfo> queryExtumpaySettleInfo(ExtumpaySettleInfo data, PagedFliper fliper) {
 		StringBuilder where = new StringBuilder();
 		if (isNotEmpty(data.getFromdate())) {
-			where.append(" and settledate>='").append(data.getFromdate() + "'");
+			where.append(" and settledate>='").append(StringTools.escapeSql(data.getFromdate()) + "'");
 		}
 		if (isNotEmpty(data.getTodate())) {
-			where.append(" and settledate<='").append(data.getTodate() + "'");
+			where.append(" and settledate<='").append(StringTools.escapeSql(data.getTodate()) + "'");
 		}
 		return this.findPagedObjects(data, where.toString(), fliper);
 	}
@@ -66,10 +67,10 @@ public class ExtumpaySettleInfoDaoImpl extends JdbcBaseDao implements IExtumpayS
 		final List<ExtumpaySettleInfo> result = new ArrayList<ExtumpaySettleInfo>();
 
 		if (isNotEmpty(data.getFromdate())) {
-			sql.append(" and settledate>='").append(data.getFromdate() + "'");
+			sql.append(" and settledate>='").append(StringTools.escapeSql(data.getFromdate()) + "'");
 		}
 		if (isNotEmpty(data.getTodate())) {
-			sql.append(" and settledate<='").append(data.getTodate() + "'");
+			sql.append(" and settledate<='").append(StringTools.escapeSql(data.getTodate()) + "'");
 		}
 		sql.append(" group by goodsid");
 
@@ -111,7 +112,7 @@ public class ExtumpaySettleInfoDaoImpl extends JdbcBaseDao implements IExtumpayS
 
 		if (data != null) {
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and settledate<='").append(data.getTodate()).append("' ");
+				where.append(" and settledate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 		}
 		where.append(" group by goodsid");
@@ -126,8 +127,8 @@ public class ExtumpaySettleInfoDaoImpl extends JdbcBaseDao implements IExtumpayS
 				int IncreasedSuccessUser = rs.getInt("IncreasedSuccessUser");
 				int IncreasedQuitUser = rs.getInt("IncreasedQuitUser");
 
-				result.setTotalSuccessUser(
-						(IncreasedSuccessUser - IncreasedQuitUser) < 0 ? 0 : IncreasedSuccessUser - IncreasedQuitUser);
+				result.setTotalSuccessUser(result.getTotalSuccessUser()
+						+ ((IncreasedSuccessUser - IncreasedQuitUser) < 0 ? 0 : IncreasedSuccessUser - IncreasedQuitUser));
 			}
 
 		});
@@ -136,8 +137,8 @@ public class ExtumpaySettleInfoDaoImpl extends JdbcBaseDao implements IExtumpayS
 
 	@Override
 	public int deleteSettleInfoBySettleDate(String settledate) {
-		String sql = "delete from extumpaysettleinfo where settledate='" + settledate + "'";
-		return this.executeUpdate(sql);
+		String sql = "delete from extumpaysettleinfo where settledate=?";
+		return this.getJdbcTemplate().update(sql, new Object[] { settledate });
 	}
 
 }
