@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extumpaydaybill;
 
 import java.sql.ResultSet;
@@ -23,13 +24,13 @@ public class ExtumpaydaybillDaoImpl extends JdbcBaseDao implements IExtumpaydayb
 		Extumpaydaybill dayBill = null;
 		if(data != null){
 			if(isNotEmpty(data.getSettledate())){
-				where.append(" and settledate='").append(data.getSettledate()).append("' ");
+				where.append(" and settledate='").append(StringTools.escapeSql(data.getSettledate())).append("' ");
 			}
 			if(isNotEmpty(data.getMobileno())){
-				where.append(" and mobileno='").append(data.getMobileno()).append("' ");
+				where.append(" and mobileno='").append(StringTools.escapeSql(data.getMobileno())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}	
 			
 			countsql += where.toString();
@@ -58,21 +59,21 @@ public class ExtumpaydaybillDaoImpl extends JdbcBaseDao implements IExtumpaydayb
 		StringBuilder where = new StringBuilder();
 		if("0".equals(data.getFlag())){//交易日期
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and paydate>='").append(data.getFromdate() + "'");
+				where.append(" and paydate>='").append(StringTools.escapeSql(data.getFromdate()) + "'");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and paydate<='").append(data.getTodate() + "'");
+				where.append(" and paydate<='").append(StringTools.escapeSql(data.getTodate()) + "'");
 			}
 		}else if("1".equals(data.getFlag())){//结算日期
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and settledate>='").append(data.getFromdate() +"'");
+				where.append(" and settledate>='").append(StringTools.escapeSql(data.getFromdate()) +"'");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and settledate<='").append(data.getTodate() +"'");
+				where.append(" and settledate<='").append(StringTools.escapeSql(data.getTodate()) +"'");
 			}	
 		}
 		if(isNotEmpty(data.getGoodsid())){
-			where.append(" and goodsid='").append(data.getGoodsid() +"'");
+			where.append(" and goodsid='").append(StringTools.escapeSql(data.getGoodsid()) +"'");
 		}else{
 			where.append(" and goodsid in (select itemno from libclassd where classno='UmpayServiceType') ");
 		}
@@ -107,11 +108,13 @@ public class ExtumpaydaybillDaoImpl extends JdbcBaseDao implements IExtumpaydayb
 	public int deleteExtumapydaybillByDate(String date,String flag) {
 		StringBuffer sql = new StringBuffer("delete from extumpaydaybill");
 		if("0".equals(flag)){
-			sql.append(" where payDate='" + date +"'");
+			sql.append(" where payDate='" + StringTools.escapeSql(date) +"'");
 			sql.append(" and flag='0'");
 		}else if("1".equals(flag)){		
-			sql.append(" where settleDate='" + date +"'");		
+			sql.append(" where settleDate='" + StringTools.escapeSql(date) +"'");		
 			sql.append(" and flag='1'");
+		}else{
+			return 0;
 		}
 		return this.executeUpdate(sql.toString());
 	}
