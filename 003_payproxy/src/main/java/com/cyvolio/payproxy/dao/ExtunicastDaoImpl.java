@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extunicast;
 
 public class ExtunicastDaoImpl extends BaseDao implements IExtunicastDao {
@@ -15,25 +16,25 @@ public class ExtunicastDaoImpl extends BaseDao implements IExtunicastDao {
 				return findExtunicastById(data.getSeqid());
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getReqtime())) {
-				where.append(" and reqtime='").append(data.getReqtime()).append("' ");
+				where.append(" and reqtime='").append(StringTools.escapeSql(data.getReqtime())).append("' ");
 			}
 			if (isNotEmpty(data.getProducttype())) {
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			if (isNotEmpty(data.getLinkid())) {
-				where.append(" and linkid='").append(data.getLinkid()).append("' ");
+				where.append(" and linkid='").append(StringTools.escapeSql(data.getLinkid())).append("' ");
 			}
 			countsql += where.toString();
 			sql += where.toString();
@@ -58,40 +59,40 @@ public class ExtunicastDaoImpl extends BaseDao implements IExtunicastDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (data != null) {
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getToDate())) {
-				where.append(" and reqtime<='").append(data.getToDate()).append(" 23:59:59' ");
+				where.append(" and reqtime<='").append(StringTools.escapeSql(data.getToDate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromDate())) {
-				where.append(" and reqtime>='").append(data.getFromDate()).append(" 00:00:00' ");
+				where.append(" and reqtime>='").append(StringTools.escapeSql(data.getFromDate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getCarrier())) {
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if (isNotEmpty(data.getProducttype())) {
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			if (isNotEmpty(data.getLinkid())) {
-				where.append(" and linkid='").append(data.getLinkid()).append("' ");
+				where.append(" and linkid='").append(StringTools.escapeSql(data.getLinkid())).append("' ");
 			}
 			if (isNotEmpty(data.getProvince())) {
-				where.append(" and province='").append(data.getProvince()).append("' ");
+				where.append(" and province='").append(StringTools.escapeSql(data.getProvince())).append("' ");
 			}
 			if (isNotEmpty(data.getGetmostatus())) {
-				where.append(" and getmostatus='").append(data.getGetmostatus()).append("' ");
+				where.append(" and getmostatus='").append(StringTools.escapeSql(data.getGetmostatus())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -101,7 +102,7 @@ public class ExtunicastDaoImpl extends BaseDao implements IExtunicastDao {
 		}
 		sql += where.toString();
 		if (pager != null) {
-			if (isNotEmpty(pager.getSortColumn())) {
+			if (isNotEmpty(pager.getSortColumn()) && pager.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + pager.getSortColumn();
 			}
 			sql += pager.limitsql(count);
@@ -129,7 +130,7 @@ public class ExtunicastDaoImpl extends BaseDao implements IExtunicastDao {
 
 	public int deleteExtunicastTodate(String todate) {
 		if (isNotEmpty(todate)) {
-			String sql = "delete from extunicast where reqtime<='" + todate + " 23:59:59'";
+			String sql = "delete from extunicast where reqtime<='" + StringTools.escapeSql(todate) + " 23:59:59'";
 			return executeUpdate(sql);
 		}
 		return 0;
@@ -140,7 +141,7 @@ public class ExtunicastDaoImpl extends BaseDao implements IExtunicastDao {
 		String countsql = "select count(1) from extunicast";
 		StringBuilder where = new StringBuilder(" where 1=1");
 		if (isNotEmpty(mobile)) {
-			where.append(" and mobile='").append(mobile).append("' ");
+			where.append(" and mobile='").append(StringTools.escapeSql(mobile)).append("' ");
 		}
 		countsql += where.toString();
 		sql += where.toString();
