@@ -111,7 +111,7 @@ public class ExtunicastokhisDaoImpl extends BaseDao implements IExtunicastokhisD
 		}
 		sql += where.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql += (" order by " + fliper.getSortColumn());
 			}
 			sql += fliper.limitsql(rowcount);

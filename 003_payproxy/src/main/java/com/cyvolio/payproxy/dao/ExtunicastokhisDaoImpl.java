@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extunicastokhis;
 
 public class ExtunicastokhisDaoImpl extends BaseDao implements IExtunicastokhisDao {
@@ -15,37 +16,37 @@ public class ExtunicastokhisDaoImpl extends BaseDao implements IExtunicastokhisD
 				return findExtunicastokhisById(data.getSeqid());
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getProducttype())) {
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			if (isNotEmpty(data.getFromDate())) {
-				where.append(" and successtime>='").append(data.getFromDate()).append("' ");
+				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromDate())).append("' ");
 			}
 			if (isNotEmpty(data.getToDate())) {
-				where.append(" and successtime<='").append(data.getToDate()).append("' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getToDate())).append("' ");
 			}
 			if (isNotEmpty(data.getCarrier())) {
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if (isNotEmpty(data.getBizorderstatus())) {
-				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			}
 			if (isNotEmpty(data.getLinkid())) {
-				where.append(" and linkid='").append(data.getLinkid()).append("' ");
+				where.append(" and linkid='").append(StringTools.escapeSql(data.getLinkid())).append("' ");
 			}
 			if (isNotEmpty(data.getProvince())) {
-				where.append(" and province='").append(data.getProvince()).append("' ");
+				where.append(" and province='").append(StringTools.escapeSql(data.getProvince())).append("' ");
 			}
 			
 			countsql += where.toString();
@@ -70,34 +71,34 @@ public class ExtunicastokhisDaoImpl extends BaseDao implements IExtunicastokhisD
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (data != null) {
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getBalancedate())) {
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getCarrier())) {
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if (isNotEmpty(data.getToDate())) {
-				where.append(" and successtime<='").append(data.getToDate()).append(" 23:59:59' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getToDate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromDate())) {
-				where.append(" and successtime>='").append(data.getFromDate()).append(" 00:00:00' ");
+				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromDate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getProducttype())) {
-				where.append(" and producttype='").append(data.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(data.getProducttype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -107,7 +108,7 @@ public class ExtunicastokhisDaoImpl extends BaseDao implements IExtunicastokhisD
 		}
 		sql += where.toString();
 		if (pager != null) {
-			if (isNotEmpty(pager.getSortColumn())) {
+			if (isNotEmpty(pager.getSortColumn()) && pager.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + pager.getSortColumn();
 			}
 			sql += pager.limitsql(count);
@@ -138,16 +139,16 @@ public class ExtunicastokhisDaoImpl extends BaseDao implements IExtunicastokhisD
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (extunicastokhis != null) {
 			if (isNotEmpty(extunicastokhis.getBalancedate())) {
-				where.append(" and balancedate='").append(extunicastokhis.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(extunicastokhis.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(extunicastokhis.getToDate())) {
-				where.append(" and successtime<='").append(extunicastokhis.getToDate()).append(" 23:59:59' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(extunicastokhis.getToDate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(extunicastokhis.getFromDate())) {
-				where.append(" and successtime>='").append(extunicastokhis.getFromDate()).append(" 00:00:00' ");
+				where.append(" and successtime>='").append(StringTools.escapeSql(extunicastokhis.getFromDate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(extunicastokhis.getProducttype())) {
-				where.append(" and producttype='").append(extunicastokhis.getProducttype()).append("' ");
+				where.append(" and producttype='").append(StringTools.escapeSql(extunicastokhis.getProducttype())).append("' ");
 			}
 		}
 		sql += where.toString();
