@@ -63,6 +63,10 @@ public class ExtunicomtelokDaoImpl extends BaseDao implements IExtunicomtelokDao
                 where.append(" and usershow=? ");
                 args.add(data.getUsershow());
             }
+            if (isNotEmpty(data.getXunleiid())) {
+                where.append(" and xunleiid=? ");
+                args.add(data.getXunleiid());
+            }
             if (isNotEmpty(data.getFromdate())) {
                 where.append(" and successtime>=? ");
                 args.add(data.getFromdate() + " 00:00:00");

@@ -59,6 +59,10 @@ public class ExtunicomtelokDaoImpl extends BaseDao implements IExtunicomtelokDao
 			if (isNotEmpty(extunicomtelok.getUsershow())) {
 				sbSum.append(" and usershow=? ");
 				params.add(extunicomtelok.getUsershow());
+			}
+			if (isNotEmpty(extunicomtelok.getXunleiid())) {
+				sbSum.append(" and xunleiid=? ");
+				params.add(extunicomtelok.getXunleiid());
 			}if (isNotEmpty(extunicomtelok.getFromdate())) {
 				sbSum.append(" and successtime>=? ");
 				params.add(extunicomtelok.getFromdate() + " 00:00:00");
