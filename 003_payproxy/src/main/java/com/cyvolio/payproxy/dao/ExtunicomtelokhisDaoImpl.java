@@ -4,6 +4,7 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extunicomtelokhis;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
@@ -40,8 +41,23 @@ public class ExtunicomtelokhisDaoImpl extends BaseDao implements IExtunicomtelok
 		String sql="select * from extunicomtelokhis";
 		String countsql="select count(1) from extunicomtelokhis";
 		StringBuilder sb = new StringBuilder(" where 1=1 ");
+		List<String> params = new ArrayList<String>();
+		if (extunicomtelokhis != null) {
+			if (isNotEmpty(extunicomtelokhis.getOrderid())) {
+				sb.append(" and orderid=? ");
+				params.add(extunicomtelokhis.getOrderid());
+			}
+			if (isNotEmpty(extunicomtelokhis.getFromdate())) {
+				sb.append(" and successtime>=? ");
+				params.add(extunicomtelokhis.getFromdate() + " 00:00:00");
+			}
+			if (isNotEmpty(extunicomtelokhis.getTodate())) {
+				sb.append(" and successtime<=? ");
+				params.add(extunicomtelokhis.getTodate() + " 23:59:59");
+			}
+		}
 		countsql=countsql+sb.toString();
-		int rowcount = getSingleInt(countsql);
+		int rowcount = getJdbcTemplate().queryForInt(countsql, params.toArray());
 		if (rowcount <= 0) {
 			return Sheet.EMPTY;
 		}
@@ -54,7 +70,7 @@ public class ExtunicomtelokhisDaoImpl extends BaseDao implements IExtunicomtelok
 			sql+=pagedFliper.limitsql(rowcount);
 		}
 		return new Sheet<Extunicomtelokhis>(rowcount,
-				query(Extunicomtelokhis.class, sql));
+				query(Extunicomtelokhis.class, sql, params.toArray(new String[params.size()])));
 	}
 
 	public void deleteExtunicomtelokhis(Extunicomtelokhis extunicomtelokhis) {
