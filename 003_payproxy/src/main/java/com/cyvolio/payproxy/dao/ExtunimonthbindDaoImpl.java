@@ -66,7 +66,7 @@ public class ExtunimonthbindDaoImpl extends JdbcBaseDao implements IExtunimonthb
         	params.add(queryObj.getToOrderDate() + " 23:59:59");
         }
         if(isNotEmpty(queryObj.getFromExpireDate())){
-        	wheresql.append(" AND expiredate = ?");
+        	wheresql.append(" AND expiredate >= ?");
         	params.add(queryObj.getFromExpireDate());
         }
         if(isNotEmpty(queryObj.getStatus())){
