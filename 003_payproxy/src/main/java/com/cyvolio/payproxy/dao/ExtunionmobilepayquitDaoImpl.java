@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extunionmobilepayquit;
 
 import org.springframework.stereotype.Component;
@@ -41,42 +42,42 @@ public class ExtunionmobilepayquitDaoImpl extends JdbcBaseDao implements IExtuni
 		StringBuilder  where = new StringBuilder (" where 1=1 ");
 		if(data!=null){
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if(isNotEmpty(data.getMobile())){
-				where.append(" and mobile='").append(data.getMobile()).append("'");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if(isNotEmpty(data.getInputtime())){
-				where.append(" and inputtime='").append(data.getInputtime()).append("'");
+				where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 			}
-			if(isNotEmpty(data.getFromdate())){where.append(" and canceldate >= '").append(data.getFromdate()).append(" 00:00:00' ");}
-			if(isNotEmpty(data.getTodate())){where.append(" and canceldate <= '").append(data.getTodate()).append(" 23:59:59' ");}
+			if(isNotEmpty(data.getFromdate())){where.append(" and canceldate >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");}
+			if(isNotEmpty(data.getTodate())){where.append(" and canceldate <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");}
 			if(isNotEmpty(data.getSuccesstime())){
-				where.append(" and successtime='").append(data.getSuccesstime()).append("'");
+				where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
 			}
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 			}
 			if(isNotEmpty(data.getOrderstatus())){
-			  where.append(" and orderstatus='").append(data.getOrderstatus()).append("'");
+			  where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 			}
 			if(isNotEmpty(data.getBizOrderStatus())){
-				where.append(" and bizOrderStatus='").append(data.getBizOrderStatus()).append("'");
+				where.append(" and bizOrderStatus='").append(StringTools.escapeSql(data.getBizOrderStatus())).append("'");
 			}
 			if(isNotEmpty(data.getLinkid())){
-				where.append(" and linkid='").append(data.getLinkid()).append("'");
+				where.append(" and linkid='").append(StringTools.escapeSql(data.getLinkid())).append("'");
 			}
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 			}
 			if(isNotEmpty(data.getRemovestatus())){
-				where.append(" and removestatus='").append(data.getRemovestatus()).append("'");
+				where.append(" and removestatus='").append(StringTools.escapeSql(data.getRemovestatus())).append("'");
 			}
 		}
 		return where.toString();
