@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extuniononlinepay;
 
 import java.sql.ResultSet;
@@ -35,7 +36,7 @@ public class ExtuniononlinepayDaoImpl extends JdbcBaseDao implements IExtunionon
 			return Sheet.EMPTY;
 		sql += whereSql(data);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -51,28 +52,28 @@ public class ExtuniononlinepayDaoImpl extends JdbcBaseDao implements IExtunionon
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-			where.append(" and orderid='").append(data.getOrderid()).append("'");
+			where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if(data.getOrderamt() > 0){
 				where.append(" and orderamt").append("=").append(data.getOrderamt());
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
             if(isNotEmpty(data.getOrderstatus())){
-            	where.append(" and orderstatus='").append(data.getOrderstatus()).append("'");
+            	where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 			}
             if(isNotEmpty(data.getExt1())){
-            	where.append(" and ext1='").append(data.getExt1()).append("'");
+            	where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
             }
 		}
 		return where.toString();
@@ -118,7 +119,7 @@ public class ExtuniononlinepayDaoImpl extends JdbcBaseDao implements IExtunionon
 			return Sheet.EMPTY;
 		sql += whereSqlGreaterThanSeqid(data);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -134,28 +135,28 @@ public class ExtuniononlinepayDaoImpl extends JdbcBaseDao implements IExtunionon
 				where.append(" and seqid > '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-			where.append(" and orderid='").append(data.getOrderid()).append("'");
+			where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if(data.getOrderamt() > 0){
 				where.append(" and orderamt").append("=").append(data.getOrderamt());
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
             if(isNotEmpty(data.getOrderstatus())){
-            	where.append(" and orderstatus='").append(data.getOrderstatus()).append("'");
+            	where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 			}
             if(isNotEmpty(data.getExt1())){
-            	where.append(" and ext1='").append(data.getExt1()).append("'");
+            	where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
             }
 		}
 		return where.toString();
