@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extuniononlinepaybindcancel;
 
 import java.util.List;
@@ -53,37 +54,37 @@ public class ExtuniononlinepaybindcancelDaoImpl extends JdbcBaseDao implements I
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and canceltime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and canceltime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and canceltime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and canceltime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getBindtime())){
-				where.append(" and bindtime='").append(data.getBindtime()).append("'");
+				where.append(" and bindtime='").append(StringTools.escapeSql(data.getBindtime())).append("'");
 			}
 			if(isNotEmpty(data.getBindId())){
-				where.append(" and bindId='").append(data.getBindId()).append("'");
+				where.append(" and bindId='").append(StringTools.escapeSql(data.getBindId())).append("'");
 			}
 			if(isNotEmpty(data.getAcctNo())){
-				where.append(" and acctNo='").append(data.getAcctNo()).append("'");
+				where.append(" and acctNo='").append(StringTools.escapeSql(data.getAcctNo())).append("'");
 			}
 			if(isNotEmpty(data.getAcctType())){
-				where.append(" and acctType='").append(data.getAcctType()).append("'");
+				where.append(" and acctType='").append(StringTools.escapeSql(data.getAcctType())).append("'");
 			}
 			if(isNotEmpty(data.getMobile())){
-				where.append(" and mobile='").append(data.getMobile()).append("'");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 			}
 			if(isNotEmpty(data.getIssueCode())){
-				where.append(" and issueCode='").append(data.getIssueCode()).append("'");
+				where.append(" and issueCode='").append(StringTools.escapeSql(data.getIssueCode())).append("'");
 			}
 			if(isNotEmpty(data.getCancelfrom())){
-				where.append(" and cancelfrom='").append(data.getCancelfrom()).append("'");
+				where.append(" and cancelfrom='").append(StringTools.escapeSql(data.getCancelfrom())).append("'");
 			}
 		}
 		return where.toString();
