@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extuniononlinepaybindok;
 
 import java.util.List;
@@ -50,34 +51,34 @@ public class ExtuniononlinepaybindokDaoImpl extends JdbcBaseDao implements IExtu
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(data != null){
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and bindtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and bindtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and bindtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and bindtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getBindId())){
-				where.append(" and bindId='").append(data.getBindId()).append("'");
+				where.append(" and bindId='").append(StringTools.escapeSql(data.getBindId())).append("'");
 			}
 			if(isNotEmpty(data.getAcctNo())){
-				where.append(" and acctNo='").append(data.getAcctNo()).append("'");
+				where.append(" and acctNo='").append(StringTools.escapeSql(data.getAcctNo())).append("'");
 			}
 			if(isNotEmpty(data.getAcctType())){
-				where.append(" and acctType='").append(data.getAcctType()).append("'");
+				where.append(" and acctType='").append(StringTools.escapeSql(data.getAcctType())).append("'");
 			}
 			if(isNotEmpty(data.getMobile())){
-				where.append(" and mobile='").append(data.getMobile()).append("'");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 			}
 			if(isNotEmpty(data.getIssueCode())){
-				where.append(" and issueCode='").append(data.getIssueCode()).append("'");
+				where.append(" and issueCode='").append(StringTools.escapeSql(data.getIssueCode())).append("'");
 			}
 			if(isNotEmpty(data.getStatus())){
-				where.append(" and status='").append(data.getStatus()).append("'");
+				where.append(" and status='").append(StringTools.escapeSql(data.getStatus())).append("'");
 			}
 		}
 		return where.toString();
