@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extuniononlinepayok;
 
 import java.sql.ResultSet;
@@ -57,31 +58,31 @@ public class ExtuniononlinepayokDaoImpl extends JdbcBaseDao implements IExtunion
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if(isNotEmpty(data.getOrderstatus())){
-				where.append(" and orderstatus='").append(data.getOrderstatus()).append("'");
+				where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 			}
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 			}
 			if(isNotEmpty(data.getSuccesstime())){
-				where.append(" and successtime='").append(data.getSuccesstime()).append("'");
+				where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 		}
 		return where.toString();
