@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extunionpay;
 
 import java.util.List;
@@ -69,40 +70,40 @@ public class ExtunionpayDaoImpl extends JdbcBaseDao implements IExtunionpayDao{
 				where.append(" and seqid=").append(data.getSeqid()).append(" ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid= '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid= '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if(data.getOrderamt() > 0){
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid ='"+data.getXunleiid()).append("' ");
+				where.append(" and xunleiid ='"+StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow ='"+data.getUsershow()).append("' ");
+				where.append(" and usershow ='"+StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getOrderstatus())){
-				where.append(" and orderstatus='").append(data.getOrderstatus()).append("' ");
+				where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and ext1='").append(data.getExt1()).append("' ");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and ext2='").append(data.getExt2()).append("' ");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if(isNotEmpty(data.getErrcode())){
-				where.append(" and errcode='").append(data.getErrcode()).append("' ");
+				where.append(" and errcode='").append(StringTools.escapeSql(data.getErrcode())).append("' ");
 			}
 			if(isNotEmpty(data.getErrmsg())){
-				where.append(" and errmsg='").append(data.getErrmsg()).append("' ");
+				where.append(" and errmsg='").append(StringTools.escapeSql(data.getErrmsg())).append("' ");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and remark='").append(data.getRemark()).append("' ");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 		}
 		return where.toString();
