@@ -44,7 +44,7 @@ public class ExtunionpayokhisDaoImpl extends JdbcBaseDao implements
 
 		//排序设定
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql += " order by " + fliper.getSortColumn() ;
 			}
 			sql += fliper.limitsql(rowcount);
@@ -183,7 +183,7 @@ public class ExtunionpayokhisDaoImpl extends JdbcBaseDao implements
 		logger.info("sql:" + sql);
 		//排序设定
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql += " order by " + fliper.getSortColumn() ;
 			}
 			sql += fliper.limitsql(counts);

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extunionpayok;
 import com.cyvolio.payproxy.vo.Extunionpayokhis;
 
@@ -35,7 +36,7 @@ public class ExtunionpayokhisDaoImpl extends JdbcBaseDao implements IExtunionpay
 		
 		sql += whereSql(data);
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -65,51 +66,51 @@ public class ExtunionpayokhisDaoImpl extends JdbcBaseDao implements IExtunionpay
 				where.append(" and seqid=").append(data.getSeqid()).append(" ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid= '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid= '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if(data.getOrderamt()>0){
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid ='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid ='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow ='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow ='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and successtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and successtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and successtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and successtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			
 			if(isNotEmpty(data.getOrderstatus())){
-				where.append(" and orderstatus='").append(data.getOrderstatus()).append("' ");
+				where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and ext1='").append(data.getExt1()).append("' ");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and ext2='").append(data.getExt2()).append("' ");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and remark='").append(data.getRemark()).append("' ");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if(isNotEmpty(data.getCurrency())){
-				where.append(" and currency='").append(data.getCurrency()).append("' ");
+				where.append(" and currency='").append(StringTools.escapeSql(data.getCurrency())).append("' ");
 			}
 			if(isNotEmpty(data.getRate())){
-				where.append(" and rate='").append(data.getRate()).append("' ");
+				where.append(" and rate='").append(StringTools.escapeSql(data.getRate())).append("' ");
 			}
 			if(isNotEmpty(data.getCupsqid())){
-				where.append(" and cupsqid='").append(data.getCupsqid()).append("' ");
+				where.append(" and cupsqid='").append(StringTools.escapeSql(data.getCupsqid())).append("' ");
 			}
 			if(isNotEmpty(data.getCupstracenum())){
-				where.append(" and cupstracenum='").append(data.getCupstracenum()).append("' ");
+				where.append(" and cupstracenum='").append(StringTools.escapeSql(data.getCupstracenum())).append("' ");
 			}
 			if(isNotEmpty(data.getCupstracetime())){
-				where.append(" and cupstracetime='").append(data.getCupstracetime()).append("' ");
+				where.append(" and cupstracetime='").append(StringTools.escapeSql(data.getCupstracetime())).append("' ");
 			}
 			if(data.getFactamt()>0){
 				where.append(" and factamt=").append(data.getFactamt());
@@ -118,16 +119,16 @@ public class ExtunionpayokhisDaoImpl extends JdbcBaseDao implements IExtunionpay
 				where.append(" and fareamt=").append(data.getFareamt());
 			}
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getSettledate())){
-				where.append(" and settledate='").append(data.getSettledate()).append("' ");
+				where.append(" and settledate='").append(StringTools.escapeSql(data.getSettledate())).append("' ");
 			}
 			if(data.getSettleamt()>0){
 				where.append(" and settleamt=").append(data.getSettleamt());
 			}
 			if(isNotEmpty(data.getOrderstatus())){
-				where.append(" and orderstatus='").append(data.getOrderstatus()).append("' ");
+				where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("' ");
 			}
 		}
 		return where.toString();
@@ -147,7 +148,7 @@ public class ExtunionpayokhisDaoImpl extends JdbcBaseDao implements IExtunionpay
 		sql+=wheresql;
 		logger.info("sql:"+sql);
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(counts);
