@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extwechatpayok;
 
 import java.sql.ResultSet;
@@ -53,49 +54,49 @@ public class ExtwechatpayokDaoImpl extends JdbcBaseDao implements IExtwechatpayo
 				where.append(" and seqid = '" + extwechatpayok.getSeqid() + "' ");
 			}
 			if(isNotEmpty(extwechatpayok.getOrderId())) {
-				where.append(" and orderId='").append(extwechatpayok.getOrderId()).append("'");
+				where.append(" and orderId='").append(StringTools.escapeSql(extwechatpayok.getOrderId())).append("'");
 			}
 			if(extwechatpayok.getOrderAmt()>0){
 				where.append(" and orderAmt=").append(extwechatpayok.getOrderAmt());
 			}
 			if(isNotEmpty(extwechatpayok.getXunleiId())) {
-				where.append(" and xunleiId='").append(extwechatpayok.getXunleiId()).append("'");
+				where.append(" and xunleiId='").append(StringTools.escapeSql(extwechatpayok.getXunleiId())).append("'");
 			}
 			if(isNotEmpty(extwechatpayok.getUserShow())) {
-				where.append(" and userShow='").append(extwechatpayok.getUserShow()).append("'");
+				where.append(" and userShow='").append(StringTools.escapeSql(extwechatpayok.getUserShow())).append("'");
 			}
 			if(isNotEmpty(extwechatpayok.getFromdate())) {
-				where.append(" and successTime >= '" + extwechatpayok.getFromdate() + " 00:00:00' ");
+				where.append(" and successTime >= '" + StringTools.escapeSql(extwechatpayok.getFromdate()) + " 00:00:00' ");
 			}
 	        if(isNotEmpty(extwechatpayok.getTodate())) {
-	            where.append(" and successTime <= '" + extwechatpayok.getTodate() + " 23:59:59' ");
+	            where.append(" and successTime <= '" + StringTools.escapeSql(extwechatpayok.getTodate()) + " 23:59:59' ");
 	        }
 			if(isNotEmpty(extwechatpayok.getOrderStatus())) {
-				where.append(" and orderStatus='").append(extwechatpayok.getOrderStatus()).append("'");
+				where.append(" and orderStatus='").append(StringTools.escapeSql(extwechatpayok.getOrderStatus())).append("'");
 			}
 			if(isNotEmpty(extwechatpayok.getNotifyId())) {
-				where.append(" and notifyId='").append(extwechatpayok.getNotifyId()).append("'");
+				where.append(" and notifyId='").append(StringTools.escapeSql(extwechatpayok.getNotifyId())).append("'");
 			}
 			if(isNotEmpty(extwechatpayok.getTransactionId())) {
-				where.append(" and transactionId='").append(extwechatpayok.getTransactionId()).append("'");
+				where.append(" and transactionId='").append(StringTools.escapeSql(extwechatpayok.getTransactionId())).append("'");
 			}
 			if(isNotEmpty(extwechatpayok.getTimeEnd())) {
-				where.append(" and timeEnd='").append(extwechatpayok.getTimeEnd()).append("'");
+				where.append(" and timeEnd='").append(StringTools.escapeSql(extwechatpayok.getTimeEnd())).append("'");
 			}
 			if(isNotEmpty(extwechatpayok.getExt1())) {
-				where.append(" and ext1='").append(extwechatpayok.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(extwechatpayok.getExt1())).append("'");
 			}
 			if(isNotEmpty(extwechatpayok.getExt1())) {
-				where.append(" and ext1='").append(extwechatpayok.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(extwechatpayok.getExt1())).append("'");
 			}
 			if(isNotEmpty(extwechatpayok.getExt2())) {
-				where.append(" and ext2='").append(extwechatpayok.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(extwechatpayok.getExt2())).append("'");
 			}
 			if(isNotEmpty(extwechatpayok.getRemark())) {
-				where.append(" and remark='").append(extwechatpayok.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(extwechatpayok.getRemark())).append("'");
 			}
 			if(isNotEmpty(extwechatpayok.getType())){
-				where.append(" and type='").append(extwechatpayok.getType()).append("'");
+				where.append(" and type='").append(StringTools.escapeSql(extwechatpayok.getType())).append("'");
 			}
 		}
 		return where.toString();
