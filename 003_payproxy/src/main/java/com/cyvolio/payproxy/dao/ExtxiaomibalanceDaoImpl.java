@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extxiaomibalance;
 
 import java.sql.ResultSet;
@@ -55,46 +56,46 @@ public class ExtxiaomibalanceDaoImpl extends JdbcBaseDao implements IExtxiaomiba
 				where.append(" and seqid = '" + extxiaomibalance.getSeqid() + "' ");
 			}
 			if(isNotEmpty(extxiaomibalance.getId())){
-				where.append(" and id='").append(extxiaomibalance.getId()).append("'");
+				where.append(" and id='").append(StringTools.escapeSql(extxiaomibalance.getId())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getTradeId())){
-				where.append(" and tradeId >= '").append(extxiaomibalance.getTradeId()).append("'");
+				where.append(" and tradeId >= '").append(StringTools.escapeSql(extxiaomibalance.getTradeId())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getOrderId())){
-				where.append(" and orderId='").append(extxiaomibalance.getOrderId()).append("'");
+				where.append(" and orderId='").append(StringTools.escapeSql(extxiaomibalance.getOrderId())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getXunleiid())){
-				where.append(" and xunleiid='").append(extxiaomibalance.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(extxiaomibalance.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getUsershow())){
-				where.append(" and usershow='").append(extxiaomibalance.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(extxiaomibalance.getUsershow())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getMarketType())){
-				where.append(" and marketType='").append(extxiaomibalance.getMarketType()).append("'");
+				where.append(" and marketType='").append(StringTools.escapeSql(extxiaomibalance.getMarketType())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getXiaomiid())){
-				where.append(" and xiaomiid='").append(extxiaomibalance.getXiaomiid()).append("'");
+				where.append(" and xiaomiid='").append(StringTools.escapeSql(extxiaomibalance.getXiaomiid())).append("'");
 			}
 			if(extxiaomibalance.getOrderFee()>0){
 				where.append(" and orderFee=").append(extxiaomibalance.getOrderFee());
 			}
 			if(isNotEmpty(extxiaomibalance.getPayTime())){
-				where.append(" and payTime='").append(extxiaomibalance.getPayTime()).append("'");
+				where.append(" and payTime='").append(StringTools.escapeSql(extxiaomibalance.getPayTime())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getInputtime())){
-				where.append(" and inputtime='").append(extxiaomibalance.getInputtime()).append("'");
+				where.append(" and inputtime='").append(StringTools.escapeSql(extxiaomibalance.getInputtime())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getFromdate())){
-				where.append(" and inputtime >= '").append(extxiaomibalance.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(extxiaomibalance.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(extxiaomibalance.getTodate())){
-				where.append(" and inputtime <= '").append(extxiaomibalance.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(extxiaomibalance.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(extxiaomibalance.getExt1())){
-				where.append(" and ext1='").append(extxiaomibalance.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(extxiaomibalance.getExt1())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getExt2())){
-				where.append(" and ext2='").append(extxiaomibalance.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(extxiaomibalance.getExt2())).append("'");
 			}
 		}
 		return where.toString();
@@ -156,46 +157,46 @@ public class ExtxiaomibalanceDaoImpl extends JdbcBaseDao implements IExtxiaomiba
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(extxiaomibalance != null){
 			if(extxiaomibalance.getSeqid() != 0){
-				where.append(" and seqid = '" + extxiaomibalance.getSeqid() + "' ");
+				where.append(" and seqid > '" + extxiaomibalance.getSeqid() + "' ");
 			}
 			if(isNotEmpty(extxiaomibalance.getId())){
-				where.append(" and id='").append(extxiaomibalance.getId()).append("'");
+				where.append(" and id='").append(StringTools.escapeSql(extxiaomibalance.getId())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getTradeId())){
-				where.append(" and tradeId >= '").append(extxiaomibalance.getTradeId()).append("'");
+				where.append(" and tradeId >= '").append(StringTools.escapeSql(extxiaomibalance.getTradeId())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getOrderId())){
-				where.append(" and orderId='").append(extxiaomibalance.getOrderId()).append("'");
+				where.append(" and orderId='").append(StringTools.escapeSql(extxiaomibalance.getOrderId())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getXunleiid())){
-				where.append(" and xunleiid='").append(extxiaomibalance.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(extxiaomibalance.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getUsershow())){
-				where.append(" and usershow='").append(extxiaomibalance.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(extxiaomibalance.getUsershow())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getMarketType())){
-				where.append(" and marketType='").append(extxiaomibalance.getMarketType()).append("'");
+				where.append(" and marketType='").append(StringTools.escapeSql(extxiaomibalance.getMarketType())).append("'");
 			}
 			if(extxiaomibalance.getOrderFee()>0){
 				where.append(" and orderFee=").append(extxiaomibalance.getOrderFee());
 			}
 			if(isNotEmpty(extxiaomibalance.getPayTime())){
-				where.append(" and payTime='").append(extxiaomibalance.getPayTime()).append("'");
+				where.append(" and payTime='").append(StringTools.escapeSql(extxiaomibalance.getPayTime())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getInputtime())){
-				where.append(" and inputtime='").append(extxiaomibalance.getInputtime()).append("'");
+				where.append(" and inputtime='").append(StringTools.escapeSql(extxiaomibalance.getInputtime())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getFromdate())){
-				where.append(" and inputtime >= '").append(extxiaomibalance.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(extxiaomibalance.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(extxiaomibalance.getTodate())){
-				where.append(" and inputtime <= '").append(extxiaomibalance.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(extxiaomibalance.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(extxiaomibalance.getExt1())){
-				where.append(" and ext1='").append(extxiaomibalance.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(extxiaomibalance.getExt1())).append("'");
 			}
 			if(isNotEmpty(extxiaomibalance.getExt2())){
-				where.append(" and ext2='").append(extxiaomibalance.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(extxiaomibalance.getExt2())).append("'");
 			}
 		}
 		return where.toString();
