@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extxiaomipay;
 
 import java.sql.ResultSet;
@@ -53,52 +54,52 @@ public class ExtxiaomipayDaoImpl extends JdbcBaseDao implements IExtxiaomipayDao
 				where.append(" and seqid = '" + extxiaomipay.getSeqid() + "' ");
 			}
 			if(isNotEmpty(extxiaomipay.getOrderid())) {
-				where.append(" and orderid='").append(extxiaomipay.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(extxiaomipay.getOrderid())).append("'");
 			}
 			if(extxiaomipay.getOrderamt()>0){
 				where.append(" and orderamt=").append(extxiaomipay.getOrderamt());
 			}
 			if(isNotEmpty(extxiaomipay.getXunleiid())) {
-				where.append(" and xunleiid='").append(extxiaomipay.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(extxiaomipay.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(extxiaomipay.getUsershow())) {
-				where.append(" and usershow='").append(extxiaomipay.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(extxiaomipay.getUsershow())).append("'");
 			}
 			if(isNotEmpty(extxiaomipay.getType())) {
-				where.append(" and type='").append(extxiaomipay.getType()).append("'");
+				where.append(" and type='").append(StringTools.escapeSql(extxiaomipay.getType())).append("'");
 			}
 			if(isNotEmpty(extxiaomipay.getInputtime())) {
-				where.append(" and inputtime='").append(extxiaomipay.getInputtime()).append("'");
+				where.append(" and inputtime='").append(StringTools.escapeSql(extxiaomipay.getInputtime())).append("'");
 			}
 			if(isNotEmpty(extxiaomipay.getFromdate())) {
-				where.append(" and inputtime >= '" + extxiaomipay.getFromdate() + " 00:00:00' ");
+				where.append(" and inputtime >= '" + StringTools.escapeSql(extxiaomipay.getFromdate()) + " 00:00:00' ");
 			}
 	        if(isNotEmpty(extxiaomipay.getTodate())) {
-	            where.append(" and inputtime <= '" + extxiaomipay.getTodate() + " 23:59:59' ");
+	            where.append(" and inputtime <= '" + StringTools.escapeSql(extxiaomipay.getTodate()) + " 23:59:59' ");
 	        }
 	        if(isNotEmpty(extxiaomipay.getOrderstatus())) {
-	        	where.append(" and orderstatus='").append(extxiaomipay.getOrderstatus()).append("'");
+	        	where.append(" and orderstatus='").append(StringTools.escapeSql(extxiaomipay.getOrderstatus())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getErrcode())) {
-	        	where.append(" and errcode='").append(extxiaomipay.getErrcode()).append("'");
+	        	where.append(" and errcode='").append(StringTools.escapeSql(extxiaomipay.getErrcode())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getErrmsg())) {
-	        	where.append(" and errmsg='").append(extxiaomipay.getErrmsg()).append("'");
+	        	where.append(" and errmsg='").append(StringTools.escapeSql(extxiaomipay.getErrmsg())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getExt1())) {
-	        	where.append(" and ext1='").append(extxiaomipay.getExt1()).append("'");
+	        	where.append(" and ext1='").append(StringTools.escapeSql(extxiaomipay.getExt1())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getExt2())) {
-	        	where.append(" and ext2='").append(extxiaomipay.getExt2()).append("'");
+	        	where.append(" and ext2='").append(StringTools.escapeSql(extxiaomipay.getExt2())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getRemark())) {
-	        	where.append(" and remark='").append(extxiaomipay.getRemark()).append("'");
+	        	where.append(" and remark='").append(StringTools.escapeSql(extxiaomipay.getRemark())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getXiaomiid())) {
-	        	where.append(" and xiaomiid='").append(extxiaomipay.getXiaomiid()).append("'");
+	        	where.append(" and xiaomiid='").append(StringTools.escapeSql(extxiaomipay.getXiaomiid())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getMsgid())) {
-	        	where.append(" and msgid='").append(extxiaomipay.getMsgid()).append("'");
+	        	where.append(" and msgid='").append(StringTools.escapeSql(extxiaomipay.getMsgid())).append("'");
 	        }
 		}
 		return where.toString();
@@ -155,55 +156,55 @@ public class ExtxiaomipayDaoImpl extends JdbcBaseDao implements IExtxiaomipayDao
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(extxiaomipay!=null) {
 			if(extxiaomipay.getSeqid()!=0L) {
-				where.append(" and seqid = '" + extxiaomipay.getSeqid() + "' ");
+				where.append(" and seqid > '" + extxiaomipay.getSeqid() + "' ");
 			}
 			if(isNotEmpty(extxiaomipay.getOrderid())) {
-				where.append(" and orderid='").append(extxiaomipay.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(extxiaomipay.getOrderid())).append("'");
 			}
 			if(extxiaomipay.getOrderamt()>0){
 				where.append(" and orderamt=").append(extxiaomipay.getOrderamt());
 			}
 			if(isNotEmpty(extxiaomipay.getXunleiid())) {
-				where.append(" and xunleiid='").append(extxiaomipay.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(extxiaomipay.getXunleiid())).append("'");
 			}
 			if(isNotEmpty(extxiaomipay.getUsershow())) {
-				where.append(" and usershow='").append(extxiaomipay.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(extxiaomipay.getUsershow())).append("'");
 			}
 			if(isNotEmpty(extxiaomipay.getType())) {
-				where.append(" and type='").append(extxiaomipay.getType()).append("'");
+				where.append(" and type='").append(StringTools.escapeSql(extxiaomipay.getType())).append("'");
 			}
 			if(isNotEmpty(extxiaomipay.getInputtime())) {
-				where.append(" and inputtime='").append(extxiaomipay.getInputtime()).append("'");
+				where.append(" and inputtime='").append(StringTools.escapeSql(extxiaomipay.getInputtime())).append("'");
 			}
 			if(isNotEmpty(extxiaomipay.getFromdate())) {
-				where.append(" and inputtime >= '" + extxiaomipay.getFromdate() + " 00:00:00' ");
+				where.append(" and inputtime >= '" + StringTools.escapeSql(extxiaomipay.getFromdate()) + " 00:00:00' ");
 			}
 	        if(isNotEmpty(extxiaomipay.getTodate())) {
-	            where.append(" and inputtime <= '" + extxiaomipay.getTodate() + " 23:59:59' ");
+	            where.append(" and inputtime <= '" + StringTools.escapeSql(extxiaomipay.getTodate()) + " 23:59:59' ");
 	        }
 	        if(isNotEmpty(extxiaomipay.getOrderstatus())) {
-	        	where.append(" and orderstatus='").append(extxiaomipay.getOrderstatus()).append("'");
+	        	where.append(" and orderstatus='").append(StringTools.escapeSql(extxiaomipay.getOrderstatus())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getErrcode())) {
-	        	where.append(" and errcode='").append(extxiaomipay.getErrcode()).append("'");
+	        	where.append(" and errcode='").append(StringTools.escapeSql(extxiaomipay.getErrcode())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getErrmsg())) {
-	        	where.append(" and errmsg='").append(extxiaomipay.getErrmsg()).append("'");
+	        	where.append(" and errmsg='").append(StringTools.escapeSql(extxiaomipay.getErrmsg())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getExt1())) {
-	        	where.append(" and ext1='").append(extxiaomipay.getExt1()).append("'");
+	        	where.append(" and ext1='").append(StringTools.escapeSql(extxiaomipay.getExt1())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getExt2())) {
-	        	where.append(" and ext2='").append(extxiaomipay.getExt2()).append("'");
+	        	where.append(" and ext2='").append(StringTools.escapeSql(extxiaomipay.getExt2())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getRemark())) {
-	        	where.append(" and remark='").append(extxiaomipay.getRemark()).append("'");
+	        	where.append(" and remark='").append(StringTools.escapeSql(extxiaomipay.getRemark())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getXiaomiid())) {
-	        	where.append(" and xiaomiid='").append(extxiaomipay.getXiaomiid()).append("'");
+	        	where.append(" and xiaomiid='").append(StringTools.escapeSql(extxiaomipay.getXiaomiid())).append("'");
 	        }
 	        if(isNotEmpty(extxiaomipay.getMsgid())) {
-	        	where.append(" and msgid='").append(extxiaomipay.getMsgid()).append("'");
+	        	where.append(" and msgid='").append(StringTools.escapeSql(extxiaomipay.getMsgid())).append("'");
 	        }
 		}
 		return where.toString();
