@@ -46,7 +46,7 @@ public class ExtxiaomipayokDaoImpl extends JdbcBaseDao implements IExtxiaomipayo
 		sql += this.whereSql(data);
 		
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql += " order by "+fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extxiaomipayok;
 
 import java.sql.ResultSet;
@@ -38,7 +39,7 @@ public class ExtxiaomipayokDaoImpl extends JdbcBaseDao implements IExtxiaomipayo
 			return Sheet.EMPTY;
 		sql += whereSql(data);
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn()))
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
 				sql += " order by "+fliper.getSortColumn()+"";
 			sql += fliper.limitsql(rowcount);
 		}
@@ -53,31 +54,31 @@ public class ExtxiaomipayokDaoImpl extends JdbcBaseDao implements IExtxiaomipayo
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if(data.getOrderamt() > 0) {
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if (isNotEmpty(data.getType())) {
-				where.append(" and type='").append(data.getType()).append("'");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType())).append("'");
 			}
 			if (isNotEmpty(data.getInputtime())) {
-				where.append(" and inputtime='").append(data.getInputtime()).append("'");
+				where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and successTime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and successTime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and successTime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and successTime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getBalanceDate())) {
-				where.append(" and balanceDate='").append(data.getBalanceDate()).append("'");
+				where.append(" and balanceDate='").append(StringTools.escapeSql(data.getBalanceDate())).append("'");
 			}
 			if(data.getFactamt() > 0) {
 				where.append(" and factamt=").append(data.getFactamt());
@@ -86,19 +87,19 @@ public class ExtxiaomipayokDaoImpl extends JdbcBaseDao implements IExtxiaomipayo
 				where.append(" and fareamt=").append(data.getFareamt());
 			}
 			if(isNotEmpty(data.getExt1())) {
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 			if(isNotEmpty(data.getExt2())) {
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 			if (isNotEmpty(data.getXiaomiid())) {
-				where.append(" and xiaomiid='").append(data.getXiaomiid()).append("'");
+				where.append(" and xiaomiid='").append(StringTools.escapeSql(data.getXiaomiid())).append("'");
 			}
 			if (isNotEmpty(data.getMsgid())) {
-				where.append(" and msgid='").append(data.getMsgid()).append("'");
+				where.append(" and msgid='").append(StringTools.escapeSql(data.getMsgid())).append("'");
 			}
 		}
 		return where.toString();
