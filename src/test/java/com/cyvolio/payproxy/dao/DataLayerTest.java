@@ -28,6 +28,7 @@ import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
 import com.cyvolio.payproxy.vo.Extadslpayokinfo;
 import com.cyvolio.payproxy.vo.Extadslpayquit;
 import com.cyvolio.payproxy.vo.Extappleiappay;
+import com.cyvolio.payproxy.vo.Extcmccbalance;
 import com.cyvolio.payproxy.vo.Extmmarketpay;
 import com.cyvolio.payproxy.vo.Extmmarketpayok;
 import com.cyvolio.payproxy.vo.Extnetpayok;
@@ -733,6 +734,27 @@ public class DataLayerTest {
 			assertEquals(10, dao.queryExtadslpayokinfoSum(query, null).getOrderamt(), 0.001);
 		} finally {
 			new JdbcTemplate(dataSource).update("delete from extadslpayokinfo where xunleiid = ?", xunleiid);
+		}
+	}
+
+	@Test
+	public void cmccBalanceListAndSumMatchRemarkWithApostrophe() {
+		String orderid = "DLTCB" + System.nanoTime();
+		ExtcmccbalanceDaoImpl dao = new ExtcmccbalanceDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			Extcmccbalance balance = new Extcmccbalance();
+			balance.setOrderid(orderid);
+			balance.setRemark("O'Brien");
+			balance.setOrderamt(7);
+			dao.insertExtcmccbalance(balance);
+			Extcmccbalance query = new Extcmccbalance();
+			query.setOrderid(orderid);
+			query.setRemark("O'Brien");
+			assertEquals(1, dao.queryExtcmccbalance(query, new PagedFliper()).getRowcount());
+			assertEquals(7, dao.queryExtcmccbalanceSum(query).getOrderamt(), 0.001);
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from extcmccbalance where orderid = ?", orderid);
 		}
 	}
 }
