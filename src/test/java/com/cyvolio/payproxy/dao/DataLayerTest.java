@@ -31,6 +31,11 @@ import com.cyvolio.payproxy.vo.Extappleiappay;
 import com.cyvolio.payproxy.vo.Extcmccbalance;
 import com.cyvolio.payproxy.vo.Extmmarketpay;
 import com.cyvolio.payproxy.vo.Extmmarketpayok;
+import com.cyvolio.payproxy.vo.Extmmarketpayokinfo;
+import com.cyvolio.payproxy.vo.Extmmarketpayquit;
+import com.cyvolio.payproxy.vo.Extmycardok;
+import com.cyvolio.payproxy.vo.Extmycardokhis;
+import com.cyvolio.payproxy.vo.Extmycardreq;
 import com.cyvolio.payproxy.vo.Extnetpayok;
 import com.cyvolio.payproxy.vo.Extpaypal;
 import com.cyvolio.payproxy.vo.Extpaypalm;
@@ -755,6 +760,79 @@ public class DataLayerTest {
 			assertEquals(7, dao.queryExtcmccbalanceSum(query).getOrderamt(), 0.001);
 		} finally {
 			new JdbcTemplate(dataSource).update("delete from extcmccbalance where orderid = ?", orderid);
+		}
+	}
+
+	@Test
+	public void mycardAndMarketListsAndBroadbandLookupMatchNameWithApostrophe() {
+		String xunleiid = "DLTMN" + System.nanoTime();
+		String name = "O'Brien";
+		try {
+			ExtnetpayokDaoImpl netpayokDao = new ExtnetpayokDaoImpl();
+			netpayokDao.setDataSource(dataSource);
+			Extnetpayok netpayok = new Extnetpayok();
+			netpayok.setXunleiid(xunleiid);
+			netpayok.setUsershow(name);
+			netpayokDao.insertExtnetpayok(netpayok);
+			assertEquals(name, netpayokDao.findExtnetpayok(netpayok).getUsershow());
+
+			ExtmycardokDaoImpl mycardokDao = new ExtmycardokDaoImpl();
+			mycardokDao.setDataSource(dataSource);
+			Extmycardok mycardok = new Extmycardok();
+			mycardok.setXunleiid(xunleiid);
+			mycardok.setUsershow(name);
+			mycardokDao.insertExtmycardok(mycardok);
+			assertEquals(1, mycardokDao.queryExtmycardok(mycardok, null).getRowcount());
+
+			ExtmycardokhisDaoImpl mycardokhisDao = new ExtmycardokhisDaoImpl();
+			mycardokhisDao.setDataSource(dataSource);
+			Extmycardokhis mycardokhis = new Extmycardokhis();
+			mycardokhis.setXunleiid(xunleiid);
+			mycardokhis.setUsershow(name);
+			mycardokhisDao.insertExtmycardokhis(mycardokhis);
+			assertEquals(1, mycardokhisDao.queryExtmycardokhis(mycardokhis, null).getRowcount());
+
+			ExtmmarketpayokinfoDaoImpl okinfoDao = new ExtmmarketpayokinfoDaoImpl();
+			okinfoDao.setDataSource(dataSource);
+			Extmmarketpayokinfo okinfo = new Extmmarketpayokinfo();
+			okinfo.setXunleiid(xunleiid);
+			okinfo.setUsershow(name);
+			okinfoDao.insertExtmmarketpayokinfo(okinfo);
+			assertEquals(1, okinfoDao.queryExtmmarketpayokinfo(okinfo, null).getRowcount());
+
+			ExtmmarketpayquitDaoImpl quitDao = new ExtmmarketpayquitDaoImpl();
+			quitDao.setDataSource(dataSource);
+			Extmmarketpayquit quit = new Extmmarketpayquit();
+			quit.setXunleiid(xunleiid);
+			quit.setUsershow(name);
+			quitDao.insertExtmmarketpayquit(quit);
+			assertEquals(1, quitDao.queryExtmmarketpayquit(quit, null).getRowcount());
+		} finally {
+			JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+			for (String table : new String[] { "extnetpayok", "extmycardok", "extmycardokhis", "extmmarketpayokinfo", "extmmarketpayquit" }) {
+				jdbc.update("delete from " + table + " where xunleiid = ?", xunleiid);
+			}
+		}
+	}
+
+	@Test
+	public void mycardRequestListFiltersByCardPoint() {
+		String xunleiid = "DLTMR" + System.nanoTime();
+		ExtmycardreqDaoImpl dao = new ExtmycardreqDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			Extmycardreq req = new Extmycardreq();
+			req.setOrderid(xunleiid);
+			req.setXunleiid(xunleiid);
+			req.setMycardpoint("150");
+			req.setMycardprojectno("PRJ1");
+			dao.insertExtmycardreq(req);
+			Extmycardreq query = new Extmycardreq();
+			query.setXunleiid(xunleiid);
+			query.setMycardpoint("150");
+			assertEquals(1, dao.queryExtmycardreq(query, null).getRowcount());
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from extmycardreq where xunleiid = ?", xunleiid);
 		}
 	}
 }
