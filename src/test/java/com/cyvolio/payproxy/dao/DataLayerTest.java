@@ -44,6 +44,7 @@ import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
 import com.cyvolio.payproxy.vo.Extteleoncepay;
 import com.cyvolio.payproxy.vo.Extteleoncepayok;
 import com.cyvolio.payproxy.vo.Exttenpay;
+import com.cyvolio.payproxy.vo.Extunicomtelok;
 import com.cyvolio.payproxy.vo.Extunimonthbind;
 import com.cyvolio.payproxy.vo.Extunionpayok;
 import com.cyvolio.payproxy.vo.Extunionpayokhis;
@@ -833,6 +834,27 @@ public class DataLayerTest {
 			assertEquals(1, dao.queryExtmycardreq(query, null).getRowcount());
 		} finally {
 			new JdbcTemplate(dataSource).update("delete from extmycardreq where xunleiid = ?", xunleiid);
+		}
+	}
+
+	@Test
+	public void unicomTelecomSumKeepsTheXunleiidFilterOfTheList() {
+		String xunleiid = "DLTUT" + System.nanoTime();
+		ExtunicomtelokDaoImpl dao = new ExtunicomtelokDaoImpl();
+		dao.setDataSource(dataSource);
+		try {
+			for (String id : new String[] { xunleiid, xunleiid + "B" }) {
+				Extunicomtelok ok = new Extunicomtelok();
+				ok.setXunleiid(id);
+				ok.setOrderamt(id.equals(xunleiid) ? 10 : 5);
+				dao.insertExtunicomtelok(ok);
+			}
+			Extunicomtelok query = new Extunicomtelok();
+			query.setXunleiid(xunleiid);
+			assertEquals(1, dao.queryExtunicomtelok(query, new PagedFliper()).getRowcount());
+			assertEquals(10, dao.queryExtunicomtelokSum(query).getOrderamt());
+		} finally {
+			new JdbcTemplate(dataSource).update("delete from extunicomtelok where xunleiid like ?", xunleiid + "%");
 		}
 	}
 }
