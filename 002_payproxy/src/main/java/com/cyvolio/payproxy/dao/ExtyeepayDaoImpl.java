@@ -98,7 +98,7 @@ public class ExtyeepayDaoImpl extends BaseDao implements IExtyeepayDao{
 		sql += where.toString();
 		
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql += " order by "+fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);

@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extyeepay;
 
 import java.util.List;
@@ -33,53 +34,53 @@ public class ExtyeepayDaoImpl extends BaseDao implements IExtyeepayDao {
 				where.append(" and seqid = '").append(extyeepay.getSeqid()).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getOrderid())) {
-				where.append(" and orderid = '").append(extyeepay.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(extyeepay.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getCurrtype())) {
-				where.append(" and currtype = '").append(extyeepay.getCurrtype()).append("' ");
+				where.append(" and currtype = '").append(StringTools.escapeSql(extyeepay.getCurrtype())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getBankno())) {
-				where.append(" and bankno = '").append(extyeepay.getBankno()).append("' ");
+				where.append(" and bankno = '").append(StringTools.escapeSql(extyeepay.getBankno())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getXunleiid())) {
-				where.append(" and xunleiid = '").append(extyeepay.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(extyeepay.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getUsershow())) {
-				where.append(" and usershow = '").append(extyeepay.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(extyeepay.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getExtyeepaystatus())) {
-				where.append(" and extyeepaystatus = '").append(extyeepay.getExtyeepaystatus()).append("' ");
+				where.append(" and extyeepaystatus = '").append(StringTools.escapeSql(extyeepay.getExtyeepaystatus())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getExt1())) {
-				where.append(" and Ext1 = '").append(extyeepay.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(extyeepay.getExt1())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getExt2())) {
-				where.append(" and Ext2 = '").append(extyeepay.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(extyeepay.getExt2())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getInputtime())) {
-				where.append(" and inputtime = '").append(extyeepay.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(extyeepay.getInputtime())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getInputip())) {
-				where.append(" and inputip = '").append(extyeepay.getInputip()).append("' ");
+				where.append(" and inputip = '").append(StringTools.escapeSql(extyeepay.getInputip())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getTrxid())) {
-				where.append(" and trxid = '").append(extyeepay.getTrxid()).append("' ");
+				where.append(" and trxid = '").append(StringTools.escapeSql(extyeepay.getTrxid())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getBankorderid())) {
-				where.append(" and bankorderid = '").append(extyeepay.getBankorderid()).append("' ");
+				where.append(" and bankorderid = '").append(StringTools.escapeSql(extyeepay.getBankorderid())).append("' ");
 			}
 
 			if (isNotEmpty(extyeepay.getRemark())) {
-				where.append(" and Remark = '").append(extyeepay.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(extyeepay.getRemark())).append("' ");
 			}
 			if (isNotEmpty(extyeepay.getFromdate())) {
-				where.append(" and inputtime >= '").append(extyeepay.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(extyeepay.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(extyeepay.getTodate())) {
-				where.append(" and inputtime <= '").append(extyeepay.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(extyeepay.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(extyeepay.getCardno())) {
-				where.append(" and cardno='").append(extyeepay.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(extyeepay.getCardno())).append("' ");
 			}
 		}
 		
@@ -89,7 +90,7 @@ public class ExtyeepayDaoImpl extends BaseDao implements IExtyeepayDao {
 			return Sheet.EMPTY;
 		sql += where.toString();
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn()))
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
 				sql += " order by "+fliper.getSortColumn()+"";
 			sql += fliper.limitsql(rowcount);
 		}
@@ -141,7 +142,7 @@ public class ExtyeepayDaoImpl extends BaseDao implements IExtyeepayDao {
 	 */
 	@Override
 	public List<Extyeepay> getLastExtyeepay(Extyeepay extyeepay) {
-		String sql = "select * from Extyeepay as p where p.usershow=? and p.extyeepaystatus=? order by inputtime desc";
+		String sql = "select p from Extyeepay as p where p.usershow=? and p.extyeepaystatus=? order by p.inputtime desc";
 		Object[] o = new Object[]{extyeepay.getUsershow(),extyeepay.getExtyeepaystatus()};
 		return this.getHibernateTemplate().find(sql,o);
 	}
@@ -150,14 +151,14 @@ public class ExtyeepayDaoImpl extends BaseDao implements IExtyeepayDao {
 	public Extyeepay getExtyeepayByOrderid(final String orderid) {
 		if(orderid == null)
 			return null;
-		String sql = "select * from extyeepay where 1=1 and orderid='"+orderid+"'";
+		String sql = "select * from extyeepay where 1=1 and orderid='"+StringTools.escapeSql(orderid)+"'";
 		return queryOne(Extyeepay.class, sql);
 	}
 	
 	@Override
 	public int deleteExtyeepayTodate(String todate,String extyeepayStatus){
 		if(!isNotEmpty(todate) || !isNotEmpty(extyeepayStatus)) return 0;
-		String sql = "delete from extyeepay where inputtime<='"+todate+" 23:59:59"+"' and extyeepaystatus='"+extyeepayStatus+"' ";
+		String sql = "delete from extyeepay where inputtime<='"+StringTools.escapeSql(todate)+" 23:59:59"+"' and extyeepaystatus='"+StringTools.escapeSql(extyeepayStatus)+"' ";
 		return this.executeUpdate(sql);
 	}
 
