@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Libclassd;
 
 import java.util.List;
@@ -21,16 +22,16 @@ public class LibclassdDaoImpl extends BaseDao implements ILibclassdDao {
 			}
 			else{
 				if(isNotEmpty(data.getClassno())){
-					where.append(" and classno = '").append(data.getClassno()).append("'");
+					where.append(" and classno = '").append(StringTools.escapeSql(data.getClassno())).append("'");
 				}
 				if(isNotEmpty(data.getItemno())){
-					where.append(" and itemno='").append(data.getItemno()).append("'");
+					where.append(" and itemno='").append(StringTools.escapeSql(data.getItemno())).append("'");
 				}
 				if(isNotEmpty(data.getItemvalue())){
-					where.append(" and itemvalue='").append(data.getItemvalue()).append("' ");
+					where.append(" and itemvalue='").append(StringTools.escapeSql(data.getItemvalue())).append("' ");
 				}
 				if(isNotEmpty(data.getItemname())){
-					where.append(" and itemname='").append(data.getItemname()).append("' ");
+					where.append(" and itemname='").append(StringTools.escapeSql(data.getItemname())).append("' ");
 				}
 				countsql += where.toString();
 				sql += where.toString();
@@ -50,19 +51,19 @@ public class LibclassdDaoImpl extends BaseDao implements ILibclassdDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(data!=null){			
 			if(isNotEmpty(data.getClassno())){
-				where.append(" and classno = '").append(data.getClassno()).append("'");
+				where.append(" and classno = '").append(StringTools.escapeSql(data.getClassno())).append("'");
 			}
 			if(isNotEmpty(data.getItemno())){
-				where.append(" and itemno='").append(data.getItemno()).append("'");
+				where.append(" and itemno='").append(StringTools.escapeSql(data.getItemno())).append("'");
 			}
 			if(data.getSeqid()>0){
 				where.append(" and seqid=").append(data.getSeqid());
 			}
 			if(isNotEmpty(data.getItemvalue())){
-				where.append(" and itemvalue='").append(data.getItemvalue()).append("' ");
+				where.append(" and itemvalue='").append(StringTools.escapeSql(data.getItemvalue())).append("' ");
 			}
 			if(isNotEmpty(data.getItemname())){
-				where.append(" and itemname='").append(data.getItemname()).append("' ");
+				where.append(" and itemname='").append(StringTools.escapeSql(data.getItemname())).append("' ");
 			}
 		}
 		
@@ -73,7 +74,7 @@ public class LibclassdDaoImpl extends BaseDao implements ILibclassdDao {
 		}else{
 			sql += where.toString();
 			if(pf!=null){
-				if(isNotEmpty(pf.getSortColumn())){
+				if(isNotEmpty(pf.getSortColumn()) && pf.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 					sql +=" order by "+pf.getSortColumn();
 				}
 				sql += pf.limitsql(rowcount);
