@@ -46,10 +46,10 @@ public class LibclassmDaoImpl extends BaseDao implements ILibclassmDao {
 		if(null!=data){
 			
 			if(isNotEmpty(data.getClassno())){
-				where.append(" and classno = '").append(data.getClassno()).append("'");	
+				where.append(" and classno = '").append(StringTools.escapeSql(data.getClassno())).append("'");	
 			}
 			if(isNotEmpty(data.getClassname())){
-				where.append(" and classname = '").append(data.getClassname()).append("'");	
+				where.append(" and classname = '").append(StringTools.escapeSql(data.getClassname())).append("'");	
 			}
 			if(data.getSeqid()>0){
 				where.append(" and seqid=").append(data.getSeqid());
@@ -61,7 +61,7 @@ public class LibclassmDaoImpl extends BaseDao implements ILibclassmDao {
 		if(rowcount<=0)return Sheet.EMPTY;
 		sql.append(where.toString());
 		if(null!=pagefliper){
-			if(isNotEmpty(pagefliper.getSortColumn())){
+			if(isNotEmpty(pagefliper.getSortColumn()) && pagefliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql.append(" order by ").append(pagefliper.getSortColumn());
 			}
 			sql.append(pagefliper.limitsql(rowcount));

@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Libclassm;
 
 import java.util.List;
@@ -22,6 +23,12 @@ public class LibclassmDaoImpl extends BaseDao implements ILibclassmDao {
 				return getLibclassmById(data.getSeqid());
 			}
 			else{
+				if(isNotEmpty(data.getClassno())){
+					where.append(" and classno = '").append(StringTools.escapeSql(data.getClassno())).append("'");
+				}
+				if(isNotEmpty(data.getClassname())){
+					where.append(" and classname = '").append(StringTools.escapeSql(data.getClassname())).append("'");
+				}
 				countsql += where.toString();
 				sql += where.toString();
 				if(getSingleInt(countsql)==1){
@@ -39,10 +46,10 @@ public class LibclassmDaoImpl extends BaseDao implements ILibclassmDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");	
 		if(data!=null){
 			if(isNotEmpty(data.getClassno())){
-				where.append(" and classno = '").append(data.getClassno()).append("'");
+				where.append(" and classno = '").append(StringTools.escapeSql(data.getClassno())).append("'");
 			}
 			if(isNotEmpty(data.getClassname())){
-				where.append(" and classname = '").append(data.getClassname()).append("'");
+				where.append(" and classname = '").append(StringTools.escapeSql(data.getClassname())).append("'");
 			}
 			if(data.getSeqid()>0){
 				where.append(" and seqid=").append(data.getSeqid());
@@ -56,7 +63,7 @@ public class LibclassmDaoImpl extends BaseDao implements ILibclassmDao {
 		}else{
 			sql += where.toString();
 			if(pf!=null){
-				if(isNotEmpty(pf.getSortColumn())){
+				if(isNotEmpty(pf.getSortColumn()) && pf.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 					sql +=" order by "+pf.getSortColumn();
 				}
 				sql += pf.limitsql(rowcount);
