@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Mobilevipdaybill;
 
 public class MobilevipdaybillDaoImpl extends BaseDao implements IMobilevipdaybillDao {
@@ -16,16 +17,16 @@ public class MobilevipdaybillDaoImpl extends BaseDao implements IMobilevipdaybil
 				return getMobilevipdaybillById(data.getSeqid());
 			}
 			if (isNotEmpty(data.getBalancedate())) {
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 
 			countsql = countsql + where.toString();
@@ -46,34 +47,34 @@ public class MobilevipdaybillDaoImpl extends BaseDao implements IMobilevipdaybil
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (data != null) {
 			if (isNotEmpty(data.getBalancedate())) {
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getStatustype())) {
-				where.append(" and statustype='").append(data.getStatustype()).append("' ");
+				where.append(" and statustype='").append(StringTools.escapeSql(data.getStatustype())).append("' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if (isNotEmpty(data.getCarrier())) {
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		countsql = countsql + where.toString();
