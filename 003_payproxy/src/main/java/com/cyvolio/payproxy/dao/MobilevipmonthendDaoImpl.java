@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Mobilevipmonthend;
 
 import java.sql.ResultSet;
@@ -54,23 +55,23 @@ public class MobilevipmonthendDaoImpl extends BaseDao implements IMobilevipmonth
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(data != null){
 			if(isNotEmpty(data.getFromyear()) && isNotEmpty(data.getFrommonth()) ){
-				where.append(" and balancemonth>='").append(data.getFromyear()).append("-").append(data.getFrommonth()).append("' ");
+				where.append(" and balancemonth>='").append(StringTools.escapeSql(data.getFromyear())).append("-").append(StringTools.escapeSql(data.getFrommonth())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getToyear()) && isNotEmpty(data.getTomonth()) ){
-				where.append(" and balancemonth<='").append(data.getToyear()).append("-").append(data.getTomonth()).append("' ");
+				where.append(" and balancemonth<='").append(StringTools.escapeSql(data.getToyear())).append("-").append(StringTools.escapeSql(data.getTomonth())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSerivetype()) ){
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSp()) ){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSp()) ){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		
@@ -102,23 +103,23 @@ public class MobilevipmonthendDaoImpl extends BaseDao implements IMobilevipmonth
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(data != null){
 			if(isNotEmpty(data.getFromyear()) && isNotEmpty(data.getFrommonth()) ){
-				where.append(" and balancemonth>='").append(data.getFromyear()).append("-").append(data.getFrommonth()).append("' ");
+				where.append(" and balancemonth>='").append(StringTools.escapeSql(data.getFromyear())).append("-").append(StringTools.escapeSql(data.getFrommonth())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getToyear()) && isNotEmpty(data.getTomonth()) ){
-				where.append(" and balancemonth<='").append(data.getToyear()).append("-").append(data.getTomonth()).append("' ");
+				where.append(" and balancemonth<='").append(StringTools.escapeSql(data.getToyear())).append("-").append(StringTools.escapeSql(data.getTomonth())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSerivetype()) ){
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSp()) ){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSp()) ){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		
