@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Mobilevipok;
 
 public class MobilevipokDaoImpl extends BaseDao implements IMobilevipokDao {
@@ -18,31 +19,31 @@ public class MobilevipokDaoImpl extends BaseDao implements IMobilevipokDao {
 			
 			
 			if(isNotEmpty(data.getOrderid()) ){
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getMobile()) ){
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getXunleiid()) ){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSerivetype()) ){
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and gettime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and gettime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 			
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and gettime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and gettime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			
 			if(isNotEmpty(data.getSp()) ){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		
 			
@@ -72,53 +73,53 @@ public class MobilevipokDaoImpl extends BaseDao implements IMobilevipokDao {
 			}
 				
 			if(isNotEmpty(data.getOrderid()) ){
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getMobile()) ){
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getXunleiid()) ){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getUsershow()) ){
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getBalancedate()) ){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}else{
 				if(isNotEmpty(data.getTodate()) ){
-					where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+					where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 				}
 				if(isNotEmpty(data.getFromdate()) ){
-					where.append(" and balancedate>='").append(data.getFromdate()).append("'");
+					where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("'");
 				}
 			}
 			
 			if(isNotEmpty(data.getTotime()) ){
-				where.append(" and gettime<='").append(data.getTotime()).append("' ");
+				where.append(" and gettime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 			
 			
 			if(isNotEmpty(data.getCarrier()) ){
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			
 			
 			if(isNotEmpty(data.getBizorderstatus()))
 			{ 
-				where.append(" and bizorderstatus='").append(data.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSerivetype())){
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSp()) ){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		
