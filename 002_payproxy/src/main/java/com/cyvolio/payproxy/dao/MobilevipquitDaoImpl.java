@@ -252,7 +252,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 			}
 
 			if (isNotEmpty(data.getSp())) {
-			 where.append(" and sp='").append(data.getSp()).append("' ");
+			 where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		sql += where.toString();
@@ -261,7 +261,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 	
 	private String getSql(Mobilevipquit data) {
 		String sql = "select * from mobilevipquit"; //默认返回查询总表的sql
-		String fromYear = data.getFromdate().split("-")[0];
+		String fromYear = data.getFromdate() == null ? "" : data.getFromdate().split("-")[0];
 		
 		if(data.getIsPast()==1){
 			sql = String.format("select * from mobilevipquit_%s",data.getPastYear());
@@ -280,7 +280,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 	
 	private String getCountsql(Mobilevipquit data) {
 		String countsql = "select count(1) from mobilevipquit"; //默认返回查询总表的sql
-		String fromYear = data.getFromdate().split("-")[0];
+		String fromYear = data.getFromdate() == null ? "" : data.getFromdate().split("-")[0];
 		
 		if(data.getIsPast()==1){
 			countsql = String.format("select count(1) from mobilevipquit_%s",data.getPastYear());

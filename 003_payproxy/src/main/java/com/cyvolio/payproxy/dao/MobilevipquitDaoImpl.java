@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.util.Utility;
 import com.cyvolio.payproxy.vo.Mobilevipquit;
 
@@ -25,7 +26,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 				return getMobilevipquitById(data.getSeqid());				
 			}
 			if(isNotEmpty(data.getMobile())){
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
 				where.append(" and orderid='").append(data.getOrderid()).append("' ");
@@ -38,7 +39,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 			}
 			
 			if(isNotEmpty(data.getSp())){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			
 			countsql+=where.toString();
@@ -60,11 +61,11 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 			StringBuffer sql=new StringBuffer("select * from ");
 			sql.append(table).append(" ");
 			
-			sql.append("where mobile='").append(data.getMobile()).append("' ");
-			sql.append("and sp='").append(data.getSp()).append("' ");
+			sql.append("where mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
+			sql.append("and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			
 			if(!Utility.isEmpty(data.getSerivetype())){
-				sql.append("and serivetype='").append(data.getSerivetype()).append("' ");
+				sql.append("and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			sql.append("order by quittime desc limit 0,1");
 			logger.info("queryMobilevipquitByMobile-->sql:".concat(sql.toString()));
@@ -103,7 +104,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 				where.append(" and orderid='").append(data.getOrderid()).append("' ");
 			}
 			if(isNotEmpty(data.getMobile())){
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
 				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
@@ -140,7 +141,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
 			}
 			if(isNotEmpty(data.getSp())){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		countsql+=where.toString();
@@ -235,7 +236,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 	 */
 	@Override
 	public int getMobilevipquitCount(Mobilevipquit data){
-		String sql = getSql(data);
+		String sql = getCountsql(data);
 		
 		data = getQueryMobilevipquitData(data);
 		
@@ -248,7 +249,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
 			}
 			if(isNotEmpty(data.getSp())){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		sql+=where.toString();
@@ -257,7 +258,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 
 	private String getSql(Mobilevipquit data){
 		String sql = "select * from mobilevipquit";
-		String fromYear = data.getFromdate().split("-")[0];
+		String fromYear = data.getFromdate() == null ? "" : data.getFromdate().split("-")[0];
 		if(data.getIsPast() == 1){
 			sql = String.format("select * from mobilevipquit_%s", data.getPastYear());
 		}else if(fromYear.compareTo(DEADLINEYEAR) < 0){
@@ -271,7 +272,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 	
 	private String getCountsql(Mobilevipquit data){
 		String countsql = "select count(1) from mobilevipquit";
-		String fromYear = data.getFromdate().split("-")[0];
+		String fromYear = data.getFromdate() == null ? "" : data.getFromdate().split("-")[0];
 		if(data.getIsPast() == 1){
 			countsql = String.format("select count(1) from mobilevipquit_%s", data.getPastYear());
 		}else if(fromYear.compareTo(DEADLINEYEAR) < 0){
@@ -323,7 +324,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 			return Sheet.EMPTY;
 		}
 		
-		where.append(" and mobile='").append(mobile).append("'");
+		where.append(" and mobile='").append(StringTools.escapeSql(mobile)).append("'");
 		
 		countsql+=where.toString();
 		int rowcount = getSingleInt(countsql);
