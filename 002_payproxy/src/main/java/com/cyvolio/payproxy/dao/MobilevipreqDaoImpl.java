@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Mobilevipreq;
 
@@ -32,16 +33,16 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 			return getMobilevipreqById(data.getSeqid());
 		}
 		if (isNotEmpty(data.getOrderid())) {// 订单号
-			where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 		}
 		if (isNotEmpty(data.getMobile())) {// 电话号码
-			where.append(" and mobile='").append(data.getMobile()).append("' ");
+			where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 		}
 		if (isNotEmpty(data.getSerivetype())) {
-			where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+			where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 		}
 		if (isNotEmpty(data.getSp())) {
-			where.append(" and sp='").append(data.getSp()).append("' ");
+			where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 		}
 
 		countsql += where.toString();
@@ -73,40 +74,40 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (null != data) {
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getCarrier())) {
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if (isNotEmpty(data.getTodate())) {// 期限查询
-				where.append(" and reqtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and reqtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {// 期限查询
-				where.append(" and reqtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and reqtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTotime())) {// 期限查询
-				where.append(" and reqtime<='").append(data.getTotime()).append("' ");
+				where.append(" and reqtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {// 期限查询
-				where.append(" and reqtime>='").append(data.getFromtime()).append("' ");
+				where.append(" and reqtime>='").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getKongdatastatus())) {
-				where.append(" and kongdatastatus='").append(data.getKongdatastatus()).append("' ");
+				where.append(" and kongdatastatus='").append(StringTools.escapeSql(data.getKongdatastatus())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -116,7 +117,7 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 		}
 		sql += where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -154,7 +155,7 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 	@Override
 	public int deleteMobilevipreqTodate(String todate) {
 		if (isNotEmpty(todate)) {// 删除该日期及之前的请求记录
-			String sql = "delete from mobilevipreq where reqtime<='" + todate + " 23:59:59'";
+			String sql = "delete from mobilevipreq where reqtime<='" + StringTools.escapeSql(todate) + " 23:59:59'";
 			return executeUpdate(sql);
 		}
 		return 0;
@@ -170,40 +171,40 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 				where.append(" and seqid > '").append(data.getSeqid()).append("' ");
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getCarrier())) {
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if (isNotEmpty(data.getTodate())) {// 期限查询
-				where.append(" and reqtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and reqtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {// 期限查询
-				where.append(" and reqtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and reqtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTotime())) {// 期限查询
-				where.append(" and reqtime<='").append(data.getTotime()).append("' ");
+				where.append(" and reqtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {// 期限查询
-				where.append(" and reqtime>='").append(data.getFromtime()).append("' ");
+				where.append(" and reqtime>='").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getKongdatastatus())) {
-				where.append(" and kongdatastatus='").append(data.getKongdatastatus()).append("' ");
+				where.append(" and kongdatastatus='").append(StringTools.escapeSql(data.getKongdatastatus())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -213,7 +214,7 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 		}
 		sql += where.toString();
 		if (null != fliper) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -226,17 +227,17 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 		StringBuffer sql = new StringBuffer("SELECT COUNT(1) as payReqNum,balanceDate FROM ");
 		StringBuffer sqlParamsReq = new StringBuffer("WHERE 1=1 ");
 		if(!StringUtils.isEmpty(data.getBeginDate())) {
-			sqlParamsReq.append(" AND ReqTime >= '").append(data.getBeginDate()).append(" 00:00:00'");
+			sqlParamsReq.append(" AND ReqTime >= '").append(StringTools.escapeSql(data.getBeginDate())).append(" 00:00:00'");
 		}
 		if(!StringUtils.isEmpty(data.getEndDate())) {
-			sqlParamsReq.append(" AND ReqTime <= '").append(data.getEndDate()).append(" 23:59:59'");
+			sqlParamsReq.append(" AND ReqTime <= '").append(StringTools.escapeSql(data.getEndDate())).append(" 23:59:59'");
 		}
 		StringBuffer sqlParamsOk = new StringBuffer("WHERE 1=1 ");
 		if(!StringUtils.isEmpty(data.getBeginDate())) {
-			sqlParamsOk.append(" AND balanceDate >= '").append(data.getBeginDate()).append("'");
+			sqlParamsOk.append(" AND balanceDate >= '").append(StringTools.escapeSql(data.getBeginDate())).append("'");
 		}
 		if(!StringUtils.isEmpty(data.getEndDate())) {
-			sqlParamsOk.append(" AND balanceDate <= '").append(data.getEndDate()).append("'");
+			sqlParamsOk.append(" AND balanceDate <= '").append(StringTools.escapeSql(data.getEndDate())).append("'");
 		}
 		sql.append("(SELECT seqid,DATE_FORMAT(ReqTime,\"%Y-%m-%d\") as balanceDate FROM mobilevipreq "
 				+ sqlParamsReq.toString() + "union SELECT seqid,balanceDate from mobilevipok " 

@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Mobilevipreq;
 
 import java.util.List;
@@ -31,16 +32,16 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 				return getMobilevipreqById(data.getSeqid());
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			countsql += where.toString();
 			sql += where.toString();
@@ -84,40 +85,40 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (data != null) {
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getCarrier())) {
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and reqtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and reqtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and reqtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and reqtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTotime())) {
-				where.append(" and reqtime<='").append(data.getTotime()).append("' ");
+				where.append(" and reqtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {
-				where.append(" and reqtime>='").append(data.getFromtime()).append("' ");
+				where.append(" and reqtime>='").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getKongdatastatus())) {
-				where.append(" and kongdatastatus='").append(data.getKongdatastatus()).append("' ");
+				where.append(" and kongdatastatus='").append(StringTools.escapeSql(data.getKongdatastatus())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -128,7 +129,7 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 		sql += where.toString();
 
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -239,7 +240,7 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 	@Override
 	public int deleteMobilevipreqTodate(String todate) {
 		if (isNotEmpty(todate)) {
-			String sql = "delete from mobilevipreq where reqtime<='" + todate + " 23:59:59'";
+			String sql = "delete from mobilevipreq where reqtime<='" + StringTools.escapeSql(todate) + " 23:59:59'";
 			return executeUpdate(sql);
 		}
 		return 0;
@@ -270,40 +271,40 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 				where.append(" and seqid > '").append(data.getSeqid()).append("' ");
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid='").append(data.getOrderid()).append("' ");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getMobile())) {
-				where.append(" and mobile='").append(data.getMobile()).append("' ");
+				where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow='").append(data.getUsershow()).append("' ");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getCarrier())) {
-				where.append(" and carrier='").append(data.getCarrier()).append("' ");
+				where.append(" and carrier='").append(StringTools.escapeSql(data.getCarrier())).append("' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and reqtime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and reqtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and reqtime>='").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and reqtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTotime())) {
-				where.append(" and reqtime<='").append(data.getTotime()).append("' ");
+				where.append(" and reqtime<='").append(StringTools.escapeSql(data.getTotime())).append("' ");
 			}
 			if (isNotEmpty(data.getFromtime())) {
-				where.append(" and reqtime>='").append(data.getFromtime()).append("' ");
+				where.append(" and reqtime>='").append(StringTools.escapeSql(data.getFromtime())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getKongdatastatus())) {
-				where.append(" and kongdatastatus='").append(data.getKongdatastatus()).append("' ");
+				where.append(" and kongdatastatus='").append(StringTools.escapeSql(data.getKongdatastatus())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -314,7 +315,7 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 		sql += where.toString();
 
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
