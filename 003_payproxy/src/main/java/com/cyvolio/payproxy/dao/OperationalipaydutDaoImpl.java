@@ -57,7 +57,7 @@ public class OperationalipaydutDaoImpl extends JdbcBaseDao implements
 	@Override
 	public Operation_alipaydut findOperation_alipaydutByAmt(int amt) {
 		StringBuffer sql = new StringBuffer();
-		sql.append("select p from operation_alipaydut where 1=1 and isused='0' and ");
+		sql.append("select * from operation_alipaydut where 1=1 and isused='0' and ");
 		if (amt == 2) {
 			sql.append("amt>='").append(amt).append("' order by amt asc limit 0,1");
 		}else if (amt == 10){
