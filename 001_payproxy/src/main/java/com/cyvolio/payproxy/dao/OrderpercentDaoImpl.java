@@ -39,7 +39,7 @@ public class OrderpercentDaoImpl extends JdbcBaseDao implements IOrderpercentDao
 		sql = sql + whereSql(data);
 		if (fliper != null)
 		{
-			if (isNotEmpty(fliper.getSortColumn()))
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
 			{
 				sql = sql + " order by " + fliper.getSortColumn();
 			}

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Orderpercent;
 
 import org.springframework.stereotype.Component;
@@ -39,7 +40,8 @@ public class OrderpercentDaoImpl extends JdbcBaseDao implements IOrderpercentDao
 		sql += whereSql(data);
 
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn()
+					.trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -78,35 +80,35 @@ public class OrderpercentDaoImpl extends JdbcBaseDao implements IOrderpercentDao
 						.append("' ");
 			}
 			if (isNotEmpty(data.getBizno())) {
-				where.append(" and bizno = '").append(data.getBizno())
+				where.append(" and bizno = '").append(StringTools.escapeSql(data.getBizno()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getPaytype())) {
-				where.append(" and paytype = '").append(data.getPaytype())
+				where.append(" and paytype = '").append(StringTools.escapeSql(data.getPaytype()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getBalancedate())) {
 				where.append(" and balancedate = '")
-						.append(data.getBalancedate()).append("' ");
+						.append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getFromdate())) {
 				where.append(" and balancedate >= '")
-						.append(data.getFromdate()).append("' ");
+						.append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate <= '").append(data.getTodate())
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and Ext1 = '").append(data.getExt1())
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getExt2())) {
-				where.append(" and Ext2 = '").append(data.getExt2())
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2()))
 						.append("' ");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and Remark = '").append(data.getRemark())
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark()))
 						.append("' ");
 			}
 			if (data.getCount1()!= 0) {
