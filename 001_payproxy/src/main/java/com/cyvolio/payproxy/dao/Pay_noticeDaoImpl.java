@@ -67,7 +67,7 @@ public class Pay_noticeDaoImpl extends JdbcBaseDao implements IPay_noticeDao
 		sql = sql + whereSql(data);
 		if (fliper != null)
 		{
-			if (isNotEmpty(fliper.getSortColumn()))
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
 			{
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
