@@ -67,7 +67,7 @@ public class Pay_notice_failDaoImpl extends JdbcBaseDao implements IPay_notice_f
 		sql = sql + whereSql(data);
 		if (fliper != null)
 		{
-			if (isNotEmpty(fliper.getSortColumn()))
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
 			{
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
