@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Pay_notice_ok;
 
 import org.apache.log4j.Logger;
@@ -59,7 +60,8 @@ public class Pay_notice_okDaoImpl extends JdbcBaseDao implements IPay_notice_okD
 
 		sql += whereSql(data);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim()
+					.matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -79,7 +81,7 @@ public class Pay_notice_okDaoImpl extends JdbcBaseDao implements IPay_notice_okD
 
 			if (isNotEmpty(data.getXunlei_pay_id())) {
 				where.append(" and xunlei_pay_id='")
-						.append(data.getXunlei_pay_id()).append("'");
+						.append(StringTools.escapeSql(data.getXunlei_pay_id())).append("'");
 			}
 
 			if ((data.getFail_times() > 0)) {
@@ -87,28 +89,28 @@ public class Pay_notice_okDaoImpl extends JdbcBaseDao implements IPay_notice_okD
 			}
 
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark())
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark()))
 						.append("'");
 			}
 			// 起始日期
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and notice_time >= '").append(data.getFromdate())
+				where.append(" and notice_time >= '").append(StringTools.escapeSql(data.getFromdate()))
 						.append(" 00:00:00' ");
 			}
 			// 截至日期
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and notice_time <= '").append(data.getTodate())
+				where.append(" and notice_time <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append(" 23:59:59' ");
 			}
 
 			// 起始时间
 			if (isNotEmpty(data.getFromtime())) {
-				where.append(" and notice_time >= '").append(data.getFromtime())
+				where.append(" and notice_time >= '").append(StringTools.escapeSql(data.getFromtime()))
 						.append("' ");
 			}
 			// 截至时间
 			if (isNotEmpty(data.getTotime())) {
-				where.append(" and notice_time <= '").append(data.getTotime())
+				where.append(" and notice_time <= '").append(StringTools.escapeSql(data.getTotime()))
 						.append("' ");
 			}
 		}
