@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Pay_order;
 
 import java.sql.ResultSet;
@@ -66,37 +67,37 @@ public class Pay_orderDaoImpl extends JdbcBaseDao implements IPay_orderDao {
 				where.append(" and id = ").append(data.getId());
 			}
 			if (isNotEmpty(data.getVersion())) {
-				where.append(" and version='").append(data.getVersion())
+				where.append(" and version='").append(StringTools.escapeSql(data.getVersion()))
 						.append("'");
 			}
 			if (isNotEmpty(data.getXunlei_pay_id())) {
 				where.append(" and xunlei_pay_id='")
-						.append(data.getXunlei_pay_id()).append("'");
+						.append(StringTools.escapeSql(data.getXunlei_pay_id())).append("'");
 			}
 			if (isNotEmpty(data.getPage_charset())) {
 				where.append(" and page_charset='")
-						.append(data.getPage_charset()).append("'");
+						.append(StringTools.escapeSql(data.getPage_charset())).append("'");
 			}
 			if (isNotEmpty(data.getNotify_url())) {
-				where.append(" and notify_url='").append(data.getNotify_url())
+				where.append(" and notify_url='").append(StringTools.escapeSql(data.getNotify_url()))
 						.append("'");
 			}
 			if (isNotEmpty(data.getPage_url())) {
-				where.append(" and page_url='").append(data.getPage_url())
+				where.append(" and page_url='").append(StringTools.escapeSql(data.getPage_url()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getBiz_no())) {
-				where.append(" and biz_no='").append(data.getBiz_no())
+				where.append(" and biz_no='").append(StringTools.escapeSql(data.getBiz_no()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getBiz_order_id())) {
 				where.append(" and biz_order_id='")
-						.append(data.getBiz_order_id()).append("'");
+						.append(StringTools.escapeSql(data.getBiz_order_id())).append("'");
 			}
 			 if(isNotEmpty(data.getPay_type())){
-			 where.append(" and pay_type='").append(data.getPay_type())
+			 where.append(" and pay_type='").append(StringTools.escapeSql(data.getPay_type()))
 			 .append("'");
 			 }
 
@@ -105,18 +106,18 @@ public class Pay_orderDaoImpl extends JdbcBaseDao implements IPay_orderDao {
 			}
 			if (isNotEmpty(data.getOrder_group())) {
 				where.append(" and order_group='")
-						.append(data.getOrder_group()).append("'");
+						.append(StringTools.escapeSql(data.getOrder_group())).append("'");
 			}
 			if (isNotEmpty(data.getChannel_order_id())) {
 				where.append(" and channel_order_id='")
-						.append(data.getChannel_order_id()).append("'");
+						.append(StringTools.escapeSql(data.getChannel_order_id())).append("'");
 			}
 			if (isNotEmpty(data.getXunlei_id())) {
-				where.append(" and xunlei_id='").append(data.getXunlei_id())
+				where.append(" and xunlei_id='").append(StringTools.escapeSql(data.getXunlei_id()))
 						.append("'");
 			}
 			if (isNotEmpty(data.getUser_show())) {
-				where.append(" and user_show='").append(data.getUser_show())
+				where.append(" and user_show='").append(StringTools.escapeSql(data.getUser_show()))
 						.append("'");
 			}
 			if (data.getProduct_id() > 0) {
@@ -124,59 +125,59 @@ public class Pay_orderDaoImpl extends JdbcBaseDao implements IPay_orderDao {
 			}
 			if (isNotEmpty(data.getProduct_name())) {
 				where.append(" and product_name='")
-						.append(data.getProduct_name()).append("'");
+						.append(StringTools.escapeSql(data.getProduct_name())).append("'");
 			}
 			if (isNotEmpty(data.getProduct_desc())) {
 				where.append(" and product_desc='")
-						.append(data.getProduct_desc()).append("'");
+						.append(StringTools.escapeSql(data.getProduct_desc())).append("'");
 			}
 			if (isNotEmpty(data.getPhone())) {
-				where.append(" and phone='").append(data.getPhone())
+				where.append(" and phone='").append(StringTools.escapeSql(data.getPhone()))
 						.append("'");
 			}
 			if (isNotEmpty(data.getBiz_ext())) {
-				where.append(" and biz_ext='").append(data.getBiz_ext())
+				where.append(" and biz_ext='").append(StringTools.escapeSql(data.getBiz_ext()))
 						.append("'");
 			}
 			if (isNotEmpty(data.getOrder_ip())) {
-				where.append(" and order_ip='").append(data.getOrder_ip())
+				where.append(" and order_ip='").append(StringTools.escapeSql(data.getOrder_ip()))
 						.append("'");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark())
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark()))
 						.append("'");
 			}
 			if (isNotEmpty(data.getExtra_json())) {
-				where.append(" and extra_json='").append(data.getExtra_json())
+				where.append(" and extra_json='").append(StringTools.escapeSql(data.getExtra_json()))
 						.append("'");
 			}
 			if (isNotEmpty(data.getOrder_type())) {
-				where.append(" and order_type='").append(data.getOrder_type())
+				where.append(" and order_type='").append(StringTools.escapeSql(data.getOrder_type()))
 						.append("'");
 			}
 
 			if (isNotEmpty(data.getStatus())) {
-				where.append(" and status='").append(data.getStatus())
+				where.append(" and status='").append(StringTools.escapeSql(data.getStatus()))
 						.append("'");
 			}
 			if (isNotEmpty(data.getCreate_time())) {
 				where.append(" and create_time='")
-						.append(data.getCreate_time()).append("'");
+						.append(StringTools.escapeSql(data.getCreate_time())).append("'");
 			}
 
 			if (isNotEmpty(data.getUpdate_time())) {
 				where.append(" and update_time='")
-						.append(data.getUpdate_time()).append("'");
+						.append(StringTools.escapeSql(data.getUpdate_time())).append("'");
 			}
 
 			// 起始日期
 			if (isNotEmpty(data.getFromdate())) {
 				where.append(" and create_time >= '")
-						.append(data.getFromdate()).append(" 00:00:00' ");
+						.append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			// 截至日期
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and create_time <= '").append(data.getTodate())
+				where.append(" and create_time <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append(" 23:59:59' ");
 			}
 		}
