@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Pay_order_ok;
 
 import java.sql.ResultSet;
@@ -52,76 +53,76 @@ public class Pay_order_okDaoImpl extends JdbcBaseDao implements IPay_order_okDao
 			}
 			
 			if (isNotEmpty(data.getVersion())) {
-				_sql.append(" and version='").append(data.getVersion()).append("'");
+				_sql.append(" and version='").append(StringTools.escapeSql(data.getVersion())).append("'");
 			}
 			if (isNotEmpty(data.getXunlei_pay_id())) {
-				_sql.append(" and xunlei_pay_id='").append(data.getXunlei_pay_id()).append("'");
+				_sql.append(" and xunlei_pay_id='").append(StringTools.escapeSql(data.getXunlei_pay_id())).append("'");
 			}
 			if (isNotEmpty(data.getPage_charset())) {
-				_sql.append(" and page_charset='").append(data.getPage_charset()).append("'");
+				_sql.append(" and page_charset='").append(StringTools.escapeSql(data.getPage_charset())).append("'");
 			}
 			if (isNotEmpty(data.getNotify_url())) {
-				_sql.append(" and notify_url='").append(data.getNotify_url()).append("'");
+				_sql.append(" and notify_url='").append(StringTools.escapeSql(data.getNotify_url())).append("'");
 			}
 			if (isNotEmpty(data.getPage_url())) {
-				_sql.append(" and page_url='").append(data.getPage_url()).append("'");
+				_sql.append(" and page_url='").append(StringTools.escapeSql(data.getPage_url())).append("'");
 			}
 			if (isNotEmpty(data.getBiz_no())) {
-				_sql.append(" and biz_no='").append(data.getBiz_no()).append("'");
+				_sql.append(" and biz_no='").append(StringTools.escapeSql(data.getBiz_no())).append("'");
 			}
 			if (isNotEmpty(data.getBiz_order_id())) {
-				_sql.append(" and biz_order_id='").append(data.getBiz_order_id()).append("'");
+				_sql.append(" and biz_order_id='").append(StringTools.escapeSql(data.getBiz_order_id())).append("'");
 			}
 			if (isNotEmpty(data.getPay_type())) {
-				_sql.append(" and pay_type='").append(data.getPay_type()).append("'");
+				_sql.append(" and pay_type='").append(StringTools.escapeSql(data.getPay_type())).append("'");
 			}
 			if (data.getOrder_amt() > 0) {
 				_sql.append(" and order_amt=").append(data.getOrder_amt());
 			}
 			if (isNotEmpty(data.getOrder_group())) {
-				_sql.append(" and order_group='").append(data.getOrder_group()).append("'");
+				_sql.append(" and order_group='").append(StringTools.escapeSql(data.getOrder_group())).append("'");
 			}
 			if (isNotEmpty(data.getChannel_order_id())) {
-				_sql.append(" and channel_order_id='").append(data.getChannel_order_id()).append("'");
+				_sql.append(" and channel_order_id='").append(StringTools.escapeSql(data.getChannel_order_id())).append("'");
 			}
 			if (isNotEmpty(data.getXunlei_id())) {
-				_sql.append(" and xunlei_id='").append(data.getXunlei_id()).append("'");
+				_sql.append(" and xunlei_id='").append(StringTools.escapeSql(data.getXunlei_id())).append("'");
 			}
 			if (isNotEmpty(data.getUser_show())) {
-				_sql.append(" and user_show='").append(data.getUser_show()).append("'");
+				_sql.append(" and user_show='").append(StringTools.escapeSql(data.getUser_show())).append("'");
 			}
 			if (data.getProduct_id() > 0) {
 				_sql.append(" and product_id=").append(data.getProduct_id());
 			}
 			if (isNotEmpty(data.getProduct_name())) {
-				_sql.append(" and product_name='").append(data.getProduct_name()).append("'");
+				_sql.append(" and product_name='").append(StringTools.escapeSql(data.getProduct_name())).append("'");
 			}
 			if (isNotEmpty(data.getProduct_desc())) {
-				_sql.append(" and product_desc='").append(data.getProduct_desc()).append("'");
+				_sql.append(" and product_desc='").append(StringTools.escapeSql(data.getProduct_desc())).append("'");
 			}
 			if (isNotEmpty(data.getPhone())) {
-				_sql.append(" and phone='").append(data.getPhone()).append("'");
+				_sql.append(" and phone='").append(StringTools.escapeSql(data.getPhone())).append("'");
 			}
 			if (isNotEmpty(data.getBiz_ext())) {
-				_sql.append(" and biz_ext='").append(data.getBiz_ext()).append("'");
+				_sql.append(" and biz_ext='").append(StringTools.escapeSql(data.getBiz_ext())).append("'");
 			}
 			if (isNotEmpty(data.getOrder_ip())) {
-				_sql.append(" and order_ip='").append(data.getOrder_ip()).append("'");
+				_sql.append(" and order_ip='").append(StringTools.escapeSql(data.getOrder_ip())).append("'");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				_sql.append(" and remark='").append(data.getRemark()).append("'");
+				_sql.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 			if (isNotEmpty(data.getExtra_json())) {
-				_sql.append(" and extra_json='").append(data.getExtra_json()).append("'");
+				_sql.append(" and extra_json='").append(StringTools.escapeSql(data.getExtra_json())).append("'");
 			}
 			if (isNotEmpty(data.getOrder_type())) {
-				_sql.append(" and order_type='").append(data.getOrder_type()).append("'");
+				_sql.append(" and order_type='").append(StringTools.escapeSql(data.getOrder_type())).append("'");
 			}
 			if (isNotEmpty(data.getReq_time())) {
-				_sql.append(" and req_time='").append(data.getReq_time()).append("'");
+				_sql.append(" and req_time='").append(StringTools.escapeSql(data.getReq_time())).append("'");
 			}
 			if (isNotEmpty(data.getBalance_date())) {
-				_sql.append(" and balance_date='").append(data.getBalance_date()).append("'");
+				_sql.append(" and balance_date='").append(StringTools.escapeSql(data.getBalance_date())).append("'");
 			}
 			if (data.getFare_amt() > 0) {
 				_sql.append(" and fare_amt=").append(data.getFare_amt());
@@ -130,19 +131,19 @@ public class Pay_order_okDaoImpl extends JdbcBaseDao implements IPay_order_okDao
 				_sql.append(" and fact_amt=").append(data.getFact_amt());
 			}
 			if (isNotEmpty(data.getSend_notice_status())) {
-				_sql.append(" and send_notice_status='").append(data.getSend_notice_status()).append("'");
+				_sql.append(" and send_notice_status='").append(StringTools.escapeSql(data.getSend_notice_status())).append("'");
 			}
 			if (isNotEmpty(data.getCreate_time())) {
-				_sql.append(" and create_time='").append(data.getCreate_time()).append("'");
+				_sql.append(" and create_time='").append(StringTools.escapeSql(data.getCreate_time())).append("'");
 			}
 			if (isNotEmpty(data.getUpdate_time())) {
-				_sql.append(" and update_time='").append(data.getUpdate_time()).append("'");
+				_sql.append(" and update_time='").append(StringTools.escapeSql(data.getUpdate_time())).append("'");
 			}
 			if (isNotEmpty(data.getFromdate())) {
-				_sql.append(" and create_time >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				_sql.append(" and create_time >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				_sql.append(" and create_time <= '").append(data.getTodate()).append(" 23:59:59' ");
+				_sql.append(" and create_time <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 		}
 		return _sql.toString();
