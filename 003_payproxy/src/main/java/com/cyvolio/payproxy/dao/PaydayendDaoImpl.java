@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Paydayend;
 
 import java.sql.ResultSet;
@@ -38,13 +39,13 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder("select sum(failnum) as failnum,sum(successnum) as successnum,sum(successamt) as successamt,sum(royaltyfailnum) as royaltyfailnum,sum(royaltysuccessnum) as royaltysuccessnum,sum(royaltysuccessamt) as royaltysuccessamt,sum(rrefundfailnum) as rrefundfailnum,sum(rrefundsuccessnum) as rrefundsuccessnum,sum(rrefundsuccessamt) as rrefundsuccessamt,sum(payrefundfailnum) as payrefundfailnum,sum(payrefundsuccessnum) as payrefundsuccessnum,sum(payrefundsuccessamt) as payrefundsuccessamt,sum(royaltysuccessamt+rrefundsuccessamt+payrefundsuccessamt+successamt) as factsuccessamt,sum(successusernum) as successusernum,sum(failusernum) as failusernum from paydayend where 1=1 ");
 		if (data != null) {
 			if(isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getPaytype())) {
-				where.append(" and paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			} else {
 				if(isNotEmpty(data.getPaytypeArr())){
 					String paytypes=data.getPaytypeArr();
@@ -57,7 +58,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 				}
 			}			
 			if(isNotEmpty(data.getBizno())) {
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			} else if(isNotEmpty(data.getBiznoArr())) {
 				String biznos=data.getBiznoArr();				
 				if(biznos.endsWith(";")){
@@ -105,10 +106,10 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder("select paytype,SUM(successnum)/(SUM(failnum)+SUM(successnum)) AS successrate from paydayend where 1=1 ");
 		if (data != null) {
 			if(isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 		}
 		where.append(" GROUP BY paytype" );
@@ -131,10 +132,10 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder("select bizno,SUM(successnum)/(SUM(failnum)+SUM(successnum)) AS successrate from paydayend where 1=1 ");
 		if (data != null) {
 			if(isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 		}
 		where.append(" GROUP BY bizno" );
@@ -158,10 +159,10 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder("select SUM(successnum)/(SUM(failnum)+SUM(successnum)) AS successrate from paydayend where 1=1 ");
 		if (data != null) {
 			if(isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 		}
 		logger.info("querysql-->" + where.toString());
@@ -182,13 +183,13 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (data != null) {						
 			if(isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if(isNotEmpty(data.getPaytype())) {
-				where.append(" and paytype='").append(data.getPaytype()).append("' ");
+				where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("' ");
 			} else {
 				if(isNotEmpty(data.getPaytypeArr())){
 					String paytypes=data.getPaytypeArr();
@@ -201,7 +202,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 				}
 			}			
 			if(isNotEmpty(data.getBizno())) {
-				where.append(" and bizno='").append(data.getBizno()).append("' ");
+				where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 			} else if(isNotEmpty(data.getBiznoArr())) {
 				String biznos=data.getBiznoArr();				
 				if(biznos.endsWith(";")){
@@ -252,10 +253,10 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 
 		if(data!=null){
 			if(isNotEmpty(data.getFromdate()))
-				sql+=" and balancedate>='"+data.getFromdate()+"' ";
+				sql+=" and balancedate>='"+StringTools.escapeSql(data.getFromdate())+"' ";
 			
 			if(isNotEmpty(data.getTodate()))
-				sql+=" and balancedate<='"+data.getTodate()+"' ";
+				sql+=" and balancedate<='"+StringTools.escapeSql(data.getTodate())+"' ";
 			
 			if(data.getBiznos() != null) {
 				if(data.getBiznos().length==0)return new ArrayList<Paydayend>();
@@ -273,10 +274,10 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 
 		if(data!=null){
 			if(isNotEmpty(data.getFromdate()))
-				sql+=" and balancedate>='"+data.getFromdate()+"' ";
+				sql+=" and balancedate>='"+StringTools.escapeSql(data.getFromdate())+"' ";
 			
 			if(isNotEmpty(data.getTodate()))
-				sql+=" and balancedate<='"+data.getTodate()+"' ";
+				sql+=" and balancedate<='"+StringTools.escapeSql(data.getTodate())+"' ";
 			
 			if(data.getBiznos() != null) {
 				if(data.getBiznos().length==0)return new ArrayList<Paydayend>();
