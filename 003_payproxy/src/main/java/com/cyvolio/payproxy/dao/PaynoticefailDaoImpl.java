@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Paynoticefail;
 
 /**
@@ -27,7 +28,7 @@ public class PaynoticefailDaoImpl extends BaseDao implements IPaynoticefailDao {
 		}
 		
 		if(isNotEmpty(data.getXunleipayid())){
-			where.append(" and xunleipayid ='").append(data.getXunleipayid()).append("'");
+			where.append(" and xunleipayid ='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 		}
 		
 		if(data.getMaxFailtimes()>0){
@@ -59,7 +60,7 @@ public class PaynoticefailDaoImpl extends BaseDao implements IPaynoticefailDao {
 			//不作限制 
 		}else{
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid ='").append(data.getXunleipayid()).append("'");
+				where.append(" and xunleipayid ='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 			}
 			
 			if(data.getMaxFailtimes()>0){
@@ -72,15 +73,15 @@ public class PaynoticefailDaoImpl extends BaseDao implements IPaynoticefailDao {
 			
 
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and remark='").append(data.getRemark()).append("' ");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 
 		}
@@ -96,7 +97,7 @@ public class PaynoticefailDaoImpl extends BaseDao implements IPaynoticefailDao {
 		sql += where.toString();
 		
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -146,7 +147,7 @@ public class PaynoticefailDaoImpl extends BaseDao implements IPaynoticefailDao {
 			//不作限制 
 		}else{
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid ='").append(data.getXunleipayid()).append("'");
+				where.append(" and xunleipayid ='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 			}
 			
 			if(data.getMaxFailtimes()>0){
@@ -159,15 +160,15 @@ public class PaynoticefailDaoImpl extends BaseDao implements IPaynoticefailDao {
 			
 
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and remark='").append(data.getRemark()).append("' ");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and noticetime<='").append(data.getTodate()).append("' ");
+				where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and noticetime>='").append(data.getFromdate()).append("' ");
+				where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 
 		}
@@ -182,7 +183,7 @@ public class PaynoticefailDaoImpl extends BaseDao implements IPaynoticefailDao {
 		sql += where.toString();
 		
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
