@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Paynoticeok;
 
 /**
@@ -24,6 +25,16 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 
 		if(data.getSeqid()>0){
 			return this.getPaynoticeokById(data.getSeqid());
+		}
+		
+		if(isNotEmpty(data.getTodate())){
+			where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
+		}
+		if(isNotEmpty(data.getFromdate())){
+			where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
+		}
+		if(isNotEmpty(data.getXunleipayid())){
+			where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 		}
 		
 		countsql += where.toString();
@@ -51,15 +62,15 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 			//不作限制 
 		}else{
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 			
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 
 		}
@@ -127,15 +138,15 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 			//不作限制 
 		}else{
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and noticetime<='").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and noticetime>='").append(data.getFromdate()).append(" 00:00:00'");
+				where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 			}
 			
 			if(isNotEmpty(data.getXunleipayid())){
-				where.append(" and xunleipayid='").append(data.getXunleipayid()).append("' ");
+				where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 
 		}
