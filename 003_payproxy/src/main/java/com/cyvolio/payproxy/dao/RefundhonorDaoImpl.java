@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Refundhonor;
 
 import org.springframework.stereotype.Component;
@@ -71,37 +72,37 @@ public class RefundhonorDaoImpl  extends JdbcBaseDao implements IRefundhonorDao{
 			if (data.getSeqid() != 0)
 				sbSql.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			if (isNotEmpty(data.getXunleiid()))
-				sbSql.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+				sbSql.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			if (isNotEmpty(data.getUsershow()))
-				sbSql.append(" and usershow = '").append(data.getUsershow()).append("' ");
+				sbSql.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			if (data.getHonorpoint() >= 0)
 				sbSql.append(" and honorpoint = ").append(data.getHonorpoint()).append(" ");
 			if (isNotEmpty(data.getAlipayid()))
-				sbSql.append(" and alipayid = '").append(data.getAlipayid()).append("' ");
+				sbSql.append(" and alipayid = '").append(StringTools.escapeSql(data.getAlipayid())).append("' ");
 			if (isNotEmpty(data.getExt1()))
-				sbSql.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				sbSql.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			if (isNotEmpty(data.getExt2()))
-				sbSql.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				sbSql.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			if (isNotEmpty(data.getFreeze()))
-				sbSql.append(" and freeze = '").append(data.getFreeze()).append("' ");
+				sbSql.append(" and freeze = '").append(StringTools.escapeSql(data.getFreeze())).append("' ");
 			if (isNotEmpty(data.getFirstsuccesstime()))
-				sbSql.append(" and firstsuccesstime = '").append(data.getFirstsuccesstime()).append("' ");
+				sbSql.append(" and firstsuccesstime = '").append(StringTools.escapeSql(data.getFirstsuccesstime())).append("' ");
 			if (isNotEmpty(data.getFirstsuccessfromtime()))
-				sbSql.append(" and firstsuccesstime >= '").append(data.getFirstsuccessfromtime()).append("' ");
+				sbSql.append(" and firstsuccesstime >= '").append(StringTools.escapeSql(data.getFirstsuccessfromtime())).append("' ");
 			if (isNotEmpty(data.getFirstsuccesstotime()))
-				sbSql.append(" and firstsuccesstime <= '").append(data.getFirstsuccesstotime()).append("' ");
+				sbSql.append(" and firstsuccesstime <= '").append(StringTools.escapeSql(data.getFirstsuccesstotime())).append("' ");
 			if (isNotEmpty(data.getLastreqtime()))
-				sbSql.append(" and lastreqtime = '").append(data.getLastreqtime()).append("' ");
+				sbSql.append(" and lastreqtime = '").append(StringTools.escapeSql(data.getLastreqtime())).append("' ");
 			if (isNotEmpty(data.getLastreqfromtime()))
-				sbSql.append(" and lastreqtime >= '").append(data.getLastreqfromtime()).append("' ");
+				sbSql.append(" and lastreqtime >= '").append(StringTools.escapeSql(data.getLastreqfromtime())).append("' ");
 			if (isNotEmpty(data.getLastreqtotime()))
-				sbSql.append(" and lastreqtime <= '").append(data.getLastreqtotime()).append("' ");
+				sbSql.append(" and lastreqtime <= '").append(StringTools.escapeSql(data.getLastreqtotime())).append("' ");
 			if (isNotEmpty(data.getLastsuccesstime()))
-				sbSql.append(" and lastsuccesstime = '").append(data.getLastsuccesstime()).append("' ");
+				sbSql.append(" and lastsuccesstime = '").append(StringTools.escapeSql(data.getLastsuccesstime())).append("' ");
 			if (isNotEmpty(data.getLastsuccessfromtime()))
-				sbSql.append(" and lastsuccesstime >= '").append(data.getLastsuccessfromtime()).append("' ");
+				sbSql.append(" and lastsuccesstime >= '").append(StringTools.escapeSql(data.getLastsuccessfromtime())).append("' ");
 			if (isNotEmpty(data.getLastsuccesstotime()))
-				sbSql.append(" and lastsuccesstime <= '").append(data.getLastsuccesstotime()).append("' ");
+				sbSql.append(" and lastsuccesstime <= '").append(StringTools.escapeSql(data.getLastsuccesstotime())).append("' ");
 			if (data.getSuccesscount() >= 0)
 				sbSql.append(" and successcount = ").append(data.getSuccesscount()).append(" ");
 			if (data.getSuccesscounttotal() >= 0)
@@ -111,7 +112,7 @@ public class RefundhonorDaoImpl  extends JdbcBaseDao implements IRefundhonorDao{
 			if (data.getSuccessamttotal() >= 0)
 				sbSql.append(" and successamttotal = ").append(data.getSuccessamttotal()).append(" ");
 			if (isNotEmpty(data.getRemark()))
-				sbSql.append(" and Remark = '").append(data.getRemark()).append("' ");
+				sbSql.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 		}
 		return sbSql.toString();
 	}
