@@ -31,7 +31,7 @@ public class User_infoDaoImpl extends JdbcBaseDao implements IUser_infoDao{
 	}
 	
 	public void deleteUser_infoById(long... ids) {
-		deleteObject("User", ids);
+		deleteObject("user_info", ids);
 	}
 	@Override
 	public void deleteUser_info(User_info data)  {
