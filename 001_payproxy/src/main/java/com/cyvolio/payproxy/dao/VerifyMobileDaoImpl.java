@@ -138,6 +138,9 @@ public class VerifyMobileDaoImpl extends BaseDao implements IVerifyMobileDao{
   * 范围删除账号手机对应记录
   */
 	public void deleteVmobileuserid(Vmobileuserid data) {
+		if (!StringTools.isNotEmpty(data.getMobileno()) && !StringTools.isNotEmpty(data.getUserid())){
+			return;
+		}
 		String sql = "delete from vmobileuserid where 1=1 ";
 		if (StringTools.isNotEmpty(data.getMobileno())){
 			sql+=" and mobileno='"+StringTools.escapeSql(data.getMobileno())+"' ";

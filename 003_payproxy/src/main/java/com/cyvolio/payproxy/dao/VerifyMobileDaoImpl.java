@@ -147,6 +147,9 @@ public class VerifyMobileDaoImpl extends BaseDao implements IVerifyMobileDao{
      *  删除vmobileuserid表的指定记录
      */
     public void deleteVmobileuserid(Vmobileuserid data){
+        if(!StringTools.isNotEmpty(data.getMobileno()) && !StringTools.isNotEmpty(data.getUserid())) {
+            return;
+        }
         String sql = "delete from vmobileuserid where 1=1 ";
         
         if(StringTools.isNotEmpty(data.getMobileno())) {
