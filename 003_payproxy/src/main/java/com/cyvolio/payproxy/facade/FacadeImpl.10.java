@@ -587,7 +587,7 @@ public class FacadeImpl implements IFacade {
 		return this.getBoFactory().getExtwechatpayBo().queryExtwechatpaySum(data);
 	}
 	public  Sheet<Extwechatpay> queryExtwechatpayGreaterThanSeqid(Extwechatpay data,PagedFliper pager){
-		return this.getBoFactory().getExtwechatpayBo().queryExtwechatpay(data,pager);
+		return this.getBoFactory().getExtwechatpayBo().queryExtwechatpayGreaterThanSeqid(data,pager);
 	}
     
     //Extwechatpayok-------------------------------------------------------------------------------------
