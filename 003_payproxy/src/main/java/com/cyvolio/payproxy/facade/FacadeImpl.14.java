@@ -36,6 +36,10 @@ public class FacadeImpl implements IFacade {
      */
     private BoFactory boFactory;
 
+    public void setBoFactory(BoFactory boFactory) {
+        this.boFactory = boFactory;
+    }
+
     /**
      * 用户开通支付宝包月扣款协议，分页获取绑定列表
      */
