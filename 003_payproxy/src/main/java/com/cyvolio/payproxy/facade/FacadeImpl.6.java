@@ -37,6 +37,14 @@ public class FacadeImpl implements IFacade {
      * AutoPay methods read the field directly, so it must already be set before they are called.
      */
     private BoFactory boFactory;
+
+    public BoFactory getBoFactory() {
+        return boFactory;
+    }
+
+    public void setBoFactory(BoFactory boFactory) {
+        this.boFactory = boFactory;
+    }
 	
 	//查询需要对账的中间表  
 	public List<Extumpayquit> queryExtumpayquitsBySql(String sql){
@@ -558,7 +566,7 @@ public class FacadeImpl implements IFacade {
 	}
 	
 	public void deleteExtthcardpay(Extthcardpay data){
-		getBoFactory().getExtthcardpayBo().updateExtthcardpay(data);
+		getBoFactory().getExtthcardpayBo().deleteExtthcardpay(data);
 	}
 	
 	public void deleteExtthcardpayByIds(long... seqids){
