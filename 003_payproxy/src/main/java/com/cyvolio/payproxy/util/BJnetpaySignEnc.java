@@ -52,6 +52,7 @@ public class BJnetpaySignEnc {
 			logger.debug("signedDate: " + sign);
 		} catch (Exception e) {
 			logger.error(e, e);
+			throw new IllegalStateException("sign failed", e);
 		} finally {
 			logger.debug(new StringBuffer("sign:").append(sign).toString());
 		}
