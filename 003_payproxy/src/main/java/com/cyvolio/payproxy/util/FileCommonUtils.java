@@ -72,9 +72,11 @@ public class FileCommonUtils {
 	 * @return 第一列内容列表，出错时为null
 	 */
 	public static List<String> readExcelFirstCellToList(String filepath) {
+		InputStream inputStream = null;
+		Workbook workbook = null;
 		try {
-			InputStream inputStream = new FileInputStream(filepath);
-			Workbook workbook = Workbook.getWorkbook(inputStream);
+			inputStream = new FileInputStream(filepath);
+			workbook = Workbook.getWorkbook(inputStream);
 			Sheet[] sheets = workbook.getSheets();
 			List<String> contents = new ArrayList<String>();
 			for (int i = 0; i < sheets.length; i++) {
@@ -88,6 +90,17 @@ public class FileCommonUtils {
 			return contents;
 		} catch (Exception e) {
 			log.error(e.getMessage());
+		} finally {
+			if (workbook != null) {
+				workbook.close();
+			}
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (Exception e) {
+					log.error(e.getMessage());
+				}
+			}
 		}
 		return null;
 	}
