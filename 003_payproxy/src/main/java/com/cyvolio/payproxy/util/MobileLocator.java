@@ -19,14 +19,15 @@ import org.xml.sax.InputSource;
 public class MobileLocator {
 
 	private static Logger logger = Logger.getLogger(MobileLocator.class);
-	private static MobileQueryResponse response = new MobileQueryResponse();
+	private static volatile MobileQueryResponse response = new MobileQueryResponse();
 	
 	private static String apiUrl = "http://api.showji.com/Locating/default.aspx";
 	
 	public static String getQueryResult(String mobileno){
 		
-		if(response !=null && response.getMobile().equals(mobileno)){
-			return response.getQueryResult();
+		MobileQueryResponse cached = response;
+		if(cached !=null && cached.getMobile().equals(mobileno)){
+			return cached.getQueryResult();
 		}
 		
 		return locateMobile(mobileno).getQueryResult();
@@ -34,8 +35,9 @@ public class MobileLocator {
 	
 	public static String getProvince(String mobileno){
 		
-		if(response !=null && response.getMobile().equals(mobileno)){
-			return response.getProvince();
+		MobileQueryResponse cached = response;
+		if(cached !=null && cached.getMobile().equals(mobileno)){
+			return cached.getProvince();
 		}
 		
 		return locateMobile(mobileno).getProvince();
@@ -43,8 +45,9 @@ public class MobileLocator {
 	
 	public static String getCity(String mobileno){
 		
-		if(response !=null && response.getMobile().equals(mobileno)){
-			return response.getCity();
+		MobileQueryResponse cached = response;
+		if(cached !=null && cached.getMobile().equals(mobileno)){
+			return cached.getCity();
 		}
 		
 		return locateMobile(mobileno).getCity();
@@ -52,16 +55,18 @@ public class MobileLocator {
 
 	public static String getCorp(String mobileno){
 		
-		if(response !=null && response.getMobile().equals(mobileno)){
-			return response.getCorp();
+		MobileQueryResponse cached = response;
+		if(cached !=null && cached.getMobile().equals(mobileno)){
+			return cached.getCorp();
 		}
 		return locateMobile(mobileno).getCorp();
 	}
 	
 	public static String getCard(String mobileno){
 		
-		if(response !=null && response.getMobile().equals(mobileno)){
-			return response.getCard();
+		MobileQueryResponse cached = response;
+		if(cached !=null && cached.getMobile().equals(mobileno)){
+			return cached.getCard();
 		}
 		return locateMobile(mobileno).getCard();
 	}
@@ -86,8 +91,12 @@ public class MobileLocator {
 			String responseXML = "";
 			String line = "";
 			// 读取响应内容
-			while ((line = in.readLine()) != null) {
-				responseXML+=line;
+			try {
+				while ((line = in.readLine()) != null) {
+					responseXML+=line;
+				}
+			} finally {
+				in.close();
 			}
 
 			SAXReader reader = new SAXReader();
@@ -103,8 +112,9 @@ public class MobileLocator {
 			String mobile = root.elementText("Mobile");
 			String queryResult = root.elementText("QueryResult");
 			
-			response.setMobile(mobile);
-			response.setQueryResult(queryResult);
+			MobileQueryResponse result = new MobileQueryResponse();
+			result.setMobile(mobile);
+			result.setQueryResult(queryResult);
 			
 			if(queryResult.equals("True")){
 				String province = root.elementText("Province");
@@ -113,13 +123,14 @@ public class MobileLocator {
 				String card = root.elementText("Card");
 				
 				
-				response.setProvince(province);
-				response.setCity(city);
-				response.setCorp(corp);
-				response.setCard(card);
+				result.setProvince(province);
+				result.setCity(city);
+				result.setCorp(corp);
+				result.setCard(card);
 			}
 
-			return response;
+			response = result;
+			return result;
 		} catch (MalformedURLException e) {
 			logger.error("MalformedURLException ："+e.getMessage());
 			e.printStackTrace();
@@ -131,7 +142,7 @@ public class MobileLocator {
 			e.printStackTrace();
 		}
 		
-		return null;
+		return new MobileQueryResponse();
 	}
 	
 	
