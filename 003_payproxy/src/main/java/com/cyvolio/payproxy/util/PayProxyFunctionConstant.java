@@ -4,6 +4,7 @@ import com.cyvolio.payproxy.facade.IFacade;
 import com.cyvolio.payproxy.vo.Libclassd;
 import com.cyvolio.payproxy.vo.Libconfig;
 
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
@@ -1283,29 +1284,31 @@ public class PayProxyFunctionConstant {
 	 * Libconfig rows for that config number. The telecom, union, area-id and test-username caches
 	 * below follow the same pattern.
 	 */
-	private static Hashtable<String, List<Libconfig>> MobileNumbersMap = null;
+	private static volatile Hashtable<String, List<Libconfig>> MobileNumbersMap = null;
 	
 	/**
 	 * Loads or reloads the mobile list. An existing map instance is reused rather than replaced,
 	 * so a reference a caller got earlier from getMobileNumbersMap sees the refreshed list. Call
 	 * it again to pick up changed config rows, because the getter never reloads on its own.
 	 */
-	public static void loadMobileNumbersMap() {
+	public static synchronized void loadMobileNumbersMap() {
 		// The rows are fetched before the map is touched. If this call throws, the map keeps the
 		// list from the previous load.
 		List<Libconfig> MobileNumbersList = IFacade.INSTANCE.getLibConfigByConfigNo(PayProxyFunctionConstant.LIBCONFIG_MOBILE_NUMS);
-		// If the facade returns null, size() throws here, before clear(), so the previous contents
-		// survive.
+		// If the facade returns null, size() throws here, before the map is touched, so the
+		// previous contents survive.
 		logger.debug("size="+MobileNumbersList.size());
-		if(MobileNumbersMap == null) {
-			MobileNumbersMap = new Hashtable<String, List<Libconfig>>();
+		Hashtable<String, List<Libconfig>> map = MobileNumbersMap;
+		if(map == null) {
+			map = new Hashtable<String, List<Libconfig>>();
 		} else {
-			// Only one key is ever stored, so clear() just drops the old list. Between this call
-			// and the put below, the map holds no entry for the key.
-			MobileNumbersMap.clear();
+			// Only one key is ever stored; any other key is dropped here, while the old list stays
+			// under the key until the put below replaces it.
+			map.keySet().retainAll(Collections.singleton(PayProxyFunctionConstant.LIBCONFIG_MOBILE_NUMS));
 		}
 		// Hashtable rejects null keys and values, so the list stored here must be non-null.
-		MobileNumbersMap.put(PayProxyFunctionConstant.LIBCONFIG_MOBILE_NUMS, MobileNumbersList);
+		map.put(PayProxyFunctionConstant.LIBCONFIG_MOBILE_NUMS, MobileNumbersList);
+		MobileNumbersMap = map;
 	}
 	
 	/**
@@ -1323,21 +1326,23 @@ public class PayProxyFunctionConstant {
 	/**
 	 * Same single-entry cache as MobileNumbersMap, keyed by LIBCONFIG_TELECOM_NUMS.
 	 */
-	private static Hashtable<String, List<Libconfig>> TelecomNumbersMap = null;
+	private static volatile Hashtable<String, List<Libconfig>> TelecomNumbersMap = null;
 	
 	/**
-	 * Fetch first, then clear and put, so a throwing fetch or a null list (size() throws) leaves
-	 * the old entry in place.
+	 * Fetch first, then drop other keys and put, so a throwing fetch or a null list (size() throws)
+	 * leaves the old entry in place.
 	 */
-	public static void loadTelecomNumbersMap() {
+	public static synchronized void loadTelecomNumbersMap() {
 		List<Libconfig> TelecomNumbersList = IFacade.INSTANCE.getLibConfigByConfigNo(PayProxyFunctionConstant.LIBCONFIG_TELECOM_NUMS);
 		logger.debug("size="+TelecomNumbersList.size());
-		if(TelecomNumbersMap == null) {
-			TelecomNumbersMap = new Hashtable<String, List<Libconfig>>();
+		Hashtable<String, List<Libconfig>> map = TelecomNumbersMap;
+		if(map == null) {
+			map = new Hashtable<String, List<Libconfig>>();
 		} else {
-			TelecomNumbersMap.clear();
+			map.keySet().retainAll(Collections.singleton(PayProxyFunctionConstant.LIBCONFIG_TELECOM_NUMS));
 		}
-		TelecomNumbersMap.put(PayProxyFunctionConstant.LIBCONFIG_TELECOM_NUMS, TelecomNumbersList);
+		map.put(PayProxyFunctionConstant.LIBCONFIG_TELECOM_NUMS, TelecomNumbersList);
+		TelecomNumbersMap = map;
 	}
 	
 	/**
@@ -1353,20 +1358,22 @@ public class PayProxyFunctionConstant {
 	/**
 	 * Same single-entry cache, keyed by LIBCONFIG_UNION_NUMS.
 	 */
-	private static Hashtable<String, List<Libconfig>> UnionNumbersMap = null;
+	private static volatile Hashtable<String, List<Libconfig>> UnionNumbersMap = null;
 	
 	/**
-	 * Fetch first, then clear and put; a throwing fetch keeps the previous list.
+	 * Fetch first, then drop other keys and put; a throwing fetch keeps the previous list.
 	 */
-	public static void loadUnionNumbersMap() {
+	public static synchronized void loadUnionNumbersMap() {
 		List<Libconfig> UnionNumbersList = IFacade.INSTANCE.getLibConfigByConfigNo(PayProxyFunctionConstant.LIBCONFIG_UNION_NUMS);
 		logger.debug("size="+UnionNumbersList.size());
-		if(UnionNumbersMap == null) {
-			UnionNumbersMap = new Hashtable<String, List<Libconfig>>();
+		Hashtable<String, List<Libconfig>> map = UnionNumbersMap;
+		if(map == null) {
+			map = new Hashtable<String, List<Libconfig>>();
 		} else {
-			UnionNumbersMap.clear();
+			map.keySet().retainAll(Collections.singleton(PayProxyFunctionConstant.LIBCONFIG_UNION_NUMS));
 		}
-		UnionNumbersMap.put(PayProxyFunctionConstant.LIBCONFIG_UNION_NUMS, UnionNumbersList);
+		map.put(PayProxyFunctionConstant.LIBCONFIG_UNION_NUMS, UnionNumbersList);
+		UnionNumbersMap = map;
 	}
 	
 	/**
@@ -1384,21 +1391,23 @@ public class PayProxyFunctionConstant {
 	 * Unlike the number-segment caches, this one holds Libclassd rows looked up by class number
 	 * LIBCLASS_PHONEPAY_AREAID, not Libconfig rows by config number.
 	 */
-	private static Hashtable<String, List<Libclassd>> AreaIdMap = null;
+	private static volatile Hashtable<String, List<Libclassd>> AreaIdMap = null;
 	
 	/**
-	 * Fetch first, then clear and put; the size() call makes a null list throw before the map is
-	 * cleared.
+	 * Fetch first, then drop other keys and put; the size() call makes a null list throw before
+	 * the map is touched.
 	 */
-	public static void loadAreaIdMap() {
+	public static synchronized void loadAreaIdMap() {
 		List<Libclassd> AreaIdList = IFacade.INSTANCE.getLibclassdByClassNo(PayProxyFunctionConstant.LIBCLASS_PHONEPAY_AREAID);
 		logger.debug("size="+AreaIdList.size());
-		if(AreaIdMap == null) {
-			AreaIdMap = new Hashtable<String, List<Libclassd>>();
+		Hashtable<String, List<Libclassd>> map = AreaIdMap;
+		if(map == null) {
+			map = new Hashtable<String, List<Libclassd>>();
 		} else {
-			AreaIdMap.clear();
+			map.keySet().retainAll(Collections.singleton(PayProxyFunctionConstant.LIBCLASS_PHONEPAY_AREAID));
 		}
-		AreaIdMap.put(PayProxyFunctionConstant.LIBCLASS_PHONEPAY_AREAID, AreaIdList);
+		map.put(PayProxyFunctionConstant.LIBCLASS_PHONEPAY_AREAID, AreaIdList);
+		AreaIdMap = map;
 	}
 	
 	/**
@@ -1411,21 +1420,23 @@ public class PayProxyFunctionConstant {
 		return AreaIdMap;
 	}
 	
-    private static Hashtable<String, List<Libconfig>> TestUsernameMap = null;
+    private static volatile Hashtable<String, List<Libconfig>> TestUsernameMap = null;
 
     /**
-     * There is no size() call before clear() here. A null list from the facade therefore gets past
-     * the clear and is rejected by Hashtable.put, leaving the map empty.
+     * There is no size() call here. A null list from the facade therefore gets past the key
+     * pruning and is rejected by Hashtable.put, leaving the previous entry, if any, in place.
      */
-    public static void loadTestUsernameMap() {
+    public static synchronized void loadTestUsernameMap() {
     	logger.debug("loadTestUsernameMap()-Entry");
     	List<Libconfig> testUsernameList = IFacade.INSTANCE.getLibConfigByConfigNo(PayProxyFunctionConstant.TEST_USERNAME);
-        if (TestUsernameMap == null) {
-        	TestUsernameMap = new Hashtable<String, List<Libconfig>>();
+        Hashtable<String, List<Libconfig>> map = TestUsernameMap;
+        if (map == null) {
+        	map = new Hashtable<String, List<Libconfig>>();
         } else{
-        	TestUsernameMap.clear();
+        	map.keySet().retainAll(Collections.singleton(PayProxyFunctionConstant.TEST_USERNAME));
         }
-        TestUsernameMap.put(PayProxyFunctionConstant.TEST_USERNAME, testUsernameList);
+        map.put(PayProxyFunctionConstant.TEST_USERNAME, testUsernameList);
+        TestUsernameMap = map;
     }
 
     /**
