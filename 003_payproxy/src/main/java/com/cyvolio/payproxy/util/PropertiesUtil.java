@@ -20,7 +20,9 @@ public class PropertiesUtil {
 		try {
 			String path = ((PropertiesUtil.class.getResource("/")).getPath());
 			path = URLDecoder.decode(path,"UTF-8");
-			prop.load(new FileReader(new File(path + "unionmobilepay.properties")));
+			try (FileReader reader = new FileReader(new File(path + "unionmobilepay.properties"))) {
+				prop.load(reader);
+			}
 		} catch (Exception e) {
 			log.error("read properties fail!ErrorMsg is:", e);
 		}  
