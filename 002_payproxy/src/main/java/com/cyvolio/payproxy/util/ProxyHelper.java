@@ -63,12 +63,13 @@ public abstract class ProxyHelper {
 				File file = new File(fileName);
 				Properties prop = new Properties();
 				InputStream is = new FileInputStream(file);
-				prop.load(is);
-				if (null != is) {
+				try {
+					prop.load(is);
+				} finally {
 					is.close();
 					file = null;
 				}
-				macid = prop.getProperty("macid");
+				macid = prop.getProperty("macid", macid);
 			}
 		}catch (Exception ex) {
 			logger.info("parse macinfo with exception:" + ex.getMessage());
@@ -632,6 +633,9 @@ public abstract class ProxyHelper {
      * 
      */
     public static String encodeUrl(String content, String charset) {
+        if (content == null) {
+            return "";
+        }
         try {
             return URLEncoder.encode(content, charset);
         } catch (Exception ex) {

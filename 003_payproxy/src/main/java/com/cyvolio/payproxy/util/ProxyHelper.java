@@ -57,13 +57,14 @@ public abstract class ProxyHelper{
 				file = new File(fileName);
 				prop = new java.util.Properties();
 				is = new FileInputStream(file);
-				prop.load(is);
-				if (is != null) {
+				try {
+					prop.load(is);
+				} finally {
 					is.close();
 					file = null;
 				}
 
-				macid = prop.getProperty("macid");
+				macid = prop.getProperty("macid", macid);
 			}
 		} catch (Exception ex) {
 			logger.info("parse macinfo with exception:" + ex.getMessage());
@@ -716,8 +717,8 @@ public abstract class ProxyHelper{
 		StringBuilder url = new StringBuilder();
 		int i = 0;
 		// HashMap iteration order is used, so parameter order in the URL is not fixed. A null
-		// value, or an unsupported charset, makes encodeUrl return null, which is appended as the
-		// text "null".
+		// value is sent empty; an unsupported charset makes encodeUrl return null, which is
+		// appended as the text "null".
 		for (String key : map.keySet()) {
 			url.append(i == 0 ? "" : "&").append(key).append("=").append(
 					encodeUrl(map.get(key), charset));
@@ -736,6 +737,9 @@ public abstract class ProxyHelper{
 	}
 
 	public static String encodeUrl(String content, String charset) {
+		if (content == null) {
+			return "";
+		}
 		try {
 			/**
 			 * this 方法返回编码字符串。
@@ -775,12 +779,17 @@ public abstract class ProxyHelper{
 		return bizNo.substring(0,6);
 	}
 	
-	private static final SimpleDateFormat SimpleDF = new SimpleDateFormat("yyyyMMDD");
+	private static final SimpleDateFormat SimpleDF = new SimpleDateFormat("yyyyMMdd");
+	static {
+		SimpleDF.setLenient(false);
+	}
 	public static String getYYYYMMDDFromOrderId(String orderId){
 		// Ids shorter than eight characters throw from substring before the parse check runs.
 		String yyxx = orderId.substring(0, 8);
 		try {
-			SimpleDF.parseObject(yyxx);
+			synchronized (SimpleDF) {
+				SimpleDF.parseObject(yyxx);
+			}
 			return yyxx;
 		} catch (ParseException ex) {
 			throw new XLRuntimeException("业务号的前八位不正确！");
