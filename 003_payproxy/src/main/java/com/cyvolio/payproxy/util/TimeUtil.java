@@ -73,7 +73,7 @@ public class TimeUtil {
 	 */
 	public static String now() {
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
-				"yyyy-MM-dd hh:mm:ss");
+				"yyyy-MM-dd HH:mm:ss");
 		Calendar calendar = Calendar.getInstance();
 		String now = simpleDateFormat.format(calendar.getTime());
 		logger.info("now=" + now);
@@ -260,9 +260,10 @@ public class TimeUtil {
 		String tableName = "";
 		String before2012 = "2012-01-01";
 		// Dates before 2012 map to yearly history tables by their first four characters, e.g.
-		// "2010-06-01" gives "bizorderokhis_2010".
+		// "2010-06-01" gives "bizorderokhis_2010"; dates before 2009 use "bizorderokhis_2009".
 		if (before2012.compareTo(date) > 0) {
-			tableName = "bizorderokhis_" + date.substring(0, 4);
+			tableName = "bizorderokhis_"
+					+ ("2009-01-01".compareTo(date) > 0 ? "2009" : date.substring(0, 4));
 		} else {
 			tableName = "bizorderok_" + getQuarterTable(date);
 		}
