@@ -5,8 +5,7 @@ import com.cyvolio.common.util.base64.BASE64Encoder;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.StringReader;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
@@ -14,6 +13,8 @@ import java.security.Signature;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.security.spec.PKCS8EncodedKeySpec;
+
+import org.apache.commons.io.IOUtils;
 
 /**
  * Signs and verifies with SHA1withRSA. fileStr is a classpath resource path such as
@@ -31,7 +32,7 @@ public class UmpaySignEnc {
     public static String sign(String fileStr, String data)
             throws UmpaySignEncException {
 
-        FileInputStream fis = null;
+        InputStream fis = null;
 
         PKCS8EncodedKeySpec peks = null;
 
@@ -54,15 +55,11 @@ public class UmpaySignEnc {
 
         try {
 
-            // A missing resource makes getResource return null. A jar: URI makes new File throw.
-            // Both are caught and reported as a load failure, so the resource must be a plain
-            // file.
-            File file = new File(UmpaySignEnc.class.getResource(fileStr).toURI());
-        	kb = new byte[(int) file.length()];
+            // A missing resource makes getResourceAsStream return null, which is caught and
+            // reported as a load failure. The resource may also sit inside a jar.
+            fis = UmpaySignEnc.class.getResourceAsStream(fileStr);
 
-            fis = new FileInputStream(file);
-
-            fis.read(kb);
+            kb = IOUtils.toByteArray(fis);
 
         } catch (Exception e) {
             throw new UmpaySignEncException("load the primary key failed");
@@ -144,7 +141,7 @@ public class UmpaySignEnc {
     public static boolean verify(String fileStr, String data,
             String signedData) throws UmpaySignEncException {
 
-        FileInputStream fis = null;
+        InputStream fis = null;
 
         if (data == null) {
             throw new UmpaySignEncException(
@@ -157,10 +154,8 @@ public class UmpaySignEnc {
         try {
             // Same resource rules as sign. The file holds an X.509 certificate, which the factory
             // accepts as DER or as Base64 text with BEGIN/END lines.
-            File f = new File(UmpaySignEnc.class.getResource(fileStr).toURI());
-            cb = new byte[(int) f.length()];
-            fis = new FileInputStream(f);
-            fis.read(cb);
+            fis = UmpaySignEnc.class.getResourceAsStream(fileStr);
+            cb = IOUtils.toByteArray(fis);
 
         } catch (Exception e) {
             throw new UmpaySignEncException("load the cert failed");

@@ -5,6 +5,8 @@ import com.cyvolio.common.util.base64.BASE64Encoder;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -40,14 +42,9 @@ public class UmpaySignEnc {
 		byte[] kb = null;
 		try{
 			//获取私钥
-			URL url = UmpaySignEnc.class.getResource(resourcePath);
-			// getResource returns null when the file is absent, and File(URI) requires a "file:"
-			// URI, so a key packed inside a jar fails here. Both cases surface as "load the
-			// primary key failed".
-			File file = new File(url.toURI());
-			kb = new byte[(int)file.length()];   
-			fis = new FileInputStream(file);
-			fis.read(kb);
+			// The key is read as a classpath stream, so it may also sit inside a jar. A missing
+			// resource surfaces as "load the primary key failed".
+			kb = readResource(resourcePath);
 		}
 		catch(Exception e){
 			throw new UmpaySignEncException("load the primary key failed");
@@ -130,11 +127,7 @@ public class UmpaySignEnc {
 		X509Certificate cert = null;
 		byte[] cb = null;
 		try{
-			URL url = UmpaySignEnc.class.getResource(resourcePath);
-			File f = new File(url.toURI());
-			cb = new byte[(int)f.length()];             
-			fis = new FileInputStream(f);
-			fis.read(cb);
+			cb = readResource(resourcePath);
 		}
 		catch(Exception e){
 			throw new UmpaySignEncException("load the cert failed");
@@ -165,8 +158,8 @@ public class UmpaySignEnc {
 			byte[] signed = base64.decodeBuffer(signString);
 			Signature sig = Signature.getInstance("SHA1withRSA");
 			sig.initVerify(cert);
-			// These bytes use the platform default charset.
-			sig.update(dataString.getBytes());
+			// These bytes use GB2312, matching the encoding used when signing.
+			sig.update(dataString.getBytes("gb2312"));
 			flag = sig.verify(signed);	   
 		}
 		catch(Exception e){
@@ -174,6 +167,25 @@ public class UmpaySignEnc {
 		}
 
 		return flag;
+	}
+
+	private static byte[] readResource(String resourcePath) throws Exception {
+		InputStream in = UmpaySignEnc.class.getResourceAsStream(resourcePath);
+		if(in==null){
+			throw new FileNotFoundException(resourcePath);
+		}
+		try{
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buf = new byte[4096];
+			int n;
+			while((n = in.read(buf)) != -1){
+				out.write(buf, 0, n);
+			}
+			return out.toByteArray();
+		}
+		finally{
+			in.close();
+		}
 	}
 
 	public static void main( String[] args ) throws UmpaySignEncException {
