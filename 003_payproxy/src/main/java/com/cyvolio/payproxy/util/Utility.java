@@ -136,7 +136,7 @@ public class Utility {
 		try {
 			BeanUtils.copyProperties(dest, src);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return;
 	}
@@ -396,8 +396,11 @@ public class Utility {
 			message.saveChanges();
 			Transport transport = session.getTransport("smtp");
 			transport.connect(host, username, password);
-			transport.sendMessage(message, message.getAllRecipients());
-			transport.close();
+			try {
+				transport.sendMessage(message, message.getAllRecipients());
+			} finally {
+				transport.close();
+			}
 
 			return true;
 		} catch (Exception ex) {
@@ -540,9 +543,9 @@ public class Utility {
 			}
 
 			log.info("用户名："+userShow+",用于支付的雷点数："+point+"，备注："+remark);
-			// The consume here carries a newly generated applyId, not orderid.
+			// The consume here uses orderid itself as the applyId.
 			ConsumeRequest consumReq = new ConsumeRequest(thundercoreBizNoLM,
-					thundercoreBizKeyLM, generateApplyId(), userShow, userId,
+					thundercoreBizKeyLM, orderid, userShow, userId,
 					String.valueOf(point), remark);
 
 			ConsumeResponse consumeRes = (ConsumeResponse) client
@@ -679,7 +682,7 @@ public class Utility {
 	}
 	
 	public static String formatAmt(double amt) {
-		return amtFormat.format(amt);
+		return ((DecimalFormat) amtFormat.clone()).format(amt);
 	}
 	
 	public static boolean isContainsString(String str, String[] array){
@@ -767,21 +770,27 @@ public class Utility {
 	      connection.connect();
 	      String str = null;
 	      BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-	      // Each line is stored with a single '\n'. A failed fetch still leads to a write, so the
-	      // file may end up empty.
-	      while ((str = in.readLine()) != null) {
-	        sb.append(str + "\n");
+	      // Each line is stored with a single '\n'. A failed fetch leaves the file untouched.
+	      try {
+	        while ((str = in.readLine()) != null) {
+	          sb.append(str + "\n");
+	        }
+	      } finally {
+	        in.close();
 	      }
-	      in.close();
 	    }
 	    catch (Exception e)
 	    {
 	      e.printStackTrace();
+	      return;
 	    }
 	    try {
 	      BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(filepath), "GBK"));
-	      bw.write(sb.toString());
-	      bw.close();
+	      try {
+	        bw.write(sb.toString());
+	      } finally {
+	        bw.close();
+	      }
 	    } catch (Exception e) {
 	      e.printStackTrace();
 	    }
@@ -938,7 +947,8 @@ public class Utility {
             }
         }
         // This drops the ", " after the last field.
-        buffer.setLength(buffer.length()-2);
+        if (buffer.toString().endsWith(", "))
+            buffer.setLength(buffer.length()-2);
         buffer.append("]");
         return buffer.toString();
     }
