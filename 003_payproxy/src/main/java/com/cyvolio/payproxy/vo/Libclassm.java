@@ -92,8 +92,9 @@ public class Libclassm implements Serializable{
      * @return
      */
 	public static List<Libclassd> getLibclassdValues(String classno) {
-		// The cache loads all classes only while it is completely empty. After loadLibclassm has
-		// stored a single classno, other classno values are never loaded here and return null.
+		// The cache loads all classes while it is completely empty. A classno still missing after
+		// that, for example after loadLibclassm stored a single classno, is loaded on its own
+		// when it has items; otherwise it stays unknown and null is returned as before.
 		if(values.size() == 0) {//缓存为空时，从数据库加载全部分类数据
 			List<Libclassm> ms = IFacade.INSTANCE.getAllLibclassm();
 			for(Libclassm m : ms) {
@@ -103,6 +104,12 @@ public class Libclassm implements Serializable{
 				if(ds != null) {
 					values.put(m.getClassno(), ds);
 				}
+			}
+		}
+		if(!values.containsKey(classno)) {
+			List<Libclassd> ds = IFacade.INSTANCE.getLibclassdByClassNo(classno);
+			if(ds != null && !ds.isEmpty()) {
+				values.put(classno, ds);
 			}
 		}
 		// Returns null for an unknown classno. Otherwise it returns the list stored in the cache
@@ -176,7 +183,7 @@ public class Libclassm implements Serializable{
 		
 		List<Libclassd> list =(List) IFacade.INSTANCE.queryLibclassd(lcd,null).getDatas();
 		
-		if(list==null&&list.size()==0){
+		if(list==null||list.size()==0){
 			throw new XLRuntimeException("无匹配的LibClassD数据, classno=" + classno);
 		}
 		// Copies the rows into a new ArrayList, so the cache does not keep the list returned by
