@@ -87,7 +87,7 @@ public class AgreementQueryServlet extends HttpServlet {
 			// 计算签名结果
 			String localSign = BuilderUtils.sign(signMap, BuilderUtils.KEY);
 			String admin = req.getParameter("admin");
-			if(admin==null&&!(sign.equals(localSign))){
+			if(!(sign.equals(localSign))){
 				logger.info("签名不一致！");
 				resultJson.put("result", "ERROR_SIGN");
 				resultJson.put("status", "F");
@@ -185,6 +185,10 @@ public class AgreementQueryServlet extends HttpServlet {
 		} catch (Exception e) {
 			logger.error("excel err:" + e.toString());
 			e.printStackTrace();
+			if (!response.isCommitted()) {
+				response.reset();
+				response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			}
 		}
 
 	}
