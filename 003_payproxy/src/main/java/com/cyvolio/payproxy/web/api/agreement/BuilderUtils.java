@@ -199,11 +199,10 @@ public class BuilderUtils {
             String key = keys.get(i);
             String value = (String) params.get(key);
             if(!StringUtils.isEmpty(value)){
-                if (i == keys.size() - 1) {
-                    linkString.append(key).append("=").append(value);
-                } else {
-                    linkString.append(key).append("=").append(value).append("&");
+                if (linkString.length() > 0) {
+                    linkString.append("&");
                 }
+                linkString.append(key).append("=").append(value);
             }
         }
 
