@@ -40,6 +40,7 @@ public class BestpaySignUtil {
 
     private static RSAPrivateCrtKey privateKey = null;
     private static X509Certificate publicKey = null;
+    private static IOException initError = null;
 
     private static final String encoding = "UTF-8";
     private static final String arithmetic = "SHA1withRSA";
@@ -61,7 +62,8 @@ public class BestpaySignUtil {
             publicKey = getPublicKey(new FileInputStream(new File(cerPath)));
             logger.debug("publicKey: {}", publicKey);
         } catch (IOException e) {
-            logger.error("init public/private key failed!");
+            logger.error("init public/private key failed!", e);
+            initError = e;
         }
     }
 
@@ -73,6 +75,7 @@ public class BestpaySignUtil {
             x509cert = (X509Certificate) cf.generateCertificate(pubKey);
         } catch (CertificateException e) {
             logger.error("", e);
+            throw new IOException("parse certificate failed", e);
         } finally {
             if (null != pubKey)
                 pubKey.close();
@@ -99,6 +102,7 @@ public class BestpaySignUtil {
             }
         } catch (Exception e) {
             logger.error("", e);
+            throw new IOException("load private key failed", e);
         } finally {
             if (null != priKey)
                 priKey.close();
@@ -109,7 +113,7 @@ public class BestpaySignUtil {
     public static String encryptBySHA256(String data) throws Exception {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            messageDigest.update(data.getBytes());
+            messageDigest.update(data.getBytes(encoding));
             return byteToString(messageDigest.digest());
 
         } catch (Exception e) {
@@ -358,6 +362,7 @@ public class BestpaySignUtil {
     }
 
     public static BestpayRequest generateBestpayRequest(StringBuilder content) throws Exception {
+        if (initError != null) throw new Exception("init public/private key failed!", initError);
         logger.info("sign content: {}", content.toString());
         // 签名sign1
         String sign = BestpaySignUtil.encryptBySHA256(content.toString());
@@ -380,11 +385,13 @@ public class BestpaySignUtil {
     }
 
     public static String decodeBestpayResponse(String encryptKey, String encryptData) throws Exception {
+        if (initError != null) throw new Exception("init public/private key failed!", initError);
         String decodeAesKey = decodeMsg(encryptKey, privateKey);
         return decryptByAES(encryptData, decodeAesKey, "QVBPQkNET0tIWUw=");
     }
 
     public static boolean checkSign(String decryptBody) throws Exception {
+        if (initError != null) throw new Exception("init public/private key failed!", initError);
         String[] split = StringUtils.delimitedListToStringArray(decryptBody, "&");
         String[] digestResp = StringUtils.delimitedListToStringArray(
                 split[split.length - 1], "=");
@@ -412,6 +419,7 @@ public class BestpaySignUtil {
     }
 
     public static String generateSign(Map<String, String> responseMap, String removeKey) throws Exception {
+        if (initError != null) throw new Exception("init public/private key failed!", initError);
         StringBuilder contentBuilder = new StringBuilder();
         if(responseMap.containsKey(removeKey)){
             responseMap.remove(removeKey);
