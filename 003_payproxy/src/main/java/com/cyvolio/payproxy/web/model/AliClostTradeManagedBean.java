@@ -78,13 +78,17 @@ public class AliClostTradeManagedBean extends BaseManagedBean {
 	            }
 			} catch (MalformedURLException e) {
 				log.error(e.getMessage());
+				error = String.valueOf(e.getMessage());
 			} catch (DocumentException e) {
 				log.error(e.getMessage());
+				error = String.valueOf(e.getMessage());
 			} catch (SAXException e) {
 				log.error(e.getMessage());
+				error = String.valueOf(e.getMessage());
 			}
 		} catch (CloseTradeException e) {
 			log.error("交易关闭异常" + e.getMessage());
+			error = "交易关闭异常" + e.getMessage();
 		}
 		return "";
 	}
