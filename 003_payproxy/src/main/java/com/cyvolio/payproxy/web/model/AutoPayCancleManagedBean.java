@@ -34,11 +34,12 @@ public class AutoPayCancleManagedBean extends BaseManagedBean
         {
             // 取得产品类别
             List<Libclassd> list = facade.getLibclassdByClassNo("AutopayProduct");
-            productMap = new Hashtable<String, String>();
+            Map<String, String> map = new Hashtable<String, String>();
             for (Libclassd data : list)
             {
-                productMap.put(data.getItemno(), data.getItemname());
+                map.put(data.getItemno(), data.getItemname());
             }
+            productMap = map;
         }
         return productMap;
     }
@@ -47,10 +48,11 @@ public class AutoPayCancleManagedBean extends BaseManagedBean
     {
         if (cancleFromMap == null)
         {
-            cancleFromMap = new Hashtable<String, String>();
+            Map<String, String> map = new Hashtable<String, String>();
             // Code "01" is the cancelfrom value that Autopay_newManagedBean.cancelAutoPay writes.
-            cancleFromMap.put("01", "用户主动取消");
-            cancleFromMap.put("02", "扣费失败取消");
+            map.put("01", "用户主动取消");
+            map.put("02", "扣费失败取消");
+            cancleFromMap = map;
         }
         return cancleFromMap;
     }
