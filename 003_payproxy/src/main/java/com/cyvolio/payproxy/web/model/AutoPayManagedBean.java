@@ -31,7 +31,7 @@ public class AutoPayManagedBean extends BaseManagedBean
     private static Map<String, String> productMap;
 
     /**
-     * Both maps are filled on first use. The second isEmpty check inside the lock keeps a
+     * Both maps are filled on first use. The isEmpty check inside the lock keeps a
      * concurrent first call from refilling the map after another call has filled it.
      */
     private static Map<String, String> autoPayFlagMap = new HashMap<String, String>();
@@ -44,27 +44,25 @@ public class AutoPayManagedBean extends BaseManagedBean
         {
             // 取得产品类别
             List<Libclassd> list = facade.getLibclassdByClassNo("AutopayProduct");
-            productMap = new Hashtable<String, String>();
+            Map<String, String> map = new Hashtable<String, String>();
             for (Libclassd data : list)
             {
-                productMap.put(data.getItemno(), data.getItemname());
+                map.put(data.getItemno(), data.getItemname());
             }
+            productMap = map;
         }
         return productMap;
     }
 
     public Map<String, String> getAutoPayFlagMap()
     {
-        if (autoPayFlagMap.isEmpty())
+        synchronized (autoPayFlagMap)
         {
-            synchronized (autoPayFlagMap)
+            if (autoPayFlagMap.isEmpty())
             {
-                if (autoPayFlagMap.isEmpty())
-                {
-                    // Flag "1" is shown as 否. add() stores "1" on every new record.
-                    autoPayFlagMap.put("1", "否");
-                    autoPayFlagMap.put("0", "是");
-                }
+                // Flag "1" is shown as 否. add() stores "1" on every new record.
+                autoPayFlagMap.put("1", "否");
+                autoPayFlagMap.put("0", "是");
             }
         }
         return autoPayFlagMap;
@@ -72,15 +70,12 @@ public class AutoPayManagedBean extends BaseManagedBean
 
     public Map<String, String> getPayStatusMap()
     {
-        if (payStatusMap.isEmpty())
+        synchronized (payStatusMap)
         {
-            synchronized (payStatusMap)
+            if (payStatusMap.isEmpty())
             {
-                if (payStatusMap.isEmpty())
-                {
-                    payStatusMap.put("Y", "成功");
-                    payStatusMap.put("N", "失败");
-                }
+                payStatusMap.put("Y", "成功");
+                payStatusMap.put("N", "失败");
             }
         }
         return payStatusMap;
