@@ -53,8 +53,10 @@ public class AutoPayStatisticsManagedBean extends BaseManagedBean {
 					if(allnum == successnum) successRate = "100%";
 					// The rate is a percentage with two decimals: 3 successes and 1 failure give
 					// "75.00%".
-					double rate = (successnum * 1.0 / allnum * 100);
-					successRate = String.format("%.2f",rate) + "%";
+					else {
+						double rate = (successnum * 1.0 / allnum * 100);
+						successRate = String.format("%.2f",rate) + "%";
+					}
 				}
 				apds1.setPayUserNum(allnum);
 				apds1.setSuccessPayUserRate(successRate);
