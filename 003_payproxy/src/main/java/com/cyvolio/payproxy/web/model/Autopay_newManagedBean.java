@@ -150,59 +150,65 @@ public class Autopay_newManagedBean extends BaseManagedBean
     {
         // 取得产品类别
         List<Libclassd> list = facade.getLibclassdByClassNo("autopaynewproduct");
-        productMap = new Hashtable<String, String>();
+        Map<String, String> map = new Hashtable<String, String>();
         for (Libclassd data : list)
         {
-            productMap.put(data.getItemno(), data.getItemname());
+            map.put(data.getItemno(), data.getItemname());
         }
-        return productMap;
+        productMap = map;
+        return map;
     }
 
     public SelectItem[] getProductItem()
     {
         List<Libclassd> list = facade.getLibclassdByClassNo("autopaynewproduct");
         // A null list gives an empty array, so the select shows no options.
+        SelectItem[] items;
         if (list == null)
         {
-            productItem = new SelectItem[0];
+            items = new SelectItem[0];
         }
         else
         {
-            productItem = new SelectItem[list.size()];
+            items = new SelectItem[list.size()];
             for (int i = 0; i < list.size(); i++)
             {
-                productItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+                items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
             }
         }
-        return productItem;
+        productItem = items;
+        return items;
     }
 
     public Map<String, String> getFailtimesMap()
     {
         List<Libclassd> list = facade.getLibclassdByClassNo("autopaynewfailtimes");
-        failtimesMap = new Hashtable<String, String>();
+        Map<String, String> map = new Hashtable<String, String>();
         for (Libclassd data : list)
         {
-            failtimesMap.put(data.getItemno(), data.getItemname());
+            map.put(data.getItemno(), data.getItemname());
         }
-        return failtimesMap;
+        failtimesMap = map;
+        return map;
     }
 
     public SelectItem[] getFailtimesItem()
     {
         List<Libclassd> list = facade.getLibclassdByClassNo("autopaynewfailtimes");
+        SelectItem[] items;
         if (list == null)
         {
-            failtimesItem = new SelectItem[0];
+            items = new SelectItem[0];
         }
         else
         {
-            failtimesItem = new SelectItem[list.size()];
+            items = new SelectItem[list.size()];
             for (int i = 0; i < list.size(); i++)
             {
-                failtimesItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+                items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
             }
         }
-        return failtimesItem;
+        failtimesItem = items;
+        return items;
     }
 }
