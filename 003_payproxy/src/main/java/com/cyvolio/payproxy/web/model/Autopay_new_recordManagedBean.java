@@ -85,26 +85,29 @@ public class Autopay_new_recordManagedBean extends BaseManagedBean {
 		List<Libclassd> list = facade.getLibclassdByClassNo("autopaynewproduct");
 		// Reloaded from the facade on every call. The static field is overwritten each time and
 		// shared by all instances.
-		productMap = new Hashtable<String, String>();
+		Map<String, String> map = new Hashtable<String, String>();
 		for (Libclassd data : list) {
-			productMap.put(data.getItemno(), data.getItemname());
+			map.put(data.getItemno(), data.getItemname());
 		}
-		return productMap;
+		productMap = map;
+		return map;
 	}
 
 	public SelectItem[] getProductItem() {
 		List<Libclassd> list = facade.getLibclassdByClassNo("autopaynewproduct");
 		// A null list gives an empty array, so the select shows no options.
+		SelectItem[] items;
 		if (list == null) {
-			productItem = new SelectItem[0];
+			items = new SelectItem[0];
 		} else {
-			productItem = new SelectItem[list.size()];
+			items = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
-				productItem[i] = new SelectItem(list.get(i).getItemno(), list
+				items[i] = new SelectItem(list.get(i).getItemno(), list
 						.get(i).getItemname());
 			}
 		}
-		return productItem;
+		productItem = items;
+		return items;
 	}
 
 }
