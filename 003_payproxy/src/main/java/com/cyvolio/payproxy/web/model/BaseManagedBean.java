@@ -157,11 +157,12 @@ public abstract class BaseManagedBean extends AbstractManagedBean
 		if (carrierMap == null)
 		{
 			List<Libclassd> list = facade.getLibclassdByClassNo("Carrier");
-			carrierMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list)
 			{
-				carrierMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			carrierMap = map;
 		}
 		return carrierMap;
 	}
@@ -171,18 +172,20 @@ public abstract class BaseManagedBean extends AbstractManagedBean
 		if (carrierItem == null)
 		{
 			List<Libclassd> list = facade.getLibclassdByClassNo("Carrier");
+			SelectItem[] items;
 			if (list != null)
 			{
-				carrierItem = new SelectItem[list.size()];
+				items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++)
 				{
-					carrierItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
 			}
 			else
 			{
-				carrierItem = new SelectItem[0];
+				items = new SelectItem[0];
 			}
+			carrierItem = items;
 		}
 		return carrierItem;
 	}
@@ -192,11 +195,12 @@ public abstract class BaseManagedBean extends AbstractManagedBean
 		if (serivetypeMap == null)
 		{
 			List<Libclassd> list = facade.getLibclassdByClassNo("SeriveType");
-			serivetypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list)
 			{
-				serivetypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			serivetypeMap = map;
 		}
 		return serivetypeMap;
 	}
@@ -206,42 +210,47 @@ public abstract class BaseManagedBean extends AbstractManagedBean
 		if (serivetypeItem == null)
 		{
 			List<Libclassd> list = facade.getLibclassdByClassNo("SeriveType");
+			SelectItem[] items;
 			if (list != null)
 			{
-				serivetypeItem = new SelectItem[list.size()];
+				items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++)
 				{
-					serivetypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
 			}
 			else
 			{
-				serivetypeItem = new SelectItem[0];
+				items = new SelectItem[0];
 			}
+			serivetypeItem = items;
 		}
 		return serivetypeItem;
 	}
 	public SelectItem[] getSpItem() {
         if(spItem == null) {
         	List<Libclassd> list = facade.getLibclassdByClassNo("SpType");
+        	SelectItem[] items;
         	  if(list != null){
-        		  spItem = new SelectItem[list.size()];
+        		  items = new SelectItem[list.size()];
 		          for(int i = 0; i < list.size(); i++){
-		        	  spItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+		        	  items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 		          }
 	          }else{
-	        	  spItem = new SelectItem[0];
+	        	  items = new SelectItem[0];
 	          }
+        	spItem = items;
         }
         return spItem;
     }
 	public Map<String, String> getSpMap() {
 		if(spMap == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("SpType");
-			spMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list) {
-				spMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			spMap = map;
 		}
 		return spMap;
 	}
