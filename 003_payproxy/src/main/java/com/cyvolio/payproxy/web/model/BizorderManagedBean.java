@@ -71,6 +71,9 @@ public class BizorderManagedBean extends BaseManagedBean
 				bizorder.setBiznos(biznosByRecRole());
 			}
 		}
+		if (null == bizorder) {
+			return "";
+		}
 		PagedFliper fliper = getFliper();
 		fliper.setSortColumnIfEmpty("inputtime desc");
 		try {
@@ -122,11 +125,12 @@ public class BizorderManagedBean extends BaseManagedBean
 	 */
 	public String doBizorder()
 	{
+		authenticateAdd();
 		String xunleipayid = findParameter("biz_xunleipayid");
 		String cardno = findParameter("biz_bankno");
 		double orderamt = Double.valueOf(findParameter("biz_orderamt").trim());
 		boolean query = CustomUtil.isQuery("cardpay");
-		logger.info("query:"+query+"\txunleipayid:"+xunleipayid+"\tcardno:"+cardno+"\torderamt:"+orderamt);
+		logger.info("query:"+query+"\txunleipayid:"+xunleipayid+"\tcardno:"+maskCardno(cardno)+"\torderamt:"+orderamt);
 		CardPayCheckRet cardPayChectRet = null;
 		if (!query) {
 			facade.moveBizorderToSuccess(xunleipayid);
@@ -157,6 +161,14 @@ public class BizorderManagedBean extends BaseManagedBean
 			}
 		}		
 		return "";
+	}
+	
+	private static String maskCardno(String cardno)
+	{
+		if (cardno == null || cardno.length() <= 4) {
+			return "****";
+		}
+		return "****" + cardno.substring(cardno.length() - 4);
 	}
 	
 	
@@ -252,30 +264,33 @@ public class BizorderManagedBean extends BaseManagedBean
 	public Map<String, String> getPaytypeMap()
 	{
 		List<Libclassd> list = facade.getLibclassdByClassNo("PayTypeShow");
-		paytypeMap = new Hashtable<String, String>();
+		Map<String, String> map = new Hashtable<String, String>();
 		for (Libclassd data : list)
 		{
-			paytypeMap.put(data.getItemno(), data.getItemname());
+			map.put(data.getItemno(), data.getItemname());
 		}
-		return paytypeMap;
+		paytypeMap = map;
+		return map;
 	}
 
 	public SelectItem[] getPaytypeItem()
 	{
 		List<Libclassd> list = facade.getLibclassdByClassNo("PayTypeShow");
+		SelectItem[] items;
 		if (list != null) 
 		{
-			paytypeItem = new SelectItem[list.size()];
+			items = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++)
 			{
-				paytypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+				items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 			}
 		} 
 		else
 		{
-			paytypeItem = new SelectItem[0];
+			items = new SelectItem[0];
 		}
-		return paytypeItem;
+		paytypeItem = items;
+		return items;
 	}
 	
 	public Converter getAmtFormater()
@@ -302,30 +317,33 @@ public class BizorderManagedBean extends BaseManagedBean
 	public Map<String, String> getOrdertypeMap()
 	{
 		List<Libclassd> list = facade.getLibclassdByClassNo("OrderType");
-		ordertypeMap = new Hashtable<String, String>();
+		Map<String, String> map = new Hashtable<String, String>();
 		for (Libclassd data : list)
 		{
-			ordertypeMap.put(data.getItemno(), data.getItemname());
+			map.put(data.getItemno(), data.getItemname());
 		}
-		return ordertypeMap;
+		ordertypeMap = map;
+		return map;
 	}
 
 	public SelectItem[] getOrdertypeItem()
 	{
 		List<Libclassd> list = facade.getLibclassdByClassNo("OrderType");
+		SelectItem[] items;
 		if (list != null) 
 		{
-			ordertypeItem = new SelectItem[list.size()];
+			items = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++)
 			{
-				ordertypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+				items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 			}
 		} 
 		else
 		{
-			ordertypeItem = new SelectItem[0];
+			items = new SelectItem[0];
 		}
-		return ordertypeItem;
+		ordertypeItem = items;
+		return items;
 	}
 	
 	public Map<String, String> getPaystatusMap()
@@ -333,11 +351,12 @@ public class BizorderManagedBean extends BaseManagedBean
 		if(paystatusMap == null)
 		{
 			List<Libclassd> list = facade.getLibclassdByClassNo("PayStatus");
-			paystatusMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list)
 			{
-				paystatusMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			paystatusMap = map;
 		}
 		
 		return paystatusMap;
@@ -348,18 +367,20 @@ public class BizorderManagedBean extends BaseManagedBean
 		if(paystatusItem == null)
 		{
 			List<Libclassd> list = facade.getLibclassdByClassNo("PayStatus");
+			SelectItem[] items;
 			if (list != null) 
 			{
-				paystatusItem = new SelectItem[list.size()];
+				items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++)
 				{
-					paystatusItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
 			} 
 			else
 			{
-				paystatusItem = new SelectItem[0];
+				items = new SelectItem[0];
 			}
+			paystatusItem = items;
 		}
 		return paystatusItem;
 	}
