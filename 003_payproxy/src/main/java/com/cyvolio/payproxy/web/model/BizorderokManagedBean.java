@@ -295,6 +295,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 			String optselectedids = this.findParameter("optselectedids");
 			String optselectednodenames = this
 					.findParameter("optselectednodenames");
+			WritableWorkbook book = null;
 			try {
 				String excelPath = getHttpServletRequest().getSession()
 						.getServletContext().getRealPath("")
@@ -318,7 +319,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 
 				@SuppressWarnings("unused")
 				ExplorerParams params = new ExplorerParams(); // 参数表
-				WritableWorkbook book = Workbook.createWorkbook(new File(
+				book = Workbook.createWorkbook(new File(
 						excelPath)); // 打开EXCEL
 				// Headers and field ids come in as comma-separated request parameters and must be
 				// in the same order.
@@ -434,11 +435,20 @@ public class BizorderokManagedBean extends BaseManagedBean {
 					}
 					book.write();
 					book.close();
+					book = null;
 					this.alertJS("导出excel文件完成");
 				}
 			} catch (Exception e) {
 				logger.error(e.getMessage(),e);
 				this.alertJS("导出文件出错，错误信息：" + e.getMessage());
+			} finally {
+				if (book != null) {
+					try {
+						book.close();
+					} catch (Exception e) {
+						logger.error(e.getMessage(),e);
+					}
+				}
 			}
 		}
 		return null;
@@ -1108,8 +1118,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 	 * @return
 	 */
 	public String getLastDayOfLastyear() {
-		String thisdayoflastYear = DatetimeUtil.addDate(DatetimeUtil.today(), "D", -365);
-		String lastyear = thisdayoflastYear.substring(0, 4);
+		String lastyear = String.valueOf(Integer.parseInt(DatetimeUtil.today().substring(0, 4)) - 1);
 		return lastyear + "-12-31";
 	}
 
@@ -1120,8 +1129,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 	 */
 	public List<String> getQueryYears() {
 		List<String> resultList = new ArrayList<String>();
-		String thisdayoflastYear = DatetimeUtil.addDate(DatetimeUtil.today(), "D", -365);
-		String lastyear = thisdayoflastYear.substring(0, 4);
+		String lastyear = String.valueOf(Integer.parseInt(DatetimeUtil.today().substring(0, 4)) - 1);
 
 		for (int i = 2009; i <= Integer.parseInt(lastyear); i++) {
 			resultList.add(String.valueOf(i));
@@ -1152,8 +1160,8 @@ public class BizorderokManagedBean extends BaseManagedBean {
 	/**
 	 * Writes one sheet named "第<n>页" at index n. Row 0 holds the title, row 1 the headers, and
 	 * data starts at row 2. The column count comes from tHeadNames, so tDataFieldNames needs at
-	 * least as many entries, matched by position. Any exception is printed and ends this sheet
-	 * early without stopping the export.
+	 * least as many entries, matched by position. Any exception is printed and rethrown, which
+	 * stops the export.
 	 */
 	@SuppressWarnings("unchecked")
 	private void writeToExcel(WritableWorkbook wwb, int pageCount,
@@ -1217,6 +1225,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex.getMessage(), ex);
 		}
 	}
 
@@ -1225,7 +1234,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 	 * per list element. Header names are joined by two spaces, lines end in CRLF, and text is
 	 * encoded with the platform default charset.
 	 */
-	private void writeToTxt(File txtFile, TxtParams params, List list , boolean firstPage) {
+	private void writeToTxt(File txtFile, TxtParams params, List list , boolean firstPage) throws IOException {
 
 		RandomAccessFile randomFile = null;
 		StringBuffer writer = new StringBuffer();
@@ -1269,6 +1278,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 			randomFile.close();
 		} catch (Exception e) {
 			logger.error(e.getMessage());
+			throw new IOException(e.getMessage(), e);
 		}finally{
 			try {
 				if(randomFile != null){
