@@ -116,9 +116,8 @@ public class CleanDataJobManagedBean extends BaseManagedBean {
 		   String[] myCommand = new String[]{"sh",kongCleanShell,"-tA","-force","-f"+upLoadFile.getName(),"-2fnot"+upLoadFile.getName()}; 
 		   
 		   LOG.info("executeCleankongShell shellParams:{}",Arrays.toString(myCommand)) ;
-		   Process pro = Runtime.getRuntime().exec(myCommand);  
-		   // The script's output is read and logged only after it exits.
-		   pro.waitFor();
+		   Process pro = new ProcessBuilder(myCommand).redirectErrorStream(true).start();  
+		   // The script's output is read and logged, then the job waits for it to exit.
 		   in = pro.getInputStream();      
 			read = new BufferedReader(new InputStreamReader(in)); 
 			String result = read.readLine(); 
@@ -127,13 +126,15 @@ public class CleanDataJobManagedBean extends BaseManagedBean {
 				LOG.info(result); 
 				result = read.readLine(); 
 			} 
+			pro.waitFor();
 
 			LOG.info("doKongCleanJob end!") ;
 			alertJS("清理完成!");
 			
 		} catch (Exception e) {
-			// Failures here are only logged. The user gets no alert.
+			// Failures here are logged and the user is alerted.
 			LOG.error("executeCleankongShell throws Exception:",e) ;
+			alertJS("未知异常，请稍后再试");
 		} finally {
 			try {
 				if(in != null) {
@@ -192,8 +193,12 @@ public class CleanDataJobManagedBean extends BaseManagedBean {
 			// The whole upload is held in memory, with a buffer sized from the reported upload
 			// size.
 			byte[] buffer = new byte[(int) fSize];
-			reader.read(buffer, 0, (int) fSize);
-			writeer.write(buffer, 0, (int) fSize);
+			int off = 0;
+			int n;
+			while (off < (int) fSize && (n = reader.read(buffer, off, (int) fSize - off)) != -1) {
+				off += n;
+			}
+			writeer.write(buffer, 0, off);
 	
 		} finally {
 			try {
