@@ -39,7 +39,7 @@ public class ConfigChannelManagedBean extends BaseManagedBean {
 		logger.info("edit ConfigChannel");
 		authenticateEdit();
 		ConfigChannel data = (ConfigChannel) findBean(ConfigChannel.class, "payproxy_configchannel");
-		logger.info("add: {}", data.toString());
+		logger.info("add: {}", data);
 		
 		// The seqid must be positive to name an existing record.
 		if( data == null || data.getSeqid() <= 0 ){
