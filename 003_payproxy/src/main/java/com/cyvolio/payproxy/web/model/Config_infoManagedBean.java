@@ -32,7 +32,7 @@ public class Config_infoManagedBean extends BaseManagedBean {
 		Config_info data = this.findBean(Config_info.class,
 				"payproxy_Config_info");
 
-		logger.debug("Config_info is null" + data != null);
+		logger.debug("Config_info is null" + (data == null));
 		Sheet<Config_info> sheet = null;
 
 		PagedFliper fliper = null;
@@ -62,13 +62,17 @@ public class Config_infoManagedBean extends BaseManagedBean {
 		if (data != null) {
 
 			// Each call builds a new Spring context to get the cache client.
-			ApplicationContext context = new ClassPathXmlApplicationContext(
+			ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(
 					"paycommon-configcache-context.xml");
-			ConfigCacheClientProxy configCacheClientProxy = (ConfigCacheClientProxy) context
-					.getBean("configCacheClientProxy");
-			CacheKey cacheKey = new CacheKey(data.getGroup_id(),
-					data.getProperty_key());
-			configCacheClientProxy.delete(cacheKey);
+			try {
+				ConfigCacheClientProxy configCacheClientProxy = (ConfigCacheClientProxy) context
+						.getBean("configCacheClientProxy");
+				CacheKey cacheKey = new CacheKey(data.getGroup_id(),
+						data.getProperty_key());
+				configCacheClientProxy.delete(cacheKey);
+			} finally {
+				context.close();
+			}
 			
 			data.setId(newData.getId());
 			data.setIn_use("N");
@@ -138,23 +142,27 @@ public class Config_infoManagedBean extends BaseManagedBean {
 		try {
 			if (data != null) {
 
-				ApplicationContext context = new ClassPathXmlApplicationContext(
+				ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(
 						"paycommon-configcache-context.xml");
-				ConfigCacheClientProxy configCacheClientProxy = (ConfigCacheClientProxy) context
-						.getBean("configCacheClientProxy");
-				CacheKey cacheKey = new CacheKey(data.getGroup_id(),
-						data.getProperty_key());
-				CacheValue cacheValue = new CacheValue(data.getProperty_value());
-				configCacheClientProxy.put(cacheKey, cacheValue);
+				try {
+					ConfigCacheClientProxy configCacheClientProxy = (ConfigCacheClientProxy) context
+							.getBean("configCacheClientProxy");
+					CacheKey cacheKey = new CacheKey(data.getGroup_id(),
+							data.getProperty_key());
+					CacheValue cacheValue = new CacheValue(data.getProperty_value());
+					configCacheClientProxy.put(cacheKey, cacheValue);
 
-				cacheValue = configCacheClientProxy.get(cacheKey);
-				logger.info("get Config_info bean --------->" + cacheValue);
-				if (cacheValue != null
-						&& cacheValue.getPropertyValue().equals(
-								data.getProperty_value())
-						&& !"Y".equals(data.getIn_use())) {
-					data.setIn_use("Y");
-					this.facade.updateConfig_info(data);
+					cacheValue = configCacheClientProxy.get(cacheKey);
+					logger.info("get Config_info bean --------->" + cacheValue);
+					if (cacheValue != null
+							&& cacheValue.getPropertyValue().equals(
+									data.getProperty_value())
+							&& !"Y".equals(data.getIn_use())) {
+						data.setIn_use("Y");
+						this.facade.updateConfig_info(data);
+					}
+				} finally {
+					context.close();
 				}
 				// This alert follows the put even when the read-back check does not match.
 				alertJS("已发布到缓存中！");
@@ -185,15 +193,18 @@ public class Config_infoManagedBean extends BaseManagedBean {
 		try {
 			if (data != null) {
 
-				ApplicationContext context = new ClassPathXmlApplicationContext(
+				ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(
 						"paycommon-configcache-context.xml");
-				ConfigCacheClientProxy configCacheClientProxy = (ConfigCacheClientProxy) context
-						.getBean("configCacheClientProxy");
-				CacheKey cacheKey = new CacheKey(data.getGroup_id(),
-						data.getProperty_key());
-				CacheValue cacheValue = new CacheValue(data.getProperty_value());
-
-				cacheValue = configCacheClientProxy.get(cacheKey);
+				CacheValue cacheValue;
+				try {
+					ConfigCacheClientProxy configCacheClientProxy = (ConfigCacheClientProxy) context
+							.getBean("configCacheClientProxy");
+					CacheKey cacheKey = new CacheKey(data.getGroup_id(),
+							data.getProperty_key());
+					cacheValue = configCacheClientProxy.get(cacheKey);
+				} finally {
+					context.close();
+				}
 				logger.info("get Config_info bean --------->" + cacheValue);
 				if (cacheValue != null) {
 					if(cacheValue.getPropertyValue().equals(
@@ -222,11 +233,15 @@ public class Config_infoManagedBean extends BaseManagedBean {
 	public String deleteSome() {
 		this.authenticateDel();
 
+		ClassPathXmlApplicationContext context = null;
+		try {
 		for (long seqid : findParamSeqids()) {
 			Config_info data = facade.findConfig_infoById(seqid);
 			if (data != null) {
-				ApplicationContext context = new ClassPathXmlApplicationContext(
-						"paycommon-configcache-context.xml");
+				if (context == null) {
+					context = new ClassPathXmlApplicationContext(
+							"paycommon-configcache-context.xml");
+				}
 				ConfigCacheClientProxy configCacheClientProxy = (ConfigCacheClientProxy) context
 						.getBean("configCacheClientProxy");
 				CacheKey cacheKey = new CacheKey(data.getGroup_id(),
@@ -237,6 +252,11 @@ public class Config_infoManagedBean extends BaseManagedBean {
 				if(cacheValue == null) {
 					this.facade.deleteConfig_info(data);	
 				}
+			}
+		}
+		} finally {
+			if (context != null) {
+				context.close();
 			}
 		}
 		return getQueryConfigInfolist();
