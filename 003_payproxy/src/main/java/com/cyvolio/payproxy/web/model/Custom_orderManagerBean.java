@@ -54,41 +54,45 @@ public class Custom_orderManagerBean extends BaseManagedBean {
 	 * These caches are static, so all instances share them once built. The map and the item array
 	 * must list the same codes.
 	 */
-	private static Map<String, String> statusMap;
-	private static SelectItem[] statusItem;
+	private static volatile Map<String, String> statusMap;
+	private static volatile SelectItem[] statusItem;
 	public Map<String, String> getStatusMap() {
 		if (statusMap == null) {
-			statusMap = new HashMap<String, String>();
-			statusMap.put("W", "等待");
-			statusMap.put("N", "失败");
-			statusMap.put("S", "成功");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("W", "等待");
+			map.put("N", "失败");
+			map.put("S", "成功");
+			statusMap = map;
 
 		}
 		return statusMap;
 	}
 	public SelectItem[] getStatusItem() {
 		if (statusItem == null) {
-			statusItem = new SelectItem[3];
-			statusItem[0] = new SelectItem("W", "等待");
-			statusItem[1] = new SelectItem("N", "失败");
-			statusItem[2] = new SelectItem("S", "成功");
+			SelectItem[] items = new SelectItem[3];
+			items[0] = new SelectItem("W", "等待");
+			items[1] = new SelectItem("N", "失败");
+			items[2] = new SelectItem("S", "成功");
+			statusItem = items;
 		}
 		return statusItem;
 	}
 
-	private static Map<String, String> custom_typeMap;
-	private static SelectItem[] custom_typeItem;
+	private static volatile Map<String, String> custom_typeMap;
+	private static volatile SelectItem[] custom_typeItem;
 	public Map<String, String> getCustom_typeMap() {
 		if (custom_typeMap == null) {
-			custom_typeMap = new HashMap<String, String>();
-			custom_typeMap.put("R", "补单");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("R", "补单");
+			custom_typeMap = map;
 		}
 		return custom_typeMap;
 	}
 	public SelectItem[] getCustom_typeItem() {
 		if (custom_typeItem == null) {
-			custom_typeItem = new SelectItem[1];
-			custom_typeItem[0] = new SelectItem("R", "补单");
+			SelectItem[] items = new SelectItem[1];
+			items[0] = new SelectItem("R", "补单");
+			custom_typeItem = items;
 		}
 		return custom_typeItem;
 	}
