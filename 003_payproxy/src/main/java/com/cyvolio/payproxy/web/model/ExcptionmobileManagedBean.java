@@ -59,9 +59,12 @@ public class ExcptionmobileManagedBean extends BaseManagedBean {
 		if (carrierMap == null) {
 			List<Libclassd> list = this.facade
 					.getLibclassdByClassNo("Carrier");
-			carrierMap = new Hashtable<String, String>();
+			if (list == null)
+				return new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list)
-				carrierMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
+			carrierMap = map;
 		}
 		return carrierMap;
 	}
@@ -72,9 +75,10 @@ public class ExcptionmobileManagedBean extends BaseManagedBean {
 			List<Libclassd> list = facade.getLibclassdByClassNo("Carrier");
 			// A null list caches an empty array, so the lookup is not tried again.
 			if(list != null){
-				carrierItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++)
-					carrierItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+				carrierItem = items;
 			}else{
 				carrierItem = new SelectItem[0];
 			}
@@ -86,9 +90,12 @@ public class ExcptionmobileManagedBean extends BaseManagedBean {
 		if (exceptiontypeMap == null) {
 			List<Libclassd> list = this.facade
 					.getLibclassdByClassNo("ExceptionType");
-			exceptiontypeMap = new Hashtable<String, String>();
+			if (list == null)
+				return new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list)
-				exceptiontypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
+			exceptiontypeMap = map;
 		}
 		return exceptiontypeMap;
 	}
@@ -97,9 +104,10 @@ public class ExcptionmobileManagedBean extends BaseManagedBean {
 		if (exceptiontypeItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("ExceptionType");
 			if(list != null){
-				exceptiontypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++)
-					exceptiontypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+				exceptiontypeItem = items;
 			}else{
 				exceptiontypeItem = new SelectItem[0];
 			}
@@ -111,9 +119,12 @@ public class ExcptionmobileManagedBean extends BaseManagedBean {
 		if (isdealMap == null) {
 			List<Libclassd> list = this.facade
 					.getLibclassdByClassNo("IsDeal");
-			isdealMap = new Hashtable<String, String>();
+			if (list == null)
+				return new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list)
-				isdealMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
+			isdealMap = map;
 		}
 		return isdealMap;
 	}
@@ -122,9 +133,10 @@ public class ExcptionmobileManagedBean extends BaseManagedBean {
 		if (isdealItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("IsDeal");
 			if(list != null){
-				isdealItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++)
-					isdealItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+				isdealItem = items;
 			}else{
 				isdealItem = new SelectItem[0];
 			}
