@@ -51,18 +51,19 @@ public class Ext19payManagedBean extends BaseManagedBean {
 		return "";
 	}
 
-	public static SelectItem[] pmidItem;
-	public static Hashtable<String,String> pmidMap;
+	public static volatile SelectItem[] pmidItem;
+	public static volatile Hashtable<String,String> pmidMap;
 	
 	public SelectItem[] getPmidItem() {
 		if(pmidItem == null){
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo(
 					"PmIds");
 			if(list != null){
-				pmidItem = new SelectItem[list.size()];
-				for(int i=0;i<pmidItem.length;i++){
-					pmidItem[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());		
+				SelectItem[] items = new SelectItem[list.size()];
+				for(int i=0;i<items.length;i++){
+					items[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());		
 				}
+				pmidItem = items;
 			}else{
 				pmidItem = new SelectItem[]{};
 			}
@@ -74,10 +75,14 @@ public class Ext19payManagedBean extends BaseManagedBean {
 		if(pmidMap == null){
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo(
 					"PmIds");
-			pmidMap = new Hashtable<String,String>();
-			for(Libclassd data:list){
-				pmidMap.put(data.getItemno(), data.getItemname());
+			Hashtable<String,String> map = new Hashtable<String,String>();
+			if(list == null){
+				return map;
 			}
+			for(Libclassd data:list){
+				map.put(data.getItemno(), data.getItemname());
+			}
+			pmidMap = map;
 		}
 		return pmidMap;
 	}
