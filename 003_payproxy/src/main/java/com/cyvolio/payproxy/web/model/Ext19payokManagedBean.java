@@ -58,19 +58,20 @@ public class Ext19payokManagedBean extends BaseManagedBean {
 		return "";
 	}
 
-	private static SelectItem[] pmidItem;
-	private static Hashtable<String, String> pmidMap;
+	private static volatile SelectItem[] pmidItem;
+	private static volatile Hashtable<String, String> pmidMap;
 
 	public SelectItem[] getPmidItem() {
 		if (pmidItem == null) {
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo(
 					"PmIds");
 			if (list != null) {
-				pmidItem = new SelectItem[list.size()];
-				for (int i = 0; i < pmidItem.length; i++) {
-					pmidItem[i] = new SelectItem(list.get(i).getItemno(), list
+				SelectItem[] items = new SelectItem[list.size()];
+				for (int i = 0; i < items.length; i++) {
+					items[i] = new SelectItem(list.get(i).getItemno(), list
 							.get(i).getItemname());
 				}
+				pmidItem = items;
 			} else {
 				pmidItem = new SelectItem[] {};
 			}
@@ -82,10 +83,14 @@ public class Ext19payokManagedBean extends BaseManagedBean {
 		if (pmidMap == null) {
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo(
 					"PmIds");
-			pmidMap = new Hashtable<String, String>();
-			for (Libclassd data : list) {
-				pmidMap.put(data.getItemno(), data.getItemname());
+			if (list == null) {
+				return new Hashtable<String, String>();
 			}
+			Hashtable<String, String> map = new Hashtable<String, String>();
+			for (Libclassd data : list) {
+				map.put(data.getItemno(), data.getItemname());
+			}
+			pmidMap = map;
 		}
 		return pmidMap;
 	}
