@@ -60,19 +60,20 @@ public class Ext99billManagedBean extends BaseManagedBean {
 	}
 
 	/** 币种 */
-	private static SelectItem[] currTypeItem;
-	private static Map<String, String> currTypeMap;
+	private static volatile SelectItem[] currTypeItem;
+	private static volatile Map<String, String> currTypeMap;
 
 	public SelectItem[] getCurrTypeItem() {
 		if (currTypeItem == null) {
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo(
 					"CurrType");
 			if (list != null) {
-				currTypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					currTypeItem[i] = new SelectItem(list.get(i).getItemno(),
+					items[i] = new SelectItem(list.get(i).getItemno(),
 							list.get(i).getItemname());
 				}
+				currTypeItem = items;
 
 			} else {
 				currTypeItem = new SelectItem[] {};
@@ -85,10 +86,11 @@ public class Ext99billManagedBean extends BaseManagedBean {
 		if (currTypeMap == null) {
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo(
 					"CurrType");
-			currTypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list) {
-				currTypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			currTypeMap = map;
 		}
 		return currTypeMap;
 	}
@@ -163,8 +165,8 @@ public class Ext99billManagedBean extends BaseManagedBean {
 		return "";
 	}
 
-	public static Map<String, String> bankMap;
-	public static SelectItem[] bankItem;
+	public static volatile Map<String, String> bankMap;
+	public static volatile SelectItem[] bankItem;
 
 	public Map<String, String> getBankMap() {
 		if (null == bankMap) {
@@ -175,14 +177,15 @@ public class Ext99billManagedBean extends BaseManagedBean {
 					.queryLibclassd(libclassd,
 							new com.cyvolio.common.util.PagedFliper());
 			List<com.cyvolio.card.vo.Libclassd> list = (List) sheet.getDatas();
-			bankMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (com.cyvolio.card.vo.Libclassd data : list) {
 				if (data.getItemvalue().equals("1")) {
-					bankMap.put(data.getItemno(), data.getItemname());
+					map.put(data.getItemno(), data.getItemname());
 				}
 
 			}
-			bankMap.put("99BILL", "快钱其它银行");
+			map.put("99BILL", "快钱其它银行");
+			bankMap = map;
 		}
 		return bankMap;
 	}
@@ -197,14 +200,15 @@ public class Ext99billManagedBean extends BaseManagedBean {
 							new com.cyvolio.common.util.PagedFliper());
 			List<com.cyvolio.card.vo.Libclassd> list = (List) sheet.getDatas();
 			if (list != null) {
-				bankItem = new SelectItem[(list.size() + 1)];
+				SelectItem[] items = new SelectItem[(list.size() + 1)];
 				for (int i = 0; i < list.size(); i++) {
 
-					bankItem[i] = new SelectItem(list.get(i).getItemno(), list
+					items[i] = new SelectItem(list.get(i).getItemno(), list
 							.get(i).getItemname());
 
 				}
-				bankItem[list.size()] = new SelectItem("99BILL", "快钱其它银行");
+				items[list.size()] = new SelectItem("99BILL", "快钱其它银行");
+				bankItem = items;
 			} else {
 				bankItem = new SelectItem[] {};
 			}
