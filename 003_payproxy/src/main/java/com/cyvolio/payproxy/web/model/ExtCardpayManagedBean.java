@@ -42,11 +42,11 @@ public class ExtCardpayManagedBean extends BaseManagedBean {
 
 	private static IFacade payproxyFacade = IFacade.INSTANCE;
 
-	private static Map<String, String> currTypeMap;
+	private static volatile Map<String, String> currTypeMap;
 
-	private static SelectItem[] currTypeItem;
+	private static volatile SelectItem[] currTypeItem;
 
-	private static List<String> agencyList;
+	private static volatile List<String> agencyList;
 
 	public String getQuery() {
 		authenticateRun();
@@ -160,10 +160,11 @@ public class ExtCardpayManagedBean extends BaseManagedBean {
 		if (currTypeItem == null) {
 			List<Libclassd> list = this.payproxyFacade.getLibclassdByClassNo("CurrType");
 			if (list != null) {
-				currTypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					currTypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				currTypeItem = items;
 			} else {
 				currTypeItem = new SelectItem[0];
 			}
@@ -174,10 +175,11 @@ public class ExtCardpayManagedBean extends BaseManagedBean {
 	public Map<String, String> getCurrTypeMap() {
 		if (currTypeMap == null) {
 			List<Libclassd> list = this.payproxyFacade.getLibclassdByClassNo("CurrType");
-			currTypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list) {
-				currTypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			currTypeMap = map;
 		}
 		return currTypeMap;
 	}
@@ -185,10 +187,11 @@ public class ExtCardpayManagedBean extends BaseManagedBean {
 	public List<String> getAgencyList() {
 		if (agencyList == null) {
 			List<Libclassd> list = this.payproxyFacade.getLibclassdByClassNo("DPayAgency");
-			agencyList = new ArrayList<String>();
+			List<String> agencies = new ArrayList<String>();
 			for (Libclassd data : list) {
-				agencyList.add(data.getItemno());
+				agencies.add(data.getItemno());
 			}
+			agencyList = agencies;
 		}
 		return agencyList;
 	}
@@ -353,7 +356,7 @@ public class ExtCardpayManagedBean extends BaseManagedBean {
 			String[] params = response.split(",");
 			Map<String, String> mapParam = new HashMap<String, String>();
 			for (int i = 0; i < params.length; i++) {
-				String[] pair = params[i].split(":");
+				String[] pair = params[i].split(":", 2);
 				mapParam.put(pair[0], pair[1]);
 			}
 
@@ -379,7 +382,11 @@ public class ExtCardpayManagedBean extends BaseManagedBean {
 				info.append("点卡状态异常");
 			}
 		} catch (Exception e) {
-			logger.error(e.getMessage());
+			logger.error(e.getMessage(), e);
+			info = new StringBuffer();
+			info.append("查询失败");
+			info.append("\n提示信息:");
+			info.append("查询卡片状态出错");
 		}
 		if (info == null) {
 			info = new StringBuffer();
