@@ -29,11 +29,11 @@ public class ExtCardpayokManagedBean extends BaseManagedBean {
 	 * These caches are static, so all bean instances share them; each loads on its first use and
 	 * is never reloaded.
 	 */
-	private static Map<String, String> currTypeMap;
+	private static volatile Map<String, String> currTypeMap;
 	
-	private static SelectItem[] currTypeItem;
+	private static volatile SelectItem[] currTypeItem;
 	
-	private static List<String> agencyList;
+	private static volatile List<String> agencyList;
 
 
 	public String getQuery() {
@@ -76,11 +76,12 @@ public class ExtCardpayokManagedBean extends BaseManagedBean {
 			if (list == null) {
 				currTypeItem = new SelectItem[0];
 			} else {
-				currTypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					currTypeItem[i] = new SelectItem(list.get(i).getItemno(),
+					items[i] = new SelectItem(list.get(i).getItemno(),
 							list.get(i).getItemname());
 				}
+				currTypeItem = items;
 			}
 		}
 		return currTypeItem;
@@ -90,10 +91,11 @@ public class ExtCardpayokManagedBean extends BaseManagedBean {
 		if (currTypeMap == null) {
 			List<Libclassd> list = payproxyFacade
 					.getLibclassdByClassNo("CurrType");
-			currTypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list) {
-				currTypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			currTypeMap = map;
 		}
 		return currTypeMap;
 	}
@@ -107,10 +109,11 @@ public class ExtCardpayokManagedBean extends BaseManagedBean {
 		if (agencyList == null) {
 			List<Libclassd> list = payproxyFacade
 					.getLibclassdByClassNo("DPayAgency");
-			agencyList = new ArrayList<String>();
+			List<String> agencies = new ArrayList<String>();
 			for (Libclassd data : list) {
-				agencyList.add(data.getItemno());
+				agencies.add(data.getItemno());
 			}
+			agencyList = agencies;
 		}
 		return agencyList;
 	}
@@ -146,8 +149,8 @@ public class ExtCardpayokManagedBean extends BaseManagedBean {
 			
 			// The reply is flattened rather than parsed as JSON: braces and quotes are dropped,
 			// then it is split on commas and each pair on its first colon. A value holding a comma
-			// or colon breaks this, and a pair without a colon throws, which the catch below turns
-			// into an empty result.
+			// breaks this, and a pair without a colon throws, which the catch below turns
+			// into a failure message.
 			response = response.replace("{", "");
 			response = response.replace("}", "");
 			response = response.replace("\"", "");
@@ -157,7 +160,7 @@ public class ExtCardpayokManagedBean extends BaseManagedBean {
 			Map<String,String> mapParam = new HashMap<String, String>();
 			for(int i=0;i<params.length;i++)
 			{
-				String[] keyValue = params[i].split(":");
+				String[] keyValue = params[i].split(":", 2);
 				mapParam.put(keyValue[0],keyValue[1]);
 			}
 			
@@ -185,6 +188,8 @@ public class ExtCardpayokManagedBean extends BaseManagedBean {
 			
 		} catch (Exception e) {
 			logger.error(e.getMessage());
+			info.setLength(0);
+			info.append("查询失败").append("\n提示信息:").append("查询卡片状态出错");
 		}
 		logger.info("cardno:"+cardno+"\tinfo:"+info.toString());
 		return info.toString();
