@@ -34,12 +34,12 @@ import org.apache.log4j.Logger;
 @FunRef("PayProxyExtadslpay")
 public class ExtadslpayManagedBean extends BaseManagedBean{
 	private static final Logger logger = Logger.getLogger(ExtadslpayManagedBean.class);
-	private static Map<String,String> paytypeMap;
-	private static SelectItem[] paytypeItem;
-	private static Map<String,String> servicetypeMap;
-	private static SelectItem[] servicetypeItem;
-	private static Map<String, String> sptypeMap;
-	private static SelectItem[] sptypeItem;
+	private static volatile Map<String,String> paytypeMap;
+	private static volatile SelectItem[] paytypeItem;
+	private static volatile Map<String,String> servicetypeMap;
+	private static volatile SelectItem[] servicetypeItem;
+	private static volatile Map<String, String> sptypeMap;
+	private static volatile SelectItem[] sptypeItem;
 	
 	public String getQuery(){
 		logger.info("ExtadslpayManagedBean-----getQuery-----run at : " + new Date());
@@ -280,10 +280,11 @@ public class ExtadslpayManagedBean extends BaseManagedBean{
 		// changes to the adslpaytype entries are not seen until the class is reloaded.
 		if(paytypeMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("adslpaytype");
-			paytypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data:list){
-				paytypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			paytypeMap = map;
 		}
 		logger.info("ExtadslpayManagedBean-----getPaytypeMap-----paytypeMap: "+paytypeMap);
 		return paytypeMap;
@@ -294,10 +295,11 @@ public class ExtadslpayManagedBean extends BaseManagedBean{
 		if(paytypeItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("adslpaytype");
 			if(list != null){
-				paytypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i=0; i<list.size(); i++){
-					paytypeItem[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
 				}
+				paytypeItem = items;
 			}else{
 				paytypeItem = new SelectItem[0];
 			}
@@ -313,10 +315,11 @@ public class ExtadslpayManagedBean extends BaseManagedBean{
 		// Loaded once and shared statically, like the pay type map.
 		if(servicetypeMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("adslservicetype");
-			servicetypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data:list){
-				servicetypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			servicetypeMap = map;
 		}
 		logger.info("ExtadslpayManagedBean-----getServicetypeMap-----servicetypeMap: "+servicetypeMap);
 		return servicetypeMap;
@@ -327,10 +330,11 @@ public class ExtadslpayManagedBean extends BaseManagedBean{
 		if(servicetypeItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("adslservicetype");
 			if(list != null){
-				servicetypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i=0; i<list.size(); i++){
-					servicetypeItem[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
 				}
+				servicetypeItem = items;
 			}else{
 				servicetypeItem = new SelectItem[0];
 			}
@@ -344,19 +348,21 @@ public class ExtadslpayManagedBean extends BaseManagedBean{
 	public Map<String, String> getSptypeMap() {
 		// Unlike the other lookups, the sptype values are reloaded from the facade on every call.
 		List<Libclassd> list = facade.getLibclassdByClassNo("adslpaysptype");
-		sptypeMap = new Hashtable<String, String>();
+		Map<String, String> map = new Hashtable<String, String>();
 		for(Libclassd data:list){
-			sptypeMap.put(data.getItemno(), data.getItemname());
+			map.put(data.getItemno(), data.getItemname());
 		}
+		sptypeMap = map;
 		return sptypeMap;
 	}
 	public SelectItem[] getSptypeItem() {
 		List<Libclassd> list = facade.getLibclassdByClassNo("adslpaysptype");
 		if(list != null){
-			sptypeItem = new SelectItem[list.size()];
+			SelectItem[] items = new SelectItem[list.size()];
 			for(int i=0; i<list.size(); i++){
-				sptypeItem[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
+				items[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
 			}
+			sptypeItem = items;
 		}else{
 			sptypeItem = new SelectItem[0];
 		}
