@@ -28,14 +28,14 @@ import org.apache.log4j.Logger;
 @FunRef("PayProxyExtadslpayok")
 public class ExtadslpayokManagedBean extends BaseManagedBean {
 	private static final Logger logger = Logger.getLogger(ExtadslpayokManagedBean.class);
-	private static Map<String,String> paytypeMap;
-	private static SelectItem[] paytypeItem;
-	private static Map<String,String> servicetypeMap;
-	private static SelectItem[] servicetypeItem;
-	private static Map<String,String> transtypeMap;
-	private static SelectItem[] transtypeItem;
-	private static Map<String,String> adslokorderstatusMap;
-	private static SelectItem[] adslokorderstatusItem;
+	private static volatile Map<String,String> paytypeMap;
+	private static volatile SelectItem[] paytypeItem;
+	private static volatile Map<String,String> servicetypeMap;
+	private static volatile SelectItem[] servicetypeItem;
+	private static volatile Map<String,String> transtypeMap;
+	private static volatile SelectItem[] transtypeItem;
+	private static volatile Map<String,String> adslokorderstatusMap;
+	private static volatile SelectItem[] adslokorderstatusItem;
 	
 	public String getQuery() {
 		logger.info("ExtadslpayokManagedBean-----getQuery-----run at : "+new Date());
@@ -108,8 +108,9 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 					// in both tables.
 					sixMonth = Calendar.getInstance();
 					sixMonth.add(Calendar.DATE, -179);
-					// This overwrites the fromdate held by the found bean, so it stays moved
-					// forward after this request.
+					// The fromdate held by the found bean is moved forward for the live query and
+					// restored once the live rows and sum have been read.
+					String userFromdate = extadslpayok.getFromdate();
 					extadslpayok.setFromdate(format.format(sixMonth.getTime()));
 					logger.info("ExtadslpayokManagedBean-----getQuery-----extadslpayok中fromdate: "+extadslpayok.getFromdate()+", todate: "+extadslpayok.getTodate());
 					sheet = facade.queryExtadslpayok(extadslpayok,fliper);
@@ -131,6 +132,7 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 						sheetHis.getDatas().add(sumHis);
 						sheet = sheetHis;
 					}
+					extadslpayok.setFromdate(userFromdate);
 					logger.info("ExtadslpayokManagedBean-----getQuery-----总sheet的大小为： "+sheet.getRowcount());
 				}
 			}else{
@@ -153,10 +155,11 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 	public Map<String, String> getPaytypeMap() {
 		if(paytypeMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("adslpaytype");
-			paytypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				paytypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			paytypeMap = map;
 		}
 		return paytypeMap;
 	}
@@ -165,10 +168,11 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 		if(paytypeItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("adslpaytype");
 			if(list != null){
-				paytypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i = 0; i < list.size(); i++){
-					paytypeItem[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
 				}
+				paytypeItem = items;
 			}else{
 				paytypeItem = new SelectItem[0];
 			}
@@ -178,10 +182,11 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 	public Map<String, String> getServicetypeMap() {
 		if(servicetypeMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("adslservicetype");
-			servicetypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				servicetypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			servicetypeMap = map;
 		}
 		return servicetypeMap;
 	}
@@ -190,10 +195,11 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 		if(servicetypeItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("adslservicetype");
 			if(list != null){
-				servicetypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i = 0; i < list.size(); i++){
-					servicetypeItem[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
 				}
+				servicetypeItem = items;
 			}else{
 				servicetypeItem = new SelectItem[0];
 			}
@@ -203,10 +209,11 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 	public Map<String, String> getTranstypeMap() {
 		if(transtypeMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("ADSLTransType");
-			transtypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				transtypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			transtypeMap = map;
 		}
 		return transtypeMap;
 	}
@@ -215,10 +222,11 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 		if(transtypeItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("ADSLTransType");
 			if(list != null){
-				transtypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i = 0; i < list.size(); i++){
-					transtypeItem[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
 				}
+				transtypeItem = items;
 			}else{
 				transtypeItem = new SelectItem[0];
 			}
@@ -228,10 +236,11 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 	public Map<String, String> getAdslokorderstatusMap() {
 		if(adslokorderstatusMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("adslokorderstatus");
-			adslokorderstatusMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				adslokorderstatusMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			adslokorderstatusMap = map;
 		}
 		return adslokorderstatusMap;
 	}
@@ -240,10 +249,11 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 		if(adslokorderstatusItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("adslokorderstatus");
 			if(list != null){
-				adslokorderstatusItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i = 0; i < list.size(); i++){
-					adslokorderstatusItem[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
 				}
+				adslokorderstatusItem = items;
 			}else{
 				adslokorderstatusItem = new SelectItem[0];
 			}
