@@ -31,10 +31,10 @@ public class ExtadslpayokinfoManagedBean extends BaseManagedBean {
 	 * These static caches are shared by every instance. Each is filled on first use and is never
 	 * rebuilt in this class.
 	 */
-	private static Map<String,String> paytypeMap = null;
-	private static SelectItem[] paytypeItem=null;
-	private static Map<String,String> servicetypeMap = null;
-	private static SelectItem[] servicetypeItem=null;
+	private static volatile Map<String,String> paytypeMap = null;
+	private static volatile SelectItem[] paytypeItem=null;
+	private static volatile Map<String,String> servicetypeMap = null;
+	private static volatile SelectItem[] servicetypeItem=null;
 	
 	
 	public String getQuery() {
@@ -73,10 +73,11 @@ public class ExtadslpayokinfoManagedBean extends BaseManagedBean {
 	public Map<String,String> getPaytypeMap(){
 		if(paytypeMap==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("adslpaytype");
-			paytypeMap=new Hashtable<String,String>();
+			Map<String,String> map=new Hashtable<String,String>();
 			for(Libclassd itemdict: slist){
-				paytypeMap.put(itemdict.getItemno(),itemdict.getItemname());
+				map.put(itemdict.getItemno(),itemdict.getItemname());
 			}
+			paytypeMap=map;
 		}
 		return paytypeMap;
 	}
@@ -85,10 +86,11 @@ public class ExtadslpayokinfoManagedBean extends BaseManagedBean {
 		if(paytypeItem==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("adslpaytype");
 			if(slist!=null){
-				paytypeItem=new SelectItem[slist.size()];
+				SelectItem[] items=new SelectItem[slist.size()];
 				for(int i=0;i<slist.size();i++){
-					paytypeItem[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
+					items[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
 				}
+				paytypeItem=items;
 			}else{
 				paytypeItem=new SelectItem[0];
 			}
@@ -99,10 +101,11 @@ public class ExtadslpayokinfoManagedBean extends BaseManagedBean {
 	public Map<String,String> getServicetypeMap(){
 		if(servicetypeMap==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("adslservicetype");
-			servicetypeMap=new Hashtable<String,String>();
+			Map<String,String> map=new Hashtable<String,String>();
 			for(Libclassd itemdict: slist){
-				servicetypeMap.put(itemdict.getItemno(),itemdict.getItemname());
+				map.put(itemdict.getItemno(),itemdict.getItemname());
 			}
+			servicetypeMap=map;
 		}
 		return servicetypeMap;
 	}
@@ -111,10 +114,11 @@ public class ExtadslpayokinfoManagedBean extends BaseManagedBean {
 		if(servicetypeItem==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("adslservicetype");
 			if(slist!=null){
-				servicetypeItem=new SelectItem[slist.size()];
+				SelectItem[] items=new SelectItem[slist.size()];
 				for(int i=0;i<slist.size();i++){
-					servicetypeItem[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
+					items[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
 				}
+				servicetypeItem=items;
 			}else{
 				servicetypeItem=new SelectItem[0];
 			}
