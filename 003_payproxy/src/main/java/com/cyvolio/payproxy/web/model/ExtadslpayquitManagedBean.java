@@ -36,17 +36,17 @@ public class ExtadslpayquitManagedBean extends BaseManagedBean{
 	 * here. A null list makes the Map getters throw NullPointerException, while the Item getters
 	 * cache an empty array.
 	 */
-	private static Map<String,String> paytypeMap = null;
-	private static SelectItem[] paytypeItem=null;
+	private static volatile Map<String,String> paytypeMap = null;
+	private static volatile SelectItem[] paytypeItem=null;
 	
-	private static Map<String,String> quitfromMap = null;
-	private static SelectItem[] quitfromItem=null;
+	private static volatile Map<String,String> quitfromMap = null;
+	private static volatile SelectItem[] quitfromItem=null;
 	
-	private static Map<String,String> servicetypeMap = null;
-	private static SelectItem[] servicetypeItem=null;
+	private static volatile Map<String,String> servicetypeMap = null;
+	private static volatile SelectItem[] servicetypeItem=null;
 	
-	private static Map<String,String> transtypeMap = null;
-	private static SelectItem[] transtypeItem=null;
+	private static volatile Map<String,String> transtypeMap = null;
+	private static volatile SelectItem[] transtypeItem=null;
 	
 	public UploadedFile getUpFile() {
 		logger.info("getUPlo");
@@ -94,12 +94,13 @@ public class ExtadslpayquitManagedBean extends BaseManagedBean{
 		logger.info("ExtadslpayquitManagedBean-----getPaytypeMap-----run at : "+new Date());
 		if(paytypeMap==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("adslpaytype");
-			paytypeMap=new Hashtable<String,String>();
+			Map<String,String> map=new Hashtable<String,String>();
 			for(Libclassd itemdict: slist){
 				// Hashtable rejects null keys and values, and a repeated itemno keeps the last
 				// name.
-				paytypeMap.put(itemdict.getItemno(),itemdict.getItemname());
+				map.put(itemdict.getItemno(),itemdict.getItemname());
 			}
+			paytypeMap=map;
 		}
 		logger.info("ExtadslpayquitManagedBean-----getPaytypeMap-----paytypeMap: "+paytypeMap);
 		return paytypeMap;
@@ -109,10 +110,11 @@ public class ExtadslpayquitManagedBean extends BaseManagedBean{
 		if(paytypeItem==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("adslpaytype");
 			if(slist!=null){
-				paytypeItem=new SelectItem[slist.size()];
+				SelectItem[] items=new SelectItem[slist.size()];
 				for(int i=0;i<slist.size();i++){
-					paytypeItem[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
+					items[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
 				}
+				paytypeItem=items;
 			}else{
 				paytypeItem=new SelectItem[0];
 			}
@@ -125,10 +127,11 @@ public class ExtadslpayquitManagedBean extends BaseManagedBean{
 		logger.info("ExtadslpayquitManagedBean-----getQuitfromMap-----run at : "+new Date());
 		if(quitfromMap==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("ADSLQuitFrom");
-			quitfromMap=new Hashtable<String,String>();
+			Map<String,String> map=new Hashtable<String,String>();
 			for(Libclassd itemdict: slist){
-				quitfromMap.put(itemdict.getItemno(),itemdict.getItemname());
+				map.put(itemdict.getItemno(),itemdict.getItemname());
 			}
+			quitfromMap=map;
 		}
 		logger.info("ExtadslpayquitManagedBean-----getQuitfromMap-----quitfromMap: "+quitfromMap);
 		return quitfromMap;
@@ -139,10 +142,11 @@ public class ExtadslpayquitManagedBean extends BaseManagedBean{
 		if(quitfromItem==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("ADSLQuitFrom");
 			if(slist!=null){
-				quitfromItem=new SelectItem[slist.size()];
+				SelectItem[] items=new SelectItem[slist.size()];
 				for(int i=0;i<slist.size();i++){
-					quitfromItem[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
+					items[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
 				}
+				quitfromItem=items;
 			}else{
 				quitfromItem=new SelectItem[0];
 			}
@@ -155,10 +159,11 @@ public class ExtadslpayquitManagedBean extends BaseManagedBean{
 		logger.info("ExtadslpayokManagedBean-----getServicetypeMap-----run at : "+new Date());
 		if(servicetypeMap==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("adslservicetype");
-			servicetypeMap=new Hashtable<String,String>();
+			Map<String,String> map=new Hashtable<String,String>();
 			for(Libclassd itemdict: slist){
-				servicetypeMap.put(itemdict.getItemno(),itemdict.getItemname());
+				map.put(itemdict.getItemno(),itemdict.getItemname());
 			}
+			servicetypeMap=map;
 		}
 		logger.info("ExtadslpayokManagedBean-----getServicetypeMap-----servicetypeMap: "+servicetypeMap);
 		return servicetypeMap;
@@ -169,10 +174,11 @@ public class ExtadslpayquitManagedBean extends BaseManagedBean{
 		if(servicetypeItem==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("adslservicetype");
 			if(slist!=null){
-				servicetypeItem=new SelectItem[slist.size()];
+				SelectItem[] items=new SelectItem[slist.size()];
 				for(int i=0;i<slist.size();i++){
-					servicetypeItem[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
+					items[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
 				}
+				servicetypeItem=items;
 			}else{
 				servicetypeItem=new SelectItem[0];
 			}
@@ -185,10 +191,11 @@ public class ExtadslpayquitManagedBean extends BaseManagedBean{
 		logger.info("ExtadslpayokManagedBean-----getTranstypeMap-----run at : "+new Date());
 		if(transtypeMap==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("ADSLTransType");
-			transtypeMap=new Hashtable<String,String>();
+			Map<String,String> map=new Hashtable<String,String>();
 			for(Libclassd itemdict: slist){
-				transtypeMap.put(itemdict.getItemno(),itemdict.getItemname());
+				map.put(itemdict.getItemno(),itemdict.getItemname());
 			}
+			transtypeMap=map;
 		}
 		logger.info("ExtadslpayokManagedBean-----getTranstypeMap-----transtypeMap: "+transtypeMap);
 		return transtypeMap;
@@ -199,10 +206,11 @@ public class ExtadslpayquitManagedBean extends BaseManagedBean{
 		if(transtypeItem==null){
 			List<Libclassd> slist=facade.getLibclassdByClassNo("ADSLTransType");
 			if(slist!=null){
-				transtypeItem=new SelectItem[slist.size()];
+				SelectItem[] items=new SelectItem[slist.size()];
 				for(int i=0;i<slist.size();i++){
-					transtypeItem[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
+					items[i] = new SelectItem(slist.get(i).getItemno(),slist.get(i).getItemname());
 				}
+				transtypeItem=items;
 			}else{
 				transtypeItem=new SelectItem[0];
 			}
