@@ -205,6 +205,7 @@ public class ExtalipayManagedBean extends BaseManagedBean {
 					} catch (Exception e) {
 						e.printStackTrace();
 						LOG.error(e.getMessage());
+						alertJS("置为成功操作失败，程序异常，订单号：" + orderid);
 					}
 				}
 			}
@@ -214,11 +215,12 @@ public class ExtalipayManagedBean extends BaseManagedBean {
 	
 	public void moveExtalipayToSuccessByFile() {
 		authenticateAdd();
+		BufferedReader br = null;
 		try {
 			/**
 			 * 对文件中逐行列出的订单号进行查询，查询成功则置为成功
 			 */ 
-			BufferedReader br = new BufferedReader(new FileReader("/usr/local/zeus/htdocsnew/admin.example/WEB-INF/download/alipay.txt"));//构造一个BufferedReader类来读取文件
+			br = new BufferedReader(new FileReader("/usr/local/zeus/htdocsnew/admin.example/WEB-INF/download/alipay.txt"));//构造一个BufferedReader类来读取文件
 			String orderId = null;//使用readLine方法，一次读一行
 			for (orderId = br.readLine(); orderId != null; orderId = br.readLine()) {
 				Extalipay extalipayQry = new Extalipay();
@@ -314,11 +316,20 @@ public class ExtalipayManagedBean extends BaseManagedBean {
 					} catch (Exception e) {
 						e.printStackTrace();
 						LOG.error(e.getMessage());
+						alertJS("置为成功操作失败，程序异常，订单号：" + orderid);
 					}
 				}
 			}
 		} catch (Exception e1) {
 			LOG.error(e1.getMessage(), e1);
+		} finally {
+			if (br != null) {
+				try {
+					br.close();
+				} catch (Exception e2) {
+					LOG.error(e2.getMessage(), e2);
+				}
+			}
 		}
 
 		
@@ -437,6 +448,7 @@ public class ExtalipayManagedBean extends BaseManagedBean {
 			} catch (Exception e) {
 				LOG.error("查询支付宝订单支付状态异常："
 						+ e.getMessage());
+				alertJS("查询失败，程序异常");
 				return;
 			}
 		}
@@ -454,6 +466,9 @@ public class ExtalipayManagedBean extends BaseManagedBean {
 				extalipayForQuery.setSeqId(Long.valueOf(seqid));
 				extalipayForQuery.setExtalipayStatus("W");
 				Extalipay extalipay =  facade.findExtalipay(extalipayForQuery );
+				if (extalipay == null) {
+					continue;
+				}
 				Bizorder bizorderForQuery =  new Bizorder();
 				bizorderForQuery.setXunleipayid(extalipay.getXunleiPayId());
 				Bizorder bizorder = com.cyvolio.payproxy.facade.IFacade.INSTANCE.findBizorder(bizorderForQuery);
@@ -461,7 +476,7 @@ public class ExtalipayManagedBean extends BaseManagedBean {
 					String type = bizorder.getType();
 					if (PayProxyFunctionConstant.PAYPROXY_ORDER_TYPE_ROYALTY.equals(type)) {
 						extalipay.setExtalipayStatus("N");
-						extalipay.setRemark(noticefail_remark(extalipay.getRemark().trim()));
+						extalipay.setRemark(noticefail_remark(extalipay.getRemark() == null ? "" : extalipay.getRemark().trim()));
 						
 						bizorder.setOrderstatus("N");
 						
