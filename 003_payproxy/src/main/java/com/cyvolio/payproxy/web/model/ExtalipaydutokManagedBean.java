@@ -32,8 +32,8 @@ public class ExtalipaydutokManagedBean extends BaseManagedBean{
 	 * These are lazy static caches. They are filled on the first getter call, shared by every
 	 * instance, and not reloaded while they hold a value.
 	 */
-	private static Map<String, String> bizorderstatusMap = null;
-	private static SelectItem[] bizorderstatusItem = null;
+	private static volatile Map<String, String> bizorderstatusMap = null;
+	private static volatile SelectItem[] bizorderstatusItem = null;
 	
 	/**
 	 * Loads one page of successful records plus a trailing sum row. Empty dates default to today.
@@ -107,6 +107,7 @@ public class ExtalipaydutokManagedBean extends BaseManagedBean{
 						logger.info("extalipaydutokManagedBean-----getQuery-----sum大小为: " + sumhis.getTotalprice());
 					}
 
+					String userFromdate = extalipaydutok.getFromdate();
 					sixMonth = Calendar.getInstance();
 					sixMonth.add(Calendar.DAY_OF_MONTH, -179);
 					// This changes fromdate on the object returned by findBean itself, not on a
@@ -136,6 +137,7 @@ public class ExtalipaydutokManagedBean extends BaseManagedBean{
 							sheet = sheethis;
 						}
 					}
+					extalipaydutok.setFromdate(userFromdate);
 					logger.info("extalipaydutokManagedBean-----getQuery-----总sheet的大小为： " + sheet.getRowcount());
 				}
 			}else{
@@ -160,8 +162,8 @@ public class ExtalipaydutokManagedBean extends BaseManagedBean{
 
 		logger.info("ExtalipaydutokManagedBean-----getalipaydutokQuery-----orderid= " + orderid + "，orderamt=" + orderamt);
 		try {
-			// parseDouble throws on a null or non-numeric amount. The catch only logs it, so the
-			// user sees no alert.
+			// parseDouble throws on a null or non-numeric amount. The catch logs it and alerts the
+			// user.
 			ResultInfo resultInfo = AlipaydutQueryHelper.getQueryResult(orderid,Double.parseDouble(orderamt));
 			logger.info("result code : " + resultInfo.getCode() + ", orderid : " + orderid);
 			// Only "00" counts as paid; trim lets a padded code still match.
@@ -173,6 +175,7 @@ public class ExtalipaydutokManagedBean extends BaseManagedBean{
 			}
 		}catch (Exception e) {
 			logger.error("查询一键支付订单支付状态异常：" + e.getMessage());
+			alertJS("查询订单支付状态异常");
 		}
 		return "";
 	}
@@ -200,10 +203,11 @@ public class ExtalipaydutokManagedBean extends BaseManagedBean{
 			// Hashtable rejects null keys and values, so an item with a null itemno or itemname
 			// throws here.
 			List<Libclassd> list = facade.getLibclassdByClassNo("alipaydutorderstatus");
-			bizorderstatusMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list) {
-				bizorderstatusMap.put(data.getItemno(),data.getItemname());
+				map.put(data.getItemno(),data.getItemname());
 			}
+			bizorderstatusMap = map;
 		}
 		logger.info("一键支付是否成功通知迅雷map值为：" + bizorderstatusMap);
 		return bizorderstatusMap;
@@ -214,11 +218,12 @@ public class ExtalipaydutokManagedBean extends BaseManagedBean{
 			List<Libclassd> equipstatusList = facade.getLibclassdByClassNo("alipaydutorderstatus");
 			// A null list caches an empty array, and the lookup is not retried afterwards.
 			if (equipstatusList != null) {
-				bizorderstatusItem = new SelectItem[equipstatusList.size()];
+				SelectItem[] items = new SelectItem[equipstatusList.size()];
 				for (int i = 0; i < equipstatusList.size(); i++) {
-					bizorderstatusItem[i] = new SelectItem(equipstatusList
+					items[i] = new SelectItem(equipstatusList
 							.get(i).getItemno(), equipstatusList.get(i).getItemname());
 				}
+				bizorderstatusItem = items;
 			} else {
 				bizorderstatusItem = new SelectItem[0];
 			}
