@@ -121,13 +121,16 @@ public class ExtalipaymonthbindManagedBean extends BaseManagedBean {
 				res = httpclient.execute(httpGet);
 			} catch (Exception e) {
 				logger.error("解约失败, 解约请求URL：{}", url + e.getMessage());
+				httpclient.getConnectionManager().shutdown();
 				continue;
 			}
 			if (res == null) {
 				logger.error("解约失败, 服务器超时, 解约请求URL：{}", url);
+				httpclient.getConnectionManager().shutdown();
 			} else {
 				if (res.getStatusLine().getStatusCode() != 200) {
 					logger.error("解约失败, 服务器错误, status code：{}", res.getStatusLine().getStatusCode());
+					httpclient.getConnectionManager().shutdown();
 				} else {
 					String result = "";
 					String resultCode = "";
@@ -143,6 +146,8 @@ public class ExtalipaymonthbindManagedBean extends BaseManagedBean {
 					} catch (Exception e) {
 						logger.error("解析支付宝包月代扣响应结果出错! xml: {}", result);
 						continue;
+					} finally {
+						httpclient.getConnectionManager().shutdown();
 					}
 
 					// Only a result element containing exactly "00" counts as a successful unsign.
