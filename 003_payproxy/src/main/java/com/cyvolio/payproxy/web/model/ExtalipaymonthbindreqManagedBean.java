@@ -121,6 +121,7 @@ public class ExtalipaymonthbindreqManagedBean extends BaseManagedBean {
 		} catch (Exception e) {
 			logger.error("query sign failed, msg: {}", e.getMessage());
 			alertJS("查询失败！");
+			httpclient.getConnectionManager().shutdown();
 			return;
 		}
 		
@@ -134,6 +135,7 @@ public class ExtalipaymonthbindreqManagedBean extends BaseManagedBean {
 		    logger.error("query sign failed, statuscode is incorrected, status code: {}",
 		            res.getStatusLine().getStatusCode());
 		    alertJS("查询失败！");
+		    httpclient.getConnectionManager().shutdown();
 		    return;
 		}
 		
@@ -160,6 +162,8 @@ public class ExtalipaymonthbindreqManagedBean extends BaseManagedBean {
             logger.error("query sign failed, parsing error, msg: {}", e.getMessage());
             alertJS("查询失败！");
             return;
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
 		// payresult 00 with status NORMAL means signed, and payresult 10 with errcode 1919 is
 		// shown as 签约不存在. Anything else is logged as a failure. Values are trimmed before
@@ -288,6 +292,7 @@ public class ExtalipaymonthbindreqManagedBean extends BaseManagedBean {
             } catch (Exception e) {
                 logger.error("query sign failed, msg: {}", e.getMessage());
                 alertJS("查询失败！");
+                httpclient.getConnectionManager().shutdown();
                 return;
             }
             
@@ -301,6 +306,7 @@ public class ExtalipaymonthbindreqManagedBean extends BaseManagedBean {
                 logger.error("query sign failed, statuscode is incorrected, status code: {}",
                         res.getStatusLine().getStatusCode());
                 alertJS("查询失败！");
+                httpclient.getConnectionManager().shutdown();
                 return;
             }
             
@@ -323,6 +329,8 @@ public class ExtalipaymonthbindreqManagedBean extends BaseManagedBean {
                 logger.error("query sign failed, parsing error, msg: {}", e.getMessage());
                 alertJS("查询失败！");
                 return;
+            } finally {
+                httpclient.getConnectionManager().shutdown();
             }
             if (StringUtils.isNotEmpty(payresult) && "00".equals(payresult.trim())) {
                 Map<String, String> statusMap = new HashMap<String, String>();
@@ -332,7 +340,7 @@ public class ExtalipaymonthbindreqManagedBean extends BaseManagedBean {
                 if (statusArray.length > 0) {
                     for (String s : statusArray) {
                         String[] temp = s.split("=");
-                        statusMap.put(temp[0], temp[1]);
+                        statusMap.put(temp[0], temp.length > 1 ? temp[1] : "");
                     }
                 }
                 String externalSignNo = statusMap.get("external_sign_no");
