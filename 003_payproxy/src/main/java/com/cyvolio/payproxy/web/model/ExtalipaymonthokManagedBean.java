@@ -69,12 +69,13 @@ public class ExtalipaymonthokManagedBean extends BaseManagedBean {
 	 * A static, lazily built lookup shared by all instances. "Y" matches the status the req bean
 	 * writes into the ok table.
 	 */
-	static private Map<String, String> orderStatusMap;
+	static private volatile Map<String, String> orderStatusMap;
 	public Map<String, String> getOrderStatusMap() {
 		if (orderStatusMap == null) {
-			orderStatusMap = new HashMap<String, String>();
-			orderStatusMap.put("Y", "成功");
-			orderStatusMap.put("N", "失败");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("Y", "成功");
+			map.put("N", "失败");
+			orderStatusMap = map;
 		}
 		return orderStatusMap;
 	}
@@ -82,12 +83,13 @@ public class ExtalipaymonthokManagedBean extends BaseManagedBean {
 	/**
 	 * The same Y/N codes as the map above, as options for a select list.
 	 */
-	private static SelectItem[] orderStatusItem;
+	private static volatile SelectItem[] orderStatusItem;
 	public SelectItem[] getOrderStatusItem(){
 		if(orderStatusItem == null){
-			orderStatusItem = new SelectItem[2];
-			orderStatusItem[0] = new SelectItem("Y","成功");
-			orderStatusItem[1] = new SelectItem("N","失败");
+			SelectItem[] items = new SelectItem[2];
+			items[0] = new SelectItem("Y","成功");
+			items[1] = new SelectItem("N","失败");
+			orderStatusItem = items;
 		}
 		return orderStatusItem;
 	}
