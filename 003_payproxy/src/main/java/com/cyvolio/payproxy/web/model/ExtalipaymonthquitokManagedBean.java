@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory;
 
 @FunRef(value = "PayProxyAlipayMonthquitok")
 public class ExtalipaymonthquitokManagedBean extends BaseManagedBean {
-	private static final Logger logger = LoggerFactory.getLogger(ExtalipaymonthbindManagedBean.class);
+	private static final Logger logger = LoggerFactory.getLogger(ExtalipaymonthquitokManagedBean.class);
 
 	/**
 	 * Same flow as the other query pages: default date range, default sort, then a paged query.
