@@ -74,7 +74,7 @@ public class ExtalipaymonthreqManagedBean extends BaseManagedBean {
 		return "";
 	}
 
-	private static Map<String, String> orderStatusMap;
+	private static volatile Map<String, String> orderStatusMap;
 	private static String queryUrl = "http://proxy.pay.example/alipayMonthQueryOrderServlet?";
 
 	/**
@@ -82,10 +82,11 @@ public class ExtalipaymonthreqManagedBean extends BaseManagedBean {
 	 */
 	public Map<String, String> getOrderStatusMap() {
 		if (orderStatusMap == null) {
-			orderStatusMap = new HashMap<String, String>();
-			orderStatusMap.put("W", "等待");
-			orderStatusMap.put("N", "失败");
-			orderStatusMap.put("U", "可疑");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("W", "等待");
+			map.put("N", "失败");
+			map.put("U", "可疑");
+			orderStatusMap = map;
 
 		}
 		return orderStatusMap;
@@ -132,6 +133,7 @@ public class ExtalipaymonthreqManagedBean extends BaseManagedBean {
 		HttpClient client = new DefaultHttpClient();
 		client.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 6000);
 		client.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 6000);
+		try {
 
 		HttpGet get = new HttpGet(url);
 		HttpResponse res = null;
@@ -183,6 +185,9 @@ public class ExtalipaymonthreqManagedBean extends BaseManagedBean {
 			super.alertJS("查询失败！" + e.getMessage());
 			return;
 
+		}
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 
 	}
@@ -287,6 +292,7 @@ public class ExtalipaymonthreqManagedBean extends BaseManagedBean {
 			HttpClient client = new DefaultHttpClient();
 			client.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 6000);
 			client.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 6000);
+			try {
 
 			HttpGet get = new HttpGet(url);
 			HttpResponse res = null;
@@ -378,6 +384,9 @@ public class ExtalipaymonthreqManagedBean extends BaseManagedBean {
 				super.alertJS("查询失败！" + e.getMessage());
 				return "";
 
+			}
+			} finally {
+				client.getConnectionManager().shutdown();
 			}
 		}
 		return "";
