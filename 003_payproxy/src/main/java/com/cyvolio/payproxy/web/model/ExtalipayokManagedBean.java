@@ -67,9 +67,9 @@ public class ExtalipayokManagedBean extends BaseManagedBean {
 
 	private static IFacade cardFacade = IFacade.INSTANCE;
 
-	public static Map<String, String> bankMap;
+	public static volatile Map<String, String> bankMap;
 
-	public static SelectItem[] bankItem;
+	public static volatile SelectItem[] bankItem;
 
 	public Map<String, String> getBankMap() {
 		if (bankMap == null) {
@@ -78,12 +78,13 @@ public class ExtalipayokManagedBean extends BaseManagedBean {
 			libclassd.setClassno("BankNo");
 			Sheet<Libclassd> sheet = cardFacade.queryLibclassd(libclassd, new PagedFliper());
 			List<Libclassd> list = (List<Libclassd>) sheet.getDatas();
-			bankMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list) {
-				bankMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
-			bankMap.put("", "其它银行");
-			bankMap.put("directPay", "支付宝账户");
+			map.put("", "其它银行");
+			map.put("directPay", "支付宝账户");
+			bankMap = map;
 		}
 		return bankMap;
 	}
@@ -96,12 +97,13 @@ public class ExtalipayokManagedBean extends BaseManagedBean {
 			Sheet<Libclassd> sheet = cardFacade.queryLibclassd(libclassd, new PagedFliper());
 			List<Libclassd> list = (List<Libclassd>) sheet.getDatas();
 			if (list != null) {
-				bankItem = new SelectItem[list.size() + 2];
+				SelectItem[] items = new SelectItem[list.size() + 2];
 				for (int i = 0; i < list.size(); i++) {
-					bankItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
-				bankItem[list.size()] = new SelectItem("", "其它银行");
-				bankItem[list.size() + 1] = new SelectItem("directPay", "支付宝账户");
+				items[list.size()] = new SelectItem("", "其它银行");
+				items[list.size() + 1] = new SelectItem("directPay", "支付宝账户");
+				bankItem = items;
 			} else {
 				bankItem = new SelectItem[0];
 			}
@@ -109,17 +111,18 @@ public class ExtalipayokManagedBean extends BaseManagedBean {
 		return bankItem;
 	}
 
-	private static Map<String, String> ordertypeMap;
+	private static volatile Map<String, String> ordertypeMap;
 
-	private static SelectItem[] ordertypeItem;
+	private static volatile SelectItem[] ordertypeItem;
 
 	public Map<String, String> getOrdertypeMap() {
 		if (ordertypeMap == null) {
 			List<com.cyvolio.payproxy.vo.Libclassd> list = facade.getLibclassdByClassNo("OrderType");
-			ordertypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (com.cyvolio.payproxy.vo.Libclassd data : list) {
-				ordertypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			ordertypeMap = map;
 		}
 		return ordertypeMap;
 	}
@@ -128,11 +131,12 @@ public class ExtalipayokManagedBean extends BaseManagedBean {
 		if (ordertypeItem == null) {
 			List<com.cyvolio.payproxy.vo.Libclassd> list = facade.getLibclassdByClassNo("OrderType");
 			if (list != null) {
-				ordertypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					ordertypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i)
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i)
 							.getItemname());
 				}
+				ordertypeItem = items;
 			} else {
 				ordertypeItem = new SelectItem[0];
 			}
