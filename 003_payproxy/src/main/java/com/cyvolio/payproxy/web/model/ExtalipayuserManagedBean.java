@@ -23,8 +23,8 @@ import org.apache.log4j.Logger;
 public class ExtalipayuserManagedBean extends BaseManagedBean {
 	private static Logger logger = Logger.getLogger(ExtalipayuserManagedBean.class);
 	
-	public static Map<String,String> orderstatusMap;
-	public static SelectItem[] orderstatusItem;
+	public static volatile Map<String,String> orderstatusMap;
+	public static volatile SelectItem[] orderstatusItem;
 	
 	
 	public String getQuery(){
@@ -50,20 +50,22 @@ public class ExtalipayuserManagedBean extends BaseManagedBean {
 	 */
 	public Map<String,String> getOrderstatusMap() {
 		if(orderstatusMap==null) {
-			orderstatusMap=new HashMap<String,String>();
-			orderstatusMap.put("Y", "处理完成");
-			orderstatusMap.put("N", "申请失败");
-			orderstatusMap.put("W", "处理中");
+			Map<String,String> map=new HashMap<String,String>();
+			map.put("Y", "处理完成");
+			map.put("N", "申请失败");
+			map.put("W", "处理中");
+			orderstatusMap=map;
 		}
 		return orderstatusMap;
 	}
 	
 	public SelectItem[] getOrderstatusItem() {
 		if (orderstatusItem == null) {
-			orderstatusItem = new SelectItem[3];
-			orderstatusItem[0] = new SelectItem("Y", "处理完成");
-			orderstatusItem[1] = new SelectItem("N", "申请失败");
-			orderstatusItem[2] = new SelectItem("W", "处理中");
+			SelectItem[] items = new SelectItem[3];
+			items[0] = new SelectItem("Y", "处理完成");
+			items[1] = new SelectItem("N", "申请失败");
+			items[2] = new SelectItem("W", "处理中");
+			orderstatusItem = items;
 		}
 		return orderstatusItem;
 	}
