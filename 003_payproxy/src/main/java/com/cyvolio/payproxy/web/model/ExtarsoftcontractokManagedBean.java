@@ -36,9 +36,9 @@ public class ExtarsoftcontractokManagedBean extends BaseManagedBean {
 	 * Built on first use and shared by every instance of this bean. Its codes and labels must stay
 	 * in step with the entries in payTypeItem.
 	 */
-	private static Map<String,String> payTypeMap;
+	private static volatile Map<String,String> payTypeMap;
 	
-	private static SelectItem[] payTypeItem;
+	private static volatile SelectItem[] payTypeItem;
 
 	public ExtarsoftcontractokManagedBean() {}
 	
@@ -46,22 +46,24 @@ public class ExtarsoftcontractokManagedBean extends BaseManagedBean {
 
 	public Map<String, String> getPayTypeMap() {
 		if(null == payTypeMap){
-			payTypeMap = new HashMap<String, String>();
-			payTypeMap.put("AT", "优易付移动点播");
-			payTypeMap.put("AS", "优易付移动包月");
-			payTypeMap.put("AR", "优易付电信点播");
-			payTypeMap.put("AQ", "优易付电信包月");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("AT", "优易付移动点播");
+			map.put("AS", "优易付移动包月");
+			map.put("AR", "优易付电信点播");
+			map.put("AQ", "优易付电信包月");
+			payTypeMap = map;
 		}
 		return payTypeMap;
 	}
 
 	public SelectItem[] getPayTypeItem() {
 		if(payTypeItem == null){
-			payTypeItem = new SelectItem[4];
-            payTypeItem[0] = new SelectItem("AT", "优易付移动点播");
-            payTypeItem[1] = new SelectItem("AS", "优易付移动包月");
-            payTypeItem[2] = new SelectItem("AR", "优易付电信点播");
-            payTypeItem[3] = new SelectItem("AQ", "优易付电信包月");
+			SelectItem[] items = new SelectItem[4];
+            items[0] = new SelectItem("AT", "优易付移动点播");
+            items[1] = new SelectItem("AS", "优易付移动包月");
+            items[2] = new SelectItem("AR", "优易付电信点播");
+            items[3] = new SelectItem("AQ", "优易付电信包月");
+            payTypeItem = items;
 		}
 		return payTypeItem;
 	}
@@ -115,6 +117,10 @@ public class ExtarsoftcontractokManagedBean extends BaseManagedBean {
     	// The contract record supplies the sign number, pay type, user fields and success time.
     	// The pay-ok record is used only for the amount.
     	ExtArsoftContractOk extArsoftContractOk = facade.findArsoftContractOkByXunleiPayId(xunleiPayId);
+    	if(extArsoftPayOk == null || extArsoftContractOk == null){
+    		alertJS("未找到该迅雷支付号对应的订单记录");
+    		return "";
+    	}
     	QueryResponse response = getQuery3rdPartyResult(extArsoftContractOk, extArsoftPayOk);
 		alertJS(response.getErrMsg());
 		return "";
