@@ -131,6 +131,10 @@ public class ExtarsoftcontractquitManagedBean extends BaseManagedBean {
     	ExtArsoftPay searchArsoftPay = new ExtArsoftPay();
     	searchArsoftPay.setXunleiPayId(xunleiPayId);
     	ExtArsoftPay extArsoftPay = facade.findExtArsoftPay(searchArsoftPay);
+    	if(null == extArsoftPay){
+    		alertJS("该订单不存在");
+    		return "";
+    	}
 		QueryResponse response = getQuery3rdPartyResult(extArsoftPay);
 		alertJS(response.getErrMsg());
 		return "";
@@ -188,8 +192,8 @@ public class ExtarsoftcontractquitManagedBean extends BaseManagedBean {
             		String xunleiPayId = extArsoftPay.getXunleiPayId();
     	    		try {
     					logger.debug("开始进行人工定制操作....");
-    					boolean query = CustomUtil.isQuery("jdpayweb");
-    					logger.info("jdpayweb query:" + query + "\txunleipayid:" + xunleiPayId);
+    					boolean query = CustomUtil.isQuery("arsoftpay");
+    					logger.info("arsoftpay query:" + query + "\txunleipayid:" + xunleiPayId);
     					// When querying is off, the order is moved on the operator's word alone.
     					// Otherwise it is moved only after the third party reports success.
     					if(!query){
