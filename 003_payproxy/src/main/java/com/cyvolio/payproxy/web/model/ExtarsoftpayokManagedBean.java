@@ -27,8 +27,8 @@ public class ExtarsoftpayokManagedBean extends BaseManagedBean {
 
 	private final static Logger logger = LoggerFactory.getLogger(ExtarsoftpayokManagedBean.class);
 
-	private static Map<String, String> payTypeMap = null;
-	private static SelectItem[] payTypeItem = null;
+	private static volatile Map<String, String> payTypeMap = null;
+	private static volatile SelectItem[] payTypeItem = null;
 
 	/**
 	 * Built on first call and kept in a static field, so every instance shares one map. The codes
@@ -36,11 +36,12 @@ public class ExtarsoftpayokManagedBean extends BaseManagedBean {
 	 */
 	public Map<String, String> getPayTypeMap() {
 		if (null == payTypeMap) {
-			payTypeMap = new HashMap<String, String>();
-			payTypeMap.put("AT", "优易付移动点播");
-			payTypeMap.put("AS", "优易付移动包月");
-			payTypeMap.put("AR", "优易付电信点播");
-			payTypeMap.put("AQ", "优易付电信包月");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("AT", "优易付移动点播");
+			map.put("AS", "优易付移动包月");
+			map.put("AR", "优易付电信点播");
+			map.put("AQ", "优易付电信包月");
+			payTypeMap = map;
 		}
 		return payTypeMap;
 	}
@@ -51,11 +52,12 @@ public class ExtarsoftpayokManagedBean extends BaseManagedBean {
 	 */
 	public SelectItem[] getPayTypeItem() {
 		if (payTypeItem == null) {
-			payTypeItem = new SelectItem[4];
-			payTypeItem[0] = new SelectItem("AT", "优易付移动点播");
-			payTypeItem[1] = new SelectItem("AS", "优易付移动包月");
-			payTypeItem[2] = new SelectItem("AR", "优易付电信点播");
-			payTypeItem[3] = new SelectItem("AQ", "优易付电信包月");
+			SelectItem[] items = new SelectItem[4];
+			items[0] = new SelectItem("AT", "优易付移动点播");
+			items[1] = new SelectItem("AS", "优易付移动包月");
+			items[2] = new SelectItem("AR", "优易付电信点播");
+			items[3] = new SelectItem("AQ", "优易付电信包月");
+			payTypeItem = items;
 		}
 		return payTypeItem;
 	}
