@@ -175,23 +175,26 @@ public class ExtaudiopayManagedBean extends BaseManagedBean {
 	 */
 	public Map<String,String> getProductcodeMap(){
 			List<Libclassd> list =this.facade.getLibclassdByClassNo("extaudioproduct");
-			productcodeMap=new Hashtable<String,String>();
+			Map<String,String> map=new Hashtable<String,String>();
 			for(Libclassd data:list){
-				productcodeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
-		return productcodeMap;
+			productcodeMap=map;
+		return map;
 	}
 
 	public SelectItem[] getProductcodeItem(){
 			List<Libclassd> list =this.facade.getLibclassdByClassNo("extaudioproduct");
+			SelectItem[] items;
 			if(list!=null){
-				productcodeItem=new SelectItem[list.size()];
+				items=new SelectItem[list.size()];
 				for(int i=0;i<list.size();i++){
-					productcodeItem[i]=new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
+					items[i]=new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
 				}
 			}	
-			else productcodeItem=new SelectItem[0];
-		return productcodeItem;
+			else items=new SelectItem[0];
+			productcodeItem=items;
+		return items;
 	}
 	
 
