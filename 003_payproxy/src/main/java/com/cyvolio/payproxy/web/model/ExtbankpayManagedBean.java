@@ -126,14 +126,16 @@ public class ExtbankpayManagedBean extends BaseManagedBean
 									String inputtime = df_Ymdhms.format(c.getTime());
 									icbcCheckRet = getIcbcCheckRet(extbankreq, inputtime);
 									transOrderStat = icbcCheckRet.getOrderTranStat();
+									tranDesc = PropertiesUtil.getProperty(ConfigProperties.IcbcB2CQueryProp, transOrderStat);
 									if(!transOrderStat.equals("tranStat_1")){
-										tranDesc = PropertiesUtil.getProperty(ConfigProperties.IcbcB2CQueryProp, transOrderStat);
 										logger.error("orderId : "+extbankreq.getOrderId()
 											    		+",tranDesc : "+ tranDesc
 											    		+",inputtime : "+ inputtime);
 									}
 								}
-								alertJS(extbankreq.getXunleiPayId() + "订单未支付成功, transOrderStat = " + transOrderStat + " ,tranDesc = " + tranDesc);
+								if (!transOrderStat.equals("tranStat_1")) {
+									alertJS(extbankreq.getXunleiPayId() + "订单未支付成功, transOrderStat = " + transOrderStat + " ,tranDesc = " + tranDesc);
+								}
 							}
 							if (transOrderStat.equals("tranStat_1")) {
 								doMoveIcbc(extbankreq,icbcCheckRet.getOrderNotifyTime());
@@ -253,16 +255,20 @@ public class ExtbankpayManagedBean extends BaseManagedBean
 				    				c.add(Calendar.DAY_OF_MONTH, 1);
 				    				String inputtime = df_Ymdhms.format(c.getTime());
 				    				cmbData = CmbCheck.getInstance().querySingleOrder(Ymdhms2Ymd(inputtime), extbankreq.getOrderId(), extbankreq.getOrderAmt());
+				    				tranDesc = CmbCheck.getInstance().getResource().getString("tranStat_"+cmbData.getCheckStatus());
 				    				if (cmbData.getCheckStatus() != 0)
 					    			{
-				    					tranDesc = CmbCheck.getInstance().getResource().getString("tranStat_"+cmbData.getCheckStatus());
 				    					logger.error("orderId : "+extbankreq.getOrderId()
 								    			+",tranDesc : "+ tranDesc
 								    			+",inputtime : "+ inputtime);
 					    			}
 				    			}
-				    			alertJS(extbankreq.getOrderId()+":"+tranDesc);
-							}else if(cmbData.getCheckStatus() == 0){
+				    			if (cmbData.getCheckStatus() != 0)
+				    			{
+				    				alertJS(extbankreq.getOrderId()+":"+tranDesc);
+				    			}
+							}
+							if(cmbData.getCheckStatus() == 0){
 								//银行反馈支付成功
 								doMoveCmb(extbankreq,cmbData.getDealTime(),tranDesc);
 				    		}
@@ -291,7 +297,7 @@ public class ExtbankpayManagedBean extends BaseManagedBean
 			    		String tranDesc = "";
 			    		System.out.println("去农行查询获取的返回码为："+ABCOrderStatusCode);
 			    		
-			    		if(ABCOrderStatusCode.equals("1")){
+			    		if("1".equals(ABCOrderStatusCode)){
 			    			System.out.println("去农行查询成功，正确获取返回信息");
 			    			
 			    			System.out.println("movetosuccess--------->返回码为："+resultMap.get("orderStatus"));
@@ -321,7 +327,7 @@ public class ExtbankpayManagedBean extends BaseManagedBean
 			        		}
 			        		
 			        		alertJS(extbankreq.getOrderId() + ":" + tranDesc);
-			    		}else if(ABCOrderStatusCode.equals("0")){
+			    		}else if("0".equals(ABCOrderStatusCode)){
 			    			System.out.println("去农行查询失败");
 			    			alertJS(extbankreq.getOrderId() + ":" + resultMap.get("errorMsg"));
 			    		}else {
@@ -559,6 +565,9 @@ public class ExtbankpayManagedBean extends BaseManagedBean
 			} catch (Exception e1) {
 				logger.error(e1.getMessage());
 				System.err.println("验证工行是否支付成功，出现异常");
+				orderBankStateDesc = orderId+":"+"查询出错 ： " + e1.getMessage();
+				alertJS(orderBankStateDesc);
+				return null;
 			}
 			tranDesc = PropertiesUtil.getProperty(ConfigProperties.IcbcB2CQueryProp, tranCode);
 			System.out.println("由验证的返回码获取的返回信息为："+tranDesc);
@@ -593,8 +602,8 @@ public class ExtbankpayManagedBean extends BaseManagedBean
 						logger.error("method isIcbcB2cPayStatusSuccess IOException : {}",e1);
 						System.err.println("method isIcbcB2cPayStatusSuccess IOException : {}"+e1);
 					}
+					tranDesc = PropertiesUtil.getProperty(ConfigProperties.IcbcB2CQueryProp, tranCode);
 					if(!tranCode.equals("tranStat_1")){
-						tranDesc = PropertiesUtil.getProperty(ConfigProperties.IcbcB2CQueryProp, tranCode);
 						logger.error("orderId : "+extbankreq.getOrderId()
 									 +",tranDesc : "+ tranDesc
 									 +",inputtime : "+ inputtime);
@@ -693,9 +702,9 @@ public class ExtbankpayManagedBean extends BaseManagedBean
     				c.add(Calendar.DAY_OF_MONTH, 1);
     				String inputtime = df_Ymdhms.format(c.getTime());
     				cmbData = CmbCheck.getInstance().querySingleOrder(Ymdhms2Ymd(inputtime), extbankreq.getOrderId(), extbankreq.getOrderAmt());
+    				tranDesc = CmbCheck.getInstance().getResource().getString("tranStat_"+cmbData.getCheckStatus());
     				if (cmbData.getCheckStatus() != 0)
 	    			{
-    					tranDesc = CmbCheck.getInstance().getResource().getString("tranStat_"+cmbData.getCheckStatus());
     					logger.error("orderId : "+extbankreq.getOrderId()
 		    			            +",tranDesc : "+ tranDesc
 		    			            +",inputtime : "+ inputtime);
@@ -806,7 +815,9 @@ public class ExtbankpayManagedBean extends BaseManagedBean
 		extbankok.setOrderAmt(extbankreq.getOrderAmt());
 		extbankok.setTradeNo(extbankreq.getTradeNo());
 		extbankok.setDealTime(dealTime);
-		extbankok.setDealTime(Utility.otherdateofnow());
+		if (StringTools.isEmpty(dealTime)) {
+			extbankok.setDealTime(Utility.otherdateofnow());
+		}
 		extbankok.setBizOrderStatus("Y");
 		facade.moveExtbankreqToSuccess(extbankok);
 		PayProxyJmsMessageSender.sendBizorderokByXunleiPayId(extbankok.getOrderId());
