@@ -51,10 +51,11 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 		if (paytypeMap == null) {
 			List<Libclassd> list = facade
 					.getLibclassdByClassNo("PayTypeShow");
-			paytypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list) {
-				paytypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			paytypeMap = map;
 		}
 		return paytypeMap;
 	}
@@ -132,7 +133,11 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 				tranCode = icbcCheck.isIcbcB2cPayStatusSuccess(orderId, formatOrderDate, Double.valueOf(orderAmt));
 				logger.debug("tranCode:"+tranCode);
 			} catch (Exception  e) {
-				logger.error(e.getMessage());
+				logger.error(e.getMessage(), e);
+				tranDesc = "查询失败：" + e.getMessage();
+				orderBankStateDesc = orderId +":"+tranDesc;
+				alertJS(orderId +":"+tranDesc);
+				return null;
 			}
 
 			tranDesc = PropertiesUtil.getProperty(ConfigProperties.IcbcB2CQueryProp, tranCode);
