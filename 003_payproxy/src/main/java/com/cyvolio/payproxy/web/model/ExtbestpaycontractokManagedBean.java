@@ -27,8 +27,8 @@ public class ExtbestpaycontractokManagedBean extends BaseManagedBean{
 
 	private final static Logger logger = LoggerFactory.getLogger(ExtbestpaycontractokManagedBean.class);
 	
-	private static Map<String, String> payTypeMap = null;
-	private static SelectItem[] payTypeItem = null;
+	private static volatile Map<String, String> payTypeMap = null;
+	private static volatile SelectItem[] payTypeItem = null;
 	/**
 	 * Key of the channel configuration. doReturnRequest reads merchant_id and return_url from it.
 	 */
@@ -41,18 +41,20 @@ public class ExtbestpaycontractokManagedBean extends BaseManagedBean{
 	
 	public Map<String, String> getPayTypeMap() {
 		if (null == payTypeMap) {
-			payTypeMap = new HashMap<String, String>();
-			payTypeMap.put("YN", "翼支付点播");
-			payTypeMap.put("YM", "翼支付包月");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("YN", "翼支付点播");
+			map.put("YM", "翼支付包月");
+			payTypeMap = map;
 		}
 		return payTypeMap;
 	}
 	
 	public SelectItem[] getPayTypeItem() {
 		if (payTypeItem == null) {
-			payTypeItem = new SelectItem[2];
-			payTypeItem[0] = new SelectItem("YN","翼支付点播");
-			payTypeItem[1] = new SelectItem("YM","翼支付包月");
+			SelectItem[] items = new SelectItem[2];
+			items[0] = new SelectItem("YN","翼支付点播");
+			items[1] = new SelectItem("YM","翼支付包月");
+			payTypeItem = items;
 		}
 		return payTypeItem;
 	}
