@@ -40,9 +40,9 @@ public class ExtbestpaypayManagedBean extends BaseManagedBean {
 
 	private static final Logger logger = LoggerFactory.getLogger(ExtbestpaypayManagedBean.class);
 
-	private static Map<String, String> payTypeMap;
+	private static volatile Map<String, String> payTypeMap;
 
-	private static SelectItem[] payTypeItem;
+	private static volatile SelectItem[] payTypeItem;
 
 	private static String PAY_TYPE_YM = "YM";
 
@@ -51,18 +51,20 @@ public class ExtbestpaypayManagedBean extends BaseManagedBean {
 	public Map<String, String> getPayTypeMap() {
 		// The map is static and built on first use, so every bean instance shares it.
 		if (null == payTypeMap) {
-			payTypeMap = new HashMap<String, String>();
-			payTypeMap.put(PAY_TYPE_YN, "翼支付点播");
-			payTypeMap.put(PAY_TYPE_YM, "翼支付包月");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put(PAY_TYPE_YN, "翼支付点播");
+			map.put(PAY_TYPE_YM, "翼支付包月");
+			payTypeMap = map;
 		}
 		return payTypeMap;
 	}
 
 	public SelectItem[] getPayTypeItem() {
 		if (payTypeItem == null) {
-			payTypeItem = new SelectItem[2];
-			payTypeItem[0] = new SelectItem(PAY_TYPE_YN, "翼支付点播");
-			payTypeItem[1] = new SelectItem(PAY_TYPE_YM, "翼支付包月");
+			SelectItem[] items = new SelectItem[2];
+			items[0] = new SelectItem(PAY_TYPE_YN, "翼支付点播");
+			items[1] = new SelectItem(PAY_TYPE_YM, "翼支付包月");
+			payTypeItem = items;
 		}
 		return payTypeItem;
 	}
@@ -106,6 +108,10 @@ public class ExtbestpaypayManagedBean extends BaseManagedBean {
 		Extbestpaypay extbestpaypay = new Extbestpaypay();
 		extbestpaypay.setXunleiPayId(xunleiPayId);
 		extbestpaypay = facade.findExtbestpaypay(extbestpaypay);
+		if (null == extbestpaypay) {
+			alertJS("找不到对应订单");
+			return StringUtils.EMPTY;
+		}
 
 		// Monthly (YM) orders stop here, before the third-party query.
 		if (extbestpaypay.getPayType().equals(PAY_TYPE_YM)) {
@@ -183,7 +189,9 @@ public class ExtbestpaypayManagedBean extends BaseManagedBean {
 									channelOrderDate= channelOrderDate.substring(0, 8);
 								}
 								doMove(extbestpaypay.getXunleiPayId(), extbestpaypay.getPayType(), channelOrderId, channelOrderDate);
-								alertJS("人工定制成功");
+								if (PAY_TYPE_YN.equals(extbestpaypay.getPayType())) {
+									alertJS("人工定制成功");
+								}
 							} else {
 								alertJS("人工定制失败，信息为：" + response.getErrMsg());
 							}
