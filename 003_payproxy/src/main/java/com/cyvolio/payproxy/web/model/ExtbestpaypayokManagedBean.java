@@ -34,9 +34,9 @@ public class ExtbestpaypayokManagedBean extends BaseManagedBean {
 
 	private static final Logger logger = LoggerFactory.getLogger(ExtbestpaypayokManagedBean.class);
 
-	private static Map<String, String> payTypeMap;
+	private static volatile Map<String, String> payTypeMap;
 
-	private static SelectItem[] payTypeItem;
+	private static volatile SelectItem[] payTypeItem;
 
 	private static String PAY_TYPE_YM = "YM";
 
@@ -45,18 +45,20 @@ public class ExtbestpaypayokManagedBean extends BaseManagedBean {
 	public Map<String, String> getPayTypeMap() {
 		// The map is static and built on first use, so every bean instance shares it.
 		if (null == payTypeMap) {
-			payTypeMap = new HashMap<String, String>();
-			payTypeMap.put(PAY_TYPE_YN, "翼支付点播");
-			payTypeMap.put(PAY_TYPE_YM, "翼支付包月");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put(PAY_TYPE_YN, "翼支付点播");
+			map.put(PAY_TYPE_YM, "翼支付包月");
+			payTypeMap = map;
 		}
 		return payTypeMap;
 	}
 
 	public SelectItem[] getPayTypeItem() {
 		if (payTypeItem == null) {
-			payTypeItem = new SelectItem[2];
-			payTypeItem[0] = new SelectItem(PAY_TYPE_YN, "翼支付点播");
-			payTypeItem[1] = new SelectItem(PAY_TYPE_YM, "翼支付包月");
+			SelectItem[] items = new SelectItem[2];
+			items[0] = new SelectItem(PAY_TYPE_YN, "翼支付点播");
+			items[1] = new SelectItem(PAY_TYPE_YM, "翼支付包月");
+			payTypeItem = items;
 		}
 		return payTypeItem;
 	}
@@ -91,6 +93,10 @@ public class ExtbestpaypayokManagedBean extends BaseManagedBean {
 		Extbestpaypayok extbestpaypayok = new Extbestpaypayok();
 		extbestpaypayok.setXunleiPayId(xunleiPayId);
 		extbestpaypayok = facade.findExtbestpaypayok(extbestpaypayok);
+		if (null == extbestpaypayok) {
+			alertJS("未找到该迅雷支付号对应的成功记录");
+			return StringUtils.EMPTY;
+		}
 		
 		// Monthly (YM) orders are not sent to the third-party query.
 		if (extbestpaypayok.getPayType().equals(PAY_TYPE_YM)) {
@@ -99,6 +105,10 @@ public class ExtbestpaypayokManagedBean extends BaseManagedBean {
 		}
 		
 		QueryResponse response = getQuery3rdPartyResult(extbestpaypayok);
+		if (null == response) {
+			alertJS("未找到该迅雷支付号对应的成功业务订单");
+			return StringUtils.EMPTY;
+		}
 		// An empty error message is shown as a paid order.
 		if (StringUtils.isEmpty(response.getErrMsg())) {
 			alertJS("该订单支付成功");
@@ -116,11 +126,14 @@ public class ExtbestpaypayokManagedBean extends BaseManagedBean {
 		Bizorderok bizorderok = new Bizorderok();
 		bizorderok.setXunleipayid(extbestpaypayok.getXunleiPayId());
 		bizorderok = IFacade.INSTANCE.findBizorderok(bizorderok);
+		if (null == bizorderok) {
+			return null;
+		}
 		
-		// The amount is multiplied by 100 and truncated, so 12.5 becomes 1250. The biz order id is
+		// The amount is multiplied by 100 and rounded to the nearest cent, so 12.5 becomes 1250. The biz order id is
 		// taken from the success biz order record.
 		QueryRequest queryRequest = new QueryRequest(extbestpaypayok.getXunleiPayId(), extbestpaypayok.getPayType(),
-				(int) (extbestpaypayok.getOrderAmt() * 100), extbestpaypayok.getXunleiId(), extbestpaypayok.getUserShow(), "",bizorderok.getBizorderid(),
+				(int) Math.round(extbestpaypayok.getOrderAmt() * 100), extbestpaypayok.getXunleiId(), extbestpaypayok.getUserShow(), "",bizorderok.getBizorderid(),
 				"", format.parse(extbestpaypayok.getBalanceDate()), "", "");
 		// The same once-payment config as the unpaid page is used.
 		Map<String, String> map = Properties.getPayTypeConfigMap("bestpay_once");
