@@ -109,6 +109,7 @@ public class ExtccbauthorizeManagedBean extends BaseManagedBean{
 					logger.info("seqId:"+seqid+"成功移到成功表");
 				} catch (Exception e) {
 					logger.error(e.getMessage(),e);
+					errDesc += ";seqId:"+seqid+"移到成功表失败";
 				}
 			}
 			if(errDesc.equals("")){
