@@ -44,6 +44,7 @@ public class ExtccbauthorizeokManagedBean extends BaseManagedBean{
 	}
 	
 	public String checkStatus(){
+		authenticateRun();
 		String authId = findParameter("authId");
 		if(authId == null || "".equals(authId)){
 			alertJS("授权号为空，查询失败");
@@ -136,6 +137,7 @@ public class ExtccbauthorizeokManagedBean extends BaseManagedBean{
 					logger.info("seqId:"+seqid+"成功移到成功表");
 				} catch (Exception e) {
 					logger.error(e.getMessage(),e);
+					errDesc += ";seqId:"+seqid+"移到取消表失败";
 				}
 			}
 			
