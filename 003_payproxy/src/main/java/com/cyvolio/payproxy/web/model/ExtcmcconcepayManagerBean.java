@@ -23,8 +23,8 @@ public class ExtcmcconcepayManagerBean extends BaseManagedBean{
 	 * Lookup tables below are built on first use and then shared by every instance of this bean.
 	 */
 	private static final Logger LOG = Logger.getLogger(ExtcmcconcepayManagerBean.class);
-	private static Map<String,String> orderStatusMap;	
-	private static SelectItem[] orderStatusItem;
+	private static volatile Map<String,String> orderStatusMap;	
+	private static volatile SelectItem[] orderStatusItem;
 	private static Map<String,String> typeMap;
 	private static SelectItem[] typeItem;
 
@@ -128,11 +128,12 @@ public class ExtcmcconcepayManagerBean extends BaseManagedBean{
 	
 	public Map<String, String> getOrderStatusMap() {
 		if (orderStatusMap == null) {
-			orderStatusMap = new HashMap<String, String>();
-			orderStatusMap.put("W", "等待");
-			orderStatusMap.put("N", "失败");
-			orderStatusMap.put("U", "可疑");
-			orderStatusMap.put("Y", "成功");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("W", "等待");
+			map.put("N", "失败");
+			map.put("U", "可疑");
+			map.put("Y", "成功");
+			orderStatusMap = map;
 		}
 		return orderStatusMap;
 	}
@@ -142,11 +143,12 @@ public class ExtcmcconcepayManagerBean extends BaseManagedBean{
 	 */
 	public SelectItem[] getOrderStatusItem() {
 		if (orderStatusItem == null) {
-			orderStatusItem = new SelectItem[4];
-			orderStatusItem[0] = new SelectItem("Y", "成功");
-			orderStatusItem[1] = new SelectItem("U", "可疑");
-			orderStatusItem[2] = new SelectItem("N", "失败");
-			orderStatusItem[3] = new SelectItem("W", "等待");
+			SelectItem[] items = new SelectItem[4];
+			items[0] = new SelectItem("Y", "成功");
+			items[1] = new SelectItem("U", "可疑");
+			items[2] = new SelectItem("N", "失败");
+			items[3] = new SelectItem("W", "等待");
+			orderStatusItem = items;
 		}
 		return orderStatusItem;
 	}
