@@ -27,8 +27,8 @@ import org.apache.log4j.Logger;
 public class ExtcontractokManagedBean extends BaseManagedBean {
 	private static final Logger logger = Logger.getLogger(ExtcontractokManagedBean.class);
 	
-	private static Map<String,String> statusMap;
-	private static SelectItem[] statusItem;
+	private static volatile Map<String,String> statusMap;
+	private static volatile SelectItem[] statusItem;
 	
 	/**
 	 * 根据条件查询签约成功记录
@@ -132,7 +132,8 @@ public class ExtcontractokManagedBean extends BaseManagedBean {
 					if(extcontractok != null){
 						String xunleiId = extcontractok.getXunleiid();
 						logger.info("removeUncontract-----解约的xunleiid为："+xunleiId+getOprationerInfo());
-						AlipaydutVo alipaydutVo = QueryForSign.getInstance().queryBySignNo_XunleiId(externalsignno, extcontractok.getXunleiid());
+						String signNo = isNotEmpty(extcontractok.getExternalsignno()) ? extcontractok.getExternalsignno() : externalsignno;
+						AlipaydutVo alipaydutVo = QueryForSign.getInstance().queryBySignNo_XunleiId(signNo, extcontractok.getXunleiid());
 						// An empty query result ends the whole action, so the remaining selected
 						// rows are left untouched.
 						if (alipaydutVo == null) {
@@ -140,9 +141,12 @@ public class ExtcontractokManagedBean extends BaseManagedBean {
 							alertJS("查不数据,删除失败");
 							return "";
 						}
-						// Only a successful query with status "S" keeps the row. Any other
-						// outcome, including an unsuccessful query, deletes it.
-						if (alipaydutVo.isSuccess() && alipaydutVo.getStatus().trim().equals("S")) {
+						// Only a successful query with a status other than "S" deletes the row.
+						// An unsuccessful query keeps it.
+						if (!alipaydutVo.isSuccess()) {
+							logger.info(" xunleiid : "+xunleiId+", query failed, errorcode: "+alipaydutVo.getErrcode());
+							alertJS("查询失败,删除失败");
+						} else if (alipaydutVo.getStatus().trim().equals("S")) {
 							logger.info(" xunleiid : "+alipaydutVo.getXunleiid()+", externalsianno="+alipaydutVo.getExternal_sign_no()+"，status="+alipaydutVo.getStatus());
 							alertJS("已签约用户，不允许删除");
 						}else{
@@ -241,6 +245,7 @@ public class ExtcontractokManagedBean extends BaseManagedBean {
 			}
 		} catch (Exception e) {
 			logger.error("查询一键支付订单支付状态异常："+e.getMessage());
+			alertJS("查询失败");
 		}
 		return "";
 	}
@@ -253,10 +258,14 @@ public class ExtcontractokManagedBean extends BaseManagedBean {
 	public Map<String,String> getStatusMap(){
 		if(statusMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("contractstatus");
-			statusMap = new Hashtable<String, String>();
-			for(Libclassd data : list){
-				statusMap.put(data.getItemno(), data.getItemname());
+			Map<String,String> map = new Hashtable<String, String>();
+			if(list == null){
+				return map;
 			}
+			for(Libclassd data : list){
+				map.put(data.getItemno(), data.getItemname());
+			}
+			statusMap = map;
 		}
 		return statusMap;
 	}
@@ -265,14 +274,16 @@ public class ExtcontractokManagedBean extends BaseManagedBean {
 		if(statusItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("contractstatus");
 			// A null list gives an empty dropdown instead of failing.
+			SelectItem[] items;
 			if(list != null){
-				statusItem = new SelectItem[list.size()];
+				items = new SelectItem[list.size()];
 				for(int i=0;i<list.size();i++){
-					statusItem[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
 				}
 			}else{
-				statusItem = new SelectItem[0];
+				return new SelectItem[0];
 			}
+			statusItem = items;
 		}
 		return statusItem;
 	}
