@@ -112,13 +112,13 @@ public class ExtcrystalcoinpayManagedBean extends BaseManagedBean{
 								if("Y".equals(rs.getIsSuccess()) 
 										&& "0".equals(rs.getPayResult())){//再判断金额是否符合
 									// The amount is compared in fen: 12.5 yuan becomes 1250 and is
-									// matched against the gateway's amount. The cast truncates and
-									// does not round.
-									if((int)(amt*100) == rs.getOrderAmt()){
+									// matched against the gateway's amount. The value is rounded
+									// to the nearest fen.
+									if((int)Math.round(amt*100) == rs.getOrderAmt()){
 										doMove(extcrystalcoinpay);
 									} else {
 										//金额不符合。
-										alertJS("订单金额不符,平台记录金额:"+ (int)(amt*100)+",水晶币查询接口返回金额:"+rs.getOrderAmt());
+										alertJS("订单金额不符,平台记录金额:"+ (int)Math.round(amt*100)+",水晶币查询接口返回金额:"+rs.getOrderAmt());
 									}
 								} else {
 									alertJS("所查询的订单未支付成功!错误码："+rs.getErrCode()+",错误信息："+rs.getErrMsg());
@@ -173,7 +173,7 @@ public class ExtcrystalcoinpayManagedBean extends BaseManagedBean{
 				&& "0".equals(rs.getPayResult())){//再判断金额是否符合
 			// The amount parameter is in yuan and is compared in fen as in the move above. Only
 			// the gateway call is inside the try, so a non-numeric amount is not caught here.
-			if((int)(Double.valueOf(orderAmt)*100) == rs.getOrderAmt()){
+			if((int)Math.round(Double.valueOf(orderAmt)*100) == rs.getOrderAmt()){
 				alertJS("订单查询成功，支付成功！");
 			} else {
 				alertJS("订单查询成功，订单金额与水晶币网关支付金额["+rs.getOrderAmt()+"](分)不符！");
