@@ -25,8 +25,8 @@ import org.apache.log4j.Logger;
 @FunRef("PayProxyExtcsuncontract")
 public class ExtcsuncontractManagedBean extends BaseManagedBean {
 	private static final Logger logger = Logger.getLogger(ExtcsuncontractManagedBean.class);
-	private static Map<String, String> statusMap;
-	private static SelectItem[] statusItem;
+	private static volatile Map<String, String> statusMap;
+	private static volatile SelectItem[] statusItem;
 	
 	/**
 	 * 查询
@@ -80,6 +80,7 @@ public class ExtcsuncontractManagedBean extends BaseManagedBean {
 			}
 		}catch (Exception e) {
            logger.error("查询一键支付订单支付状态异常：" + e.getMessage());
+           alertJS("查询失败");
 		}
 		return "";
 	}
@@ -92,10 +93,11 @@ public class ExtcsuncontractManagedBean extends BaseManagedBean {
 	public Map<String, String> getStatusMap() {
 		if(statusMap == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("contractstatus");
-			statusMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list) {
-				statusMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			statusMap = map;
 		}
 		return statusMap;
 	}
@@ -104,10 +106,11 @@ public class ExtcsuncontractManagedBean extends BaseManagedBean {
 		if(statusItem == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("contractstatus");
 			if(list != null) {
-				statusItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i = 0 ; i < list.size() ; i ++) {
-					statusItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				statusItem = items;
 			} else {
 				statusItem = new SelectItem[0];
 			}
