@@ -37,26 +37,28 @@ public class ExtjingdongpayManagedBean extends BaseManagedBean {
 	/**
 	 * Built on the first getter call and then shared by every instance of this bean.
 	 */
-	private static Map<String, String> payTypeMap;
-	private static SelectItem[] payTypeItem;
+	private static volatile Map<String, String> payTypeMap;
+	private static volatile SelectItem[] payTypeItem;
 	
 	
 	public Map<String, String> getPayTypeMap() {
 		if (null == payTypeMap) {
-			payTypeMap = new HashMap<String, String>();
-			payTypeMap.put("JD", "京东支付");
-			payTypeMap.put("JS", "京东扫码");
-			payTypeMap.put("J5", "京东H5");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("JD", "京东支付");
+			map.put("JS", "京东扫码");
+			map.put("J5", "京东H5");
+			payTypeMap = map;
 		}
 		return payTypeMap;
 	}
 	
 	public SelectItem[] getPayTypeItem() {
 		if (payTypeItem == null ) {
-			payTypeItem = new SelectItem[3];
-			payTypeItem[0] = new SelectItem("JD", "京东支付");
-			payTypeItem[1] = new SelectItem("JS", "京东扫码");
-			payTypeItem[2] = new SelectItem("J5", "京东H5");
+			SelectItem[] items = new SelectItem[3];
+			items[0] = new SelectItem("JD", "京东支付");
+			items[1] = new SelectItem("JS", "京东扫码");
+			items[2] = new SelectItem("J5", "京东H5");
+			payTypeItem = items;
 		}
 		return payTypeItem;
 	}
@@ -98,6 +100,10 @@ public class ExtjingdongpayManagedBean extends BaseManagedBean {
 			return "";
 		}
 		ExtJingdongPay extJingdongPay = facade.findExtJingdongPayByXunleiPayId(xunleiPayId);
+		if (null == extJingdongPay) {
+			alertJS("订单不存在");
+			return "";
+		}
 		QueryResponse response = getQuery3rdPartyResult(extJingdongPay);
 		alertJS(response.getErrMsg());
 		return "";
@@ -110,7 +116,7 @@ public class ExtjingdongpayManagedBean extends BaseManagedBean {
 		// The amount goes to the channel as an int in hundredths, so 12.5 becomes 1250 and any
 		// further fraction is cut off. The input time must match the pattern above or
 		// ParseException is thrown. The bank number is sent empty here.
-		QueryRequest request = new QueryRequest(extJingdongPay.getXunleiPayId(), extJingdongPay.getPayType(), (int)(extJingdongPay.getOrderAmt()*100d), 
+		QueryRequest request = new QueryRequest(extJingdongPay.getXunleiPayId(), extJingdongPay.getPayType(), (int)Math.round(extJingdongPay.getOrderAmt()*100d), 
 				extJingdongPay.getXunleiId(),
 					extJingdongPay.getUserShow(), "",  extJingdongPay.getBizOrderId(), "{\"merchantNum\":\""+extJingdongPay.getMerchantNo()+"\"}", sdf.parse(extJingdongPay.getInputTime()), "", "");
 		// The pay type picks the channel config name. Any type other than JD, JS or J5 leaves the
