@@ -31,26 +31,28 @@ import org.slf4j.LoggerFactory;
 public class ExtjingdongpayokManagedBean extends BaseManagedBean {
 
 	private static final Logger logger = LoggerFactory.getLogger(ExtjingdongpayokManagedBean.class);
-	private static Map<String, String> payTypeMap;
-	private static SelectItem[] payTypeItem;
+	private static volatile Map<String, String> payTypeMap;
+	private static volatile SelectItem[] payTypeItem;
 	
 	
 	public Map<String, String> getPayTypeMap() {
 		if (null == payTypeMap) {
-			payTypeMap = new HashMap<String, String>();
-			payTypeMap.put("JD", "京东支付");
-			payTypeMap.put("JS", "京东扫码");
-			payTypeMap.put("J5", "京东H5");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("JD", "京东支付");
+			map.put("JS", "京东扫码");
+			map.put("J5", "京东H5");
+			payTypeMap = map;
 		}
 		return payTypeMap;
 	}
 	
 	public SelectItem[] getPayTypeItem() {
 		if (payTypeItem == null ) {
-			payTypeItem = new SelectItem[3];
-			payTypeItem[0] = new SelectItem("JD", "京东支付");
-			payTypeItem[1] = new SelectItem("JS", "京东扫码");
-			payTypeItem[2] = new SelectItem("J5", "京东H5");
+			SelectItem[] items = new SelectItem[3];
+			items[0] = new SelectItem("JD", "京东支付");
+			items[1] = new SelectItem("JS", "京东扫码");
+			items[2] = new SelectItem("J5", "京东H5");
+			payTypeItem = items;
 		}
 		return payTypeItem;
 	}
@@ -86,13 +88,21 @@ public class ExtjingdongpayokManagedBean extends BaseManagedBean {
 			return "";
 		}
 		ExtJingdongPayOk extJingdongPayOk  = facade.findExtJingdongPayOkByXunleiPayId(xunleiPayId);
+		if (extJingdongPayOk == null) {
+			alertJS("出现异常，未找到京东支付记录");
+			return "";
+		}
 		// The bank number sent in the query comes from the matching bizorderok record.
 		Bizorderok bizorderok = new Bizorderok();
 		bizorderok.setXunleipayid(xunleiPayId);
 		bizorderok = facade.findBizorderok(bizorderok);
+		if (bizorderok == null) {
+			alertJS("出现异常，未找到业务订单记录");
+			return "";
+		}
 		// The amount goes to the channel as an int in hundredths, so 12.5 becomes 1250. The input
 		// time must match the pattern above or ParseException is thrown.
-		QueryRequest request  = new QueryRequest(xunleiPayId, extJingdongPayOk.getPayType(), (int)(extJingdongPayOk.getOrderAmt()*100d), extJingdongPayOk.getXunleiId(),
+		QueryRequest request  = new QueryRequest(xunleiPayId, extJingdongPayOk.getPayType(), (int)Math.round(extJingdongPayOk.getOrderAmt()*100d), extJingdongPayOk.getXunleiId(),
 					extJingdongPayOk.getUserShow(), bizorderok.getBankno(),  extJingdongPayOk.getBizOrderId(), "{\"merchantNum\":\""+extJingdongPayOk.getMerchantNo()+"\"}", sdf.parse(extJingdongPayOk.getInputTime()), "", "");
 		
 		String	propertiesName = "";
