@@ -78,11 +78,11 @@ public class ExtmycardManagedBean extends BaseManagedBean {
 				Extmycardreq extmycardreq = facade.findExtmycardreq(extmycardreqQuery);
 				if (extmycardreq != null) {
 					logger.debug("paytype = " + extmycardreq.getPaytype());
-					// Q2 records go through the member-service path, and the method returns right
-					// after handling one.
+					// Q2 records go through the member-service path, and the loop then moves on
+					// to the next id.
 					if (extmycardreq.getPaytype().trim().equals("Q2")) {
 						moveMemberReqToSucc(extmycardreq);
-						return;
+						continue;
 					}
 					String authCodeReq = extmycardreq.getAuthcode();
 					// When the mycardQ3 switch is off, the record is moved without asking the
@@ -173,9 +173,10 @@ public class ExtmycardManagedBean extends BaseManagedBean {
 				}
 
 			} catch (Exception e) {
-				// Failures are only logged; the user gets no alert.
+				// Failures are logged and the user gets an alert.
 				logger.error(e.getMessage());
 				e.printStackTrace();
+				alertJS("发生错误");
 			}
 		}
 	}
@@ -234,6 +235,9 @@ public class ExtmycardManagedBean extends BaseManagedBean {
 				// Only requests still in status W are matched.
 				extmycardreqQuery.setExtmycardstatus("W");
 				Extmycardreq extmycardreq = facade.findExtmycardreq(extmycardreqQuery);
+				if (extmycardreq == null) {
+					continue;
+				}
 				Bizorder bizorderForQuery = new Bizorder();
 				bizorderForQuery.setXunleipayid(extmycardreq.getOrderid());
 				Bizorder bizorder = IFacade.INSTANCE.findBizorder(bizorderForQuery);
@@ -275,12 +279,12 @@ public class ExtmycardManagedBean extends BaseManagedBean {
 			String queryResult = queryResultList.get(0).trim();
 			if (queryResult.equals("1")) {
 				String tradeResult = queryResultList.get(2);
-				// Here only "0" counts as failure, while moving to success requires "3". Any other
-				// code is reported as success.
-				if (tradeResult.equals("0"))
-					alertJS("查询成功，交易失败");
-				else
+				// As when moving to success, only "3" counts as success. Any other code is
+				// reported as failure.
+				if (tradeResult.trim().equals("3"))
 					alertJS("查询成功，交易成功");
+				else
+					alertJS("查询成功，交易失败");
 			} else {
 				String queryMsg = "未知错误";
 				// 判断集卡返回结果是否在我们的分析结果中
@@ -291,14 +295,17 @@ public class ExtmycardManagedBean extends BaseManagedBean {
 				extmycardreqQuery.setAuthcode(authCode);
 				Extmycardreq extmycardreq = facade.findExtmycardreq(extmycardreqQuery);
 				// The billing error code and its text are saved on the request row.
-				extmycardreq.setErrcode(queryResult);
-				extmycardreq.setErrmsg(queryMsg);
-				facade.updateExtmycardreq(extmycardreq);
+				if (extmycardreq != null) {
+					extmycardreq.setErrcode(queryResult);
+					extmycardreq.setErrmsg(queryMsg);
+					facade.updateExtmycardreq(extmycardreq);
+				}
 				alertJS("错误码为： " + queryResult + ",错误信息为： " + queryMsg);
 			}
 		} catch (Exception e) {
 			logger.error(e.getMessage());
 			e.printStackTrace();
+			alertJS("发生错误");
 		}
 
 		return "";
