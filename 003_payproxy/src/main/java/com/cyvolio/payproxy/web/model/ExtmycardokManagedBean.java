@@ -83,19 +83,20 @@ public class ExtmycardokManagedBean extends BaseManagedBean {
 		}
 		return "";
 	}
-	private static Map<String, String> mycardPaytypeMap;
+	private static volatile Map<String, String> mycardPaytypeMap;
 	/**
 	 * Static caches, filled once and shared by every bean instance.
 	 */
-	private static SelectItem[] mycardPaytypeItem;
+	private static volatile SelectItem[] mycardPaytypeItem;
 	public Map<String, String> getMycardPaytypeMap() {
 		if(mycardPaytypeMap==null){
 				List<Libclassd> list = facade.getLibclassdByClassNo("mycardPayType");
 				// Hashtable rejects nulls, so an item with a null number or name throws here.
-				mycardPaytypeMap = new Hashtable<String, String>();
+				Map<String, String> map = new Hashtable<String, String>();
 				for(Libclassd data:list){
-					mycardPaytypeMap.put(data.getItemno(), data.getItemname());
+					map.put(data.getItemno(), data.getItemname());
 				}
+				mycardPaytypeMap = map;
 			}
 		return mycardPaytypeMap;
 	}
@@ -104,10 +105,11 @@ public class ExtmycardokManagedBean extends BaseManagedBean {
 		if(mycardPaytypeItem==null){
 				List<Libclassd> list = facade.getLibclassdByClassNo("mycardPayType");
 				if(list!=null){
-					mycardPaytypeItem = new SelectItem[list.size()];
+					SelectItem[] items = new SelectItem[list.size()];
 				for(int i=0;i<list.size();i++){
-						mycardPaytypeItem[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
+						items[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
 				}
+					mycardPaytypeItem = items;
 			}else{mycardPaytypeItem = new SelectItem[0];}
 		}
 		return mycardPaytypeItem;
