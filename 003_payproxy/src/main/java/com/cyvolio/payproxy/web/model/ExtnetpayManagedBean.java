@@ -35,30 +35,36 @@ public class ExtnetpayManagedBean extends BaseManagedBean {
 		return "";
 	}
 	
-	private static Map<Integer, String> netcompanytypeMap;
+	private static volatile Map<Integer, String> netcompanytypeMap;
 
 	public Map<Integer, String> getNetCompanytypeMap() {
 		if (netcompanytypeMap == null) {
-			synchronized(this){
-				List<Libclassd> list = facade.getLibclassdByClassNo("NetCompanyType");
-				netcompanytypeMap = new Hashtable<Integer, String>();
-				for(Libclassd data:list){
-					netcompanytypeMap.put(StringTools.safeToInt(data.getItemno()), data.getItemname()); 
+			synchronized(ExtnetpayManagedBean.class){
+				if (netcompanytypeMap == null) {
+					List<Libclassd> list = facade.getLibclassdByClassNo("NetCompanyType");
+					Map<Integer, String> map = new Hashtable<Integer, String>();
+					for(Libclassd data:list){
+						map.put(StringTools.safeToInt(data.getItemno()), data.getItemname()); 
+					}
+					netcompanytypeMap = map;
 				}
 			}
 		}
 		return netcompanytypeMap;
 	}
 	
-	private static List<SelectItem> netcompanytypeItem;
+	private static volatile List<SelectItem> netcompanytypeItem;
 
 	public List<SelectItem> getNetCompanytypeItem() {
 		if (netcompanytypeItem == null) {
-			synchronized(this){
-				List<Libclassd> list = facade.getLibclassdByClassNo("NetCompanyType");
-				netcompanytypeItem = new ArrayList<SelectItem>();
-				for(Libclassd data:list){
-					netcompanytypeItem.add(new SelectItem(data.getItemno(), data.getItemname()));
+			synchronized(ExtnetpayManagedBean.class){
+				if (netcompanytypeItem == null) {
+					List<Libclassd> list = facade.getLibclassdByClassNo("NetCompanyType");
+					List<SelectItem> items = new ArrayList<SelectItem>();
+					for(Libclassd data:list){
+						items.add(new SelectItem(data.getItemno(), data.getItemname()));
+					}
+					netcompanytypeItem = items;
 				}
 			}
 		}
