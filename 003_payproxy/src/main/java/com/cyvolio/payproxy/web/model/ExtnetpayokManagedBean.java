@@ -39,31 +39,33 @@ public class ExtnetpayokManagedBean extends BaseManagedBean {
 		return "";
 	}
 	
-	private static Map<Integer, String> netcompanytypeMap;
+	private static volatile Map<Integer, String> netcompanytypeMap;
 
 	public Map<Integer, String> getNetCompanytypeMap() {
 		if (netcompanytypeMap == null) {
 			synchronized(this){
 				List<Libclassd> list = facade.getLibclassdByClassNo("NetCompanyType");
-				netcompanytypeMap = new Hashtable<Integer, String>();
+				Map<Integer, String> map = new Hashtable<Integer, String>();
 				for(Libclassd data:list){
-					netcompanytypeMap.put(StringTools.safeToInt(data.getItemno()), data.getItemname());
+					map.put(StringTools.safeToInt(data.getItemno()), data.getItemname());
 				}
+				netcompanytypeMap = map;
 			}
 		}
 		return netcompanytypeMap;
 	}
 	
-	private static List<SelectItem> netcompanytypeItem;
+	private static volatile List<SelectItem> netcompanytypeItem;
 
 	public List<SelectItem> getNetCompanytypeItem() {
 		if (netcompanytypeItem == null) {
 			synchronized(this){
 				List<Libclassd> list = facade.getLibclassdByClassNo("NetCompanyType");
-				netcompanytypeItem = new ArrayList<SelectItem>();
+				List<SelectItem> items = new ArrayList<SelectItem>();
 				for(Libclassd data:list){
-					netcompanytypeItem.add(new SelectItem(data.getItemno(), data.getItemname()));
+					items.add(new SelectItem(data.getItemno(), data.getItemname()));
 				}
+				netcompanytypeItem = items;
 			}
 		}
 		return netcompanytypeItem;
