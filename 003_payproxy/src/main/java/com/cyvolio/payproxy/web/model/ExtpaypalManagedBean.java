@@ -100,6 +100,7 @@ public class ExtpaypalManagedBean extends BaseManagedBean{
             		}catch(Exception e){
             			e.printStackTrace();
             			logger.error(e.getMessage());
+            			alertJS("记录[" + seqid + "]人工定制失败，错误信息为：" + e.getMessage());
             		}
             	}
 			}
@@ -143,6 +144,7 @@ public class ExtpaypalManagedBean extends BaseManagedBean{
         	alertJS("人工定制成功！");
 		}catch(Exception e){
 			logger.error(e.getMessage());
+			alertJS("人工定制失败，错误信息为：" + e.getMessage());
 		}
 	}
 	
@@ -201,6 +203,7 @@ public class ExtpaypalManagedBean extends BaseManagedBean{
 			}
 		} catch (Exception e) {
 			logger.error("查询海外支付状态异常：" + e.getMessage());
+			alertJS("查询海外支付状态异常，请稍后再试");
 		} 
 		return "";
 	}
