@@ -144,6 +144,7 @@ public class ExtpaypalfreezeManagedBean extends BaseManagedBean {
 		} catch (Exception e) {
 			
 			logger.error("查询海外支付状态异常："+e.getMessage());
+			alertJS("查询海外支付状态异常，请稍后再试");
 			
 		}
 		
@@ -216,6 +217,7 @@ public class ExtpaypalfreezeManagedBean extends BaseManagedBean {
 			        // loop continue to the unfreeze call.
 			        if(timeout.equals("N") && checkSuccess.equals("Y")){
 			        	logger.info("处于支付成功状态，无法进行解冻");
+			        	alertJS("订单["+jsText(orderid)+"]处于支付成功状态，无法进行解冻");
 			        	return "";
 			        }else if(timeout.equals("N") && checkSuccess.equals("N") && resultMap.get("isPending").trim().equals("Y")){
 			        	logger.info("已经处于冻结状态，可以进行解冻");
