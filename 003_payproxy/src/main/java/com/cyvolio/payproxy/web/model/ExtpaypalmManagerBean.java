@@ -137,7 +137,7 @@ public class ExtpaypalmManagerBean extends BaseManagedBean{
 	/**
 	 * 订单状态map
 	 */
-	private static Map<String, String> orderStatusMap;
+	private static volatile Map<String, String> orderStatusMap;
 
 	/**
 	 * 订单状态菜单
@@ -145,24 +145,26 @@ public class ExtpaypalmManagerBean extends BaseManagedBean{
 	 */
 	public Map<String, String> getOrderStatusMap(){
 		if(orderStatusMap==null) {
-			orderStatusMap = new HashMap<String,String>();
-			orderStatusMap.put("W", "等待");
-			orderStatusMap.put("N", "失败");
-			orderStatusMap.put("U", "可疑");
-			orderStatusMap.put("Y", "成功");
+			Map<String, String> map = new HashMap<String,String>();
+			map.put("W", "等待");
+			map.put("N", "失败");
+			map.put("U", "可疑");
+			map.put("Y", "成功");
+			orderStatusMap = map;
 		}
 		return orderStatusMap;
 	}
 	
-	private static SelectItem[] orderStatusItem;
+	private static volatile SelectItem[] orderStatusItem;
 
 	public SelectItem[] getOrderStatusItem() {
 		if(orderStatusItem==null) {
-			orderStatusItem = new SelectItem[4];
-			orderStatusItem[0] = new SelectItem("Y", "成功");
-			orderStatusItem[1] = new SelectItem("U", "可疑");
-			orderStatusItem[2] = new SelectItem("N", "失败");
-			orderStatusItem[3] = new SelectItem("W", "等待");
+			SelectItem[] items = new SelectItem[4];
+			items[0] = new SelectItem("Y", "成功");
+			items[1] = new SelectItem("U", "可疑");
+			items[2] = new SelectItem("N", "失败");
+			items[3] = new SelectItem("W", "等待");
+			orderStatusItem = items;
 		}
         
 		return orderStatusItem;
@@ -171,7 +173,7 @@ public class ExtpaypalmManagerBean extends BaseManagedBean{
 	/**
 	 * 支付类型map
 	 */
-	private static Map<String, String> typeMap;
+	private static volatile Map<String, String> typeMap;
 
 	/**
 	 * 支付类型菜单
@@ -179,18 +181,20 @@ public class ExtpaypalmManagerBean extends BaseManagedBean{
 	 */
 	public Map<String, String> getTypeMap(){
 		if(typeMap==null) {
-			typeMap = new HashMap<String,String>();
-			typeMap.put("0", "手机信用支付");
+			Map<String, String> map = new HashMap<String,String>();
+			map.put("0", "手机信用支付");
+			typeMap = map;
 		}
 		return typeMap;
 	}
 	
-	private static SelectItem[] typeItem;
+	private static volatile SelectItem[] typeItem;
 
 	public SelectItem[] getTypeItem() {
 		if(typeItem==null) {
-			typeItem = new SelectItem[1];
-			typeItem[0] = new SelectItem("0", "手机信用支付");
+			SelectItem[] items = new SelectItem[1];
+			items[0] = new SelectItem("0", "手机信用支付");
+			typeItem = items;
 		}
         
 		return typeItem;
