@@ -116,8 +116,9 @@ public class ExtpaypalokManagedBean  extends BaseManagedBean  {
 					// The current table is read from 179 days before today up to todate, while the
 					// history query keeps the full requested range.
 					cal.add(Calendar.DATE, -179);
-					// This overwrites fromdate on the query bean itself, so the form shows the
-					// narrowed start date after the query.
+					// This narrows fromdate on the query bean itself for the current-table query;
+					// the requested start date is put back afterwards.
+					String requestedFromdate = Extpaypalok.getFromdate();
 					Extpaypalok.setFromdate(sdf.format(cal.getTime()));
 					logger.info("ExtpaypalokManagedBean-----getQuery-----extalipaydutok中fromdate: " + Extpaypalok.getFromdate() + ", todate: " + Extpaypalok.getTodate());
 					sheet = facade.queryExtpaypalok(Extpaypalok, pFliper);
@@ -143,6 +144,7 @@ public class ExtpaypalokManagedBean  extends BaseManagedBean  {
 							sheet = sheethis;
 						}
 					}
+					Extpaypalok.setFromdate(requestedFromdate);
 					logger.info("ExtpaypalokManagedBean-----getQuery-----总sheet的大小为： " + sheet.getRowcount());
 				}
 			} else {
@@ -267,24 +269,27 @@ public class ExtpaypalokManagedBean  extends BaseManagedBean  {
 		// The map is rebuilt from the facade on every call and replaces the static field shared by
 		// all instances.
 		List<Libclassd> list = facade.getLibclassdByClassNo("paypalokstatus");
-		paypalstatusMap = new Hashtable<String, String>();
+		Map<String, String> map = new Hashtable<String, String>();
 		for(Libclassd data : list){
-			paypalstatusMap.put(data.getItemno(), data.getItemname());
+			map.put(data.getItemno(), data.getItemname());
 		}
-		return paypalstatusMap;
+		paypalstatusMap = map;
+		return map;
 	}
 	public SelectItem[] getPaypalstatusItem() {
 		List<Libclassd> list = facade.getLibclassdByClassNo("paypalokstatus");
 		// A null list yields an empty array rather than null.
+		SelectItem[] items;
 		if (list != null) {
-			paypalstatusItem = new SelectItem[list.size()];
+			items = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
-				paypalstatusItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+				items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 			}
 		} else {
-			paypalstatusItem = new SelectItem[0];
+			items = new SelectItem[0];
 		}
-		return paypalstatusItem;
+		paypalstatusItem = items;
+		return items;
 	}
 	
 	/**
@@ -292,23 +297,26 @@ public class ExtpaypalokManagedBean  extends BaseManagedBean  {
 	 */
 	public Map<String, String> getPayerstatusMap() {
 		List<Libclassd> list = facade.getLibclassdByClassNo("payerstatus");
-		payerstatusMap = new Hashtable<String, String>();
+		Map<String, String> map = new Hashtable<String, String>();
 		for(Libclassd data : list){
-			payerstatusMap.put(data.getItemno(), data.getItemname());
+			map.put(data.getItemno(), data.getItemname());
 		}
-		return payerstatusMap;
+		payerstatusMap = map;
+		return map;
 	}
 	public SelectItem[] getPayerstatusItem() {
 		List<Libclassd> list = facade.getLibclassdByClassNo("payerstatus");
+		SelectItem[] items;
 		if (list != null) {
-			payerstatusItem = new SelectItem[list.size()];
+			items = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
-				payerstatusItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+				items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 			}
 		} else {
-			payerstatusItem = new SelectItem[0];
+			items = new SelectItem[0];
 		}
-		return payerstatusItem;
+		payerstatusItem = items;
+		return items;
 	}
 	
 	/**
@@ -316,23 +324,26 @@ public class ExtpaypalokManagedBean  extends BaseManagedBean  {
 	 */
 	public Map<String, String> getPaymenttypeMap() {
 		List<Libclassd> list = facade.getLibclassdByClassNo("paymenttype");
-		paymenttypeMap = new Hashtable<String, String>();
+		Map<String, String> map = new Hashtable<String, String>();
 		for(Libclassd data : list){
-			paymenttypeMap.put(data.getItemno(), data.getItemname());
+			map.put(data.getItemno(), data.getItemname());
 		}
-		return paymenttypeMap;
+		paymenttypeMap = map;
+		return map;
 	}
 	public SelectItem[] getPaymenttypeItem() {
 		List<Libclassd> list = facade.getLibclassdByClassNo("paymenttype");
+		SelectItem[] items;
 		if (list != null) {
-			paymenttypeItem = new SelectItem[list.size()];
+			items = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
-				paymenttypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+				items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 			}
 		} else {
-			paymenttypeItem = new SelectItem[0];
+			items = new SelectItem[0];
 		}
-		return paymenttypeItem;
+		paymenttypeItem = items;
+		return items;
 	}
 	
 	
