@@ -37,7 +37,7 @@ public class ExtpaypalquitManagedBean extends BaseManagedBean {
             logger.info("ExtpaypalquitManagedBean-----getQuery-----fromdate为：" + extpaypalquit.getFromdate());
             sheet = facade.queryExtpaypalquit(extpaypalquit, fliper);
             List<Extpaypalquit> list = sheet.getDatas();
-            for (int i = 0; i < list.size() - 1; i++) {
+            for (int i = 0; i < list.size(); i++) {
                 Extpaypalquit dataExtpaypalok = list.get(i);
                 try {
                     dataExtpaypalok.setPayername(new String(dataExtpaypalok.getPayername().getBytes("8859_1"), "GBK"));
@@ -90,6 +90,7 @@ public class ExtpaypalquitManagedBean extends BaseManagedBean {
             }
         } catch (Exception e) {
             logger.error("查询海外支付状态异常：" + e.getMessage());
+            alertJS("查询海外支付状态异常，请稍后再试");
         }
         return "";
     }
