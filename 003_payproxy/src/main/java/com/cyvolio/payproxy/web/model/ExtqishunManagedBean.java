@@ -28,11 +28,11 @@ public class ExtqishunManagedBean extends BaseManagedBean {
 
     private static Logger logger = Logger.getLogger(ExtqishunManagedBean.class);
 
-    private static Map<String,String> phonetypeMap = null;
-    private static Map<Integer,String> companytypeMap = null;
-    private static List<SelectItem> companytypeItem = null;
-    private static Hashtable<String,String> producttypeMap = null;
-    private static List<SelectItem> producttypeItem = null;
+    private static volatile Map<String,String> phonetypeMap = null;
+    private static volatile Map<Integer,String> companytypeMap = null;
+    private static volatile List<SelectItem> companytypeItem = null;
+    private static volatile Hashtable<String,String> producttypeMap = null;
+    private static volatile List<SelectItem> producttypeItem = null;
 
     public String getQueryExtqishunList(){
         authenticateRun();
@@ -53,13 +53,17 @@ public class ExtqishunManagedBean extends BaseManagedBean {
     public Map<String,String> getPhonetypeMap(){
         if(phonetypeMap==null)
         {
-            synchronized(this)
+            synchronized(ExtqishunManagedBean.class)
             {
-                List<Libclassd> list = facade.getLibclassdByClassNo("PhoneType");
-                phonetypeMap = new Hashtable<String,String>();
-                for(Libclassd data:list)
+                if(phonetypeMap==null)
                 {
-                    phonetypeMap.put(data.getItemno(),data.getItemname());
+                    List<Libclassd> list = facade.getLibclassdByClassNo("PhoneType");
+                    Map<String,String> map = new Hashtable<String,String>();
+                    for(Libclassd data:list)
+                    {
+                        map.put(data.getItemno(),data.getItemname());
+                    }
+                    phonetypeMap = map;
                 }
             }
         }
@@ -71,13 +75,17 @@ public class ExtqishunManagedBean extends BaseManagedBean {
     public Map<Integer,String> getCompanytypeMap(){
         if(companytypeMap==null)
         {
-            synchronized(this)
+            synchronized(ExtqishunManagedBean.class)
             {
-                List<Libclassd> list = facade.getLibclassdByClassNo("CompanyType");
-                companytypeMap = new Hashtable<Integer,String>();
-                for(Libclassd data:list)
+                if(companytypeMap==null)
                 {
-                    companytypeMap.put(StringTools.safeToInt(data.getItemno()),data.getItemname());
+                    List<Libclassd> list = facade.getLibclassdByClassNo("CompanyType");
+                    Map<Integer,String> map = new Hashtable<Integer,String>();
+                    for(Libclassd data:list)
+                    {
+                        map.put(StringTools.safeToInt(data.getItemno()),data.getItemname());
+                    }
+                    companytypeMap = map;
                 }
             }
         }
@@ -87,13 +95,17 @@ public class ExtqishunManagedBean extends BaseManagedBean {
     public List<SelectItem> getCompanytypeItem(){
         if(companytypeItem==null)
         {
-            synchronized(this)
+            synchronized(ExtqishunManagedBean.class)
             {
-                List<Libclassd> list = facade.getLibclassdByClassNo("CompanyType");
-                companytypeItem = new ArrayList<SelectItem>();
-                for(Libclassd data:list)
+                if(companytypeItem==null)
                 {
-                    companytypeItem.add(new SelectItem(data.getItemno(),data.getItemname()));
+                    List<Libclassd> list = facade.getLibclassdByClassNo("CompanyType");
+                    List<SelectItem> items = new ArrayList<SelectItem>();
+                    for(Libclassd data:list)
+                    {
+                        items.add(new SelectItem(data.getItemno(),data.getItemname()));
+                    }
+                    companytypeItem = items;
                 }
             }
         }
@@ -103,13 +115,17 @@ public class ExtqishunManagedBean extends BaseManagedBean {
     public Map<String,String> getProducttypeMap(){
         if(producttypeMap==null)
         {
-            synchronized(this)
+            synchronized(ExtqishunManagedBean.class)
             {
-                List<Libclassd> list = facade.getLibclassdByClassNo("QiShunProductType");
-                producttypeMap = new Hashtable<String,String>();
-                for(Libclassd data:list)
+                if(producttypeMap==null)
                 {
-                    producttypeMap.put(data.getItemno(),data.getItemname());
+                    List<Libclassd> list = facade.getLibclassdByClassNo("QiShunProductType");
+                    Hashtable<String,String> map = new Hashtable<String,String>();
+                    for(Libclassd data:list)
+                    {
+                        map.put(data.getItemno(),data.getItemname());
+                    }
+                    producttypeMap = map;
                 }
             }
         }
@@ -119,13 +135,17 @@ public class ExtqishunManagedBean extends BaseManagedBean {
     public List<SelectItem> getProducttypeItem(){
         if(producttypeItem==null)
         {
-            synchronized(this)
+            synchronized(ExtqishunManagedBean.class)
             {
-                List<Libclassd> list = facade.getLibclassdByClassNo("QiShunProductType");
-                producttypeItem = new ArrayList<SelectItem>();
-                for(Libclassd data:list)
+                if(producttypeItem==null)
                 {
-                    producttypeItem.add(new SelectItem(data.getItemno(),data.getItemname()));
+                    List<Libclassd> list = facade.getLibclassdByClassNo("QiShunProductType");
+                    List<SelectItem> items = new ArrayList<SelectItem>();
+                    for(Libclassd data:list)
+                    {
+                        items.add(new SelectItem(data.getItemno(),data.getItemname()));
+                    }
+                    producttypeItem = items;
                 }
             }
         }
@@ -170,6 +190,8 @@ public class ExtqishunManagedBean extends BaseManagedBean {
                         logger.debug("人工定制操作结束....");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        logger.error("seqid:"+seqid+"\t人工定制异常："+e.getMessage(), e);
+                        alertJS("人工定制异常，异常信息为："+e.getMessage());
                     }
                 }
             }
@@ -215,6 +237,7 @@ public class ExtqishunManagedBean extends BaseManagedBean {
             }
         } catch (Exception e) {
             logger.error("查询齐顺请求订单支付状态异常："+e.getMessage());
+            alertJS("查询订单支付状态异常："+e.getMessage());
         }
     }
 
