@@ -21,11 +21,11 @@ import javax.faces.model.SelectItem;
 @FunRef(value="PayProxyExtqishunok")
 public class ExtqishunokManagedBean extends BaseManagedBean {
 
-    private static Map<String,String> phonetypeMap = null;
-    private static Map<Integer,String> companytypeMap = null;
-    private static List<SelectItem> companytypeItem = null;
-    private static Map<String,String> producttypeMap = null;
-    private static List<SelectItem> producttypeItem = null;
+    private static volatile Map<String,String> phonetypeMap = null;
+    private static volatile Map<Integer,String> companytypeMap = null;
+    private static volatile List<SelectItem> companytypeItem = null;
+    private static volatile Map<String,String> producttypeMap = null;
+    private static volatile List<SelectItem> producttypeItem = null;
 
 
     public String getQueryExtqishunokList(){
@@ -52,11 +52,12 @@ public class ExtqishunokManagedBean extends BaseManagedBean {
         if(phonetypeMap==null)
         {
             List<Libclassd> list = facade.getLibclassdByClassNo("PhoneType");
-            phonetypeMap = new Hashtable<String,String>();
+            Map<String,String> map = new Hashtable<String,String>();
             for(Libclassd data:list)
             {
-                phonetypeMap.put(data.getItemno(),data.getItemname());
+                map.put(data.getItemno(),data.getItemname());
             }
+            phonetypeMap = map;
         }
         return phonetypeMap;
     }
@@ -67,11 +68,12 @@ public class ExtqishunokManagedBean extends BaseManagedBean {
             synchronized(this)
             {
                 List<Libclassd> list = facade.getLibclassdByClassNo("CompanyType");
-                companytypeMap = new Hashtable<Integer,String>();
+                Map<Integer,String> map = new Hashtable<Integer,String>();
                 for(Libclassd data:list)
                 {
-                    companytypeMap.put(StringTools.safeToInt(data.getItemno()),data.getItemname());
+                    map.put(StringTools.safeToInt(data.getItemno()),data.getItemname());
                 }
+                companytypeMap = map;
             }
         }
         return companytypeMap;
@@ -83,11 +85,12 @@ public class ExtqishunokManagedBean extends BaseManagedBean {
             synchronized(this)
             {
                 List<Libclassd> list = facade.getLibclassdByClassNo("CompanyType");
-                companytypeItem = new ArrayList<SelectItem>();
+                List<SelectItem> items = new ArrayList<SelectItem>();
                 for(Libclassd data:list)
                 {
-                    companytypeItem.add(new SelectItem(data.getItemno(),data.getItemname()));
+                    items.add(new SelectItem(data.getItemno(),data.getItemname()));
                 }
+                companytypeItem = items;
             }
         }
         return companytypeItem;
@@ -100,11 +103,12 @@ public class ExtqishunokManagedBean extends BaseManagedBean {
             synchronized(this)
             {
                 List<Libclassd> list = facade.getLibclassdByClassNo("QiShunProductType");
-                producttypeMap = new Hashtable<String,String>();
+                Map<String,String> map = new Hashtable<String,String>();
                 for(Libclassd data:list)
                 {
-                    producttypeMap.put(data.getItemno(),data.getItemname());
+                    map.put(data.getItemno(),data.getItemname());
                 }
+                producttypeMap = map;
             }
         }
         return producttypeMap;
@@ -116,11 +120,12 @@ public class ExtqishunokManagedBean extends BaseManagedBean {
             synchronized(this)
             {
                 List<Libclassd> list = facade.getLibclassdByClassNo("QiShunProductType");
-                producttypeItem = new ArrayList<SelectItem>();
+                List<SelectItem> items = new ArrayList<SelectItem>();
                 for(Libclassd data:list)
                 {
-                    producttypeItem.add(new SelectItem(data.getItemno(),data.getItemname()));
+                    items.add(new SelectItem(data.getItemno(),data.getItemname()));
                 }
+                producttypeItem = items;
             }
         }
         return producttypeItem;
