@@ -34,17 +34,17 @@ public class ExtshengpayManagedBean extends BaseManagedBean {
 	 * These caches are static and are filled only while null. All bean instances share one load,
 	 * so later lookup-table changes are not seen by this class.
 	 */
-	private static Map<String, String> paytypeMap;
-	private static SelectItem[] paytypeItem;
+	private static volatile Map<String, String> paytypeMap;
+	private static volatile SelectItem[] paytypeItem;
 	
-	private static Map<String, String> bankcodeMap;
-	private static SelectItem[] bankcodeItem;
+	private static volatile Map<String, String> bankcodeMap;
+	private static volatile SelectItem[] bankcodeItem;
 	
-	private static Map<String, String> paystatusMap;
-	private static SelectItem[] paystatusItem;
+	private static volatile Map<String, String> paystatusMap;
+	private static volatile SelectItem[] paystatusItem;
 	
-	private static Map<String, String> shengtypeMap;
-	private static SelectItem[] shengtypeItem;
+	private static volatile Map<String, String> shengtypeMap;
+	private static volatile SelectItem[] shengtypeItem;
 	
 	/**
 	 * The query runs only when the form bean exists. An empty start date becomes two days before
@@ -148,7 +148,7 @@ public class ExtshengpayManagedBean extends BaseManagedBean {
 					extShengPay.setExtpayStatus("N");
 					// The remark is rebuilt from the trimmed old remark before anything is
 					// written.
-					extShengPay.setRemark(noticefail_remark(extShengPay.getRemark().trim()));
+					extShengPay.setRemark(noticefail_remark(extShengPay.getRemark() == null ? "" : extShengPay.getRemark().trim()));
 
 					// Both updates sit inside this branch. Without a bizorder nothing is written,
 					// and the row stays in status W.
@@ -248,10 +248,11 @@ public class ExtshengpayManagedBean extends BaseManagedBean {
 		if (paytypeMap == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("shengpaytype");
 			
-			paytypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				paytypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			paytypeMap = map;
 		}
 
 		return paytypeMap;
@@ -265,10 +266,11 @@ public class ExtshengpayManagedBean extends BaseManagedBean {
 		if (paytypeItem == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("shengpaytype");
 			if (list != null) {
-				paytypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i=0; i<list.size(); i++) {
-					paytypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}			
+				paytypeItem = items;
 			} else {
 				paytypeItem = new SelectItem[0];
 			}
@@ -282,10 +284,11 @@ public class ExtshengpayManagedBean extends BaseManagedBean {
 		if (bankcodeMap == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("shengbankcode");
 			
-			bankcodeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				bankcodeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			bankcodeMap = map;
 		}
 
 		return bankcodeMap;
@@ -295,10 +298,11 @@ public class ExtshengpayManagedBean extends BaseManagedBean {
 		if (bankcodeItem == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("shengbankcode");
 			if (list != null) {
-				bankcodeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i=0; i<list.size(); i++) {
-					bankcodeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}			
+				bankcodeItem = items;
 			} else {
 				bankcodeItem = new SelectItem[0];
 			}
@@ -311,10 +315,11 @@ public class ExtshengpayManagedBean extends BaseManagedBean {
 		if (paystatusMap == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("shengpayorderstatus");
 			logger.info("classno:{},size:{}","shengpayorderstatus",list.size());
-			paystatusMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				paystatusMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			paystatusMap = map;
 		}
 
 		return paystatusMap;
@@ -324,10 +329,11 @@ public class ExtshengpayManagedBean extends BaseManagedBean {
 		if (paystatusItem == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("shengpayorderstatus");
 			if (list != null) {
-				paystatusItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i=0; i<list.size(); i++) {
-					paystatusItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}			
+				paystatusItem = items;
 			} else {
 				paystatusItem = new SelectItem[0];
 			}
@@ -340,10 +346,11 @@ public class ExtshengpayManagedBean extends BaseManagedBean {
 		if (shengtypeMap == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("shengordertype");
 			
-			shengtypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				shengtypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			shengtypeMap = map;
 		}
 
 		return shengtypeMap;
@@ -356,10 +363,11 @@ public class ExtshengpayManagedBean extends BaseManagedBean {
 			logger.info("getShengtypeItem...list size:{}",list.size());
 			// Unlike the other item getters, an empty list is also cached as an empty array.
 			if (list != null && !list.isEmpty()) {
-				shengtypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i=0; i<list.size(); i++) {
-					shengtypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}			
+				shengtypeItem = items;
 			} else {
 				shengtypeItem = new SelectItem[0];
 			}
