@@ -35,8 +35,8 @@ public class ExtspeechpayManagedBean extends BaseManagedBean {
 	 * bean. Later changes to the "extspeechpaystatus" class are not seen until the class is
 	 * reloaded.
 	 */
-	private static Map<String, String> paystatusMap; // 语音支付状态Map
-	private static SelectItem[] paystatusItem;   // 语音支付状态下拉列表
+	private static volatile Map<String, String> paystatusMap; // 语音支付状态Map
+	private static volatile SelectItem[] paystatusItem;   // 语音支付状态下拉列表
 	
 	public String getQuery() { // 订单查询
     	logger.info("ExtspeechpayManagedBean-----getQuery-----run at : " + new Date());
@@ -182,9 +182,10 @@ public class ExtspeechpayManagedBean extends BaseManagedBean {
 	public Map<String, String> getPaystatusMap() { // 语音支付状态Map
 		if (paystatusMap == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("extspeechpaystatus");
-		    paystatusMap = new Hashtable<String, String>();
+		    Map<String, String> map = new Hashtable<String, String>();
 		    for (Libclassd data : list)
-		    	paystatusMap.put(data.getItemno(), data.getItemname());
+		    	map.put(data.getItemno(), data.getItemname());
+		    paystatusMap = map;
 		}
 	    return paystatusMap;
 	  }
@@ -193,9 +194,10 @@ public class ExtspeechpayManagedBean extends BaseManagedBean {
 	    if (paystatusItem == null) {
 	    	List<Libclassd> list = facade.getLibclassdByClassNo("extspeechpaystatus");
 	    	if (list != null) {
-	    		paystatusItem = new SelectItem[list.size()];
+	    		SelectItem[] items = new SelectItem[list.size()];
 	    		for (int i = 0; i < list.size(); i++)
-	    			paystatusItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+	    			items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+	    		paystatusItem = items;
 	    	}  else {
 	    		paystatusItem = new SelectItem[0];
 	    	}
