@@ -36,8 +36,8 @@ public class ExtspeechpayokManagedBean extends BaseManagedBean {
 	 * Both caches are static and built once on first use, then shared by every instance. Changes
 	 * to "extspeechpayokorders" are not seen afterwards.
 	 */
-	private static Map<String, String> orderstatusMap; // 语音订单状态Map
-	private static SelectItem[] orderstatusItem;   // 语音订单状态下拉列表
+	private static volatile Map<String, String> orderstatusMap; // 语音订单状态Map
+	private static volatile SelectItem[] orderstatusItem;   // 语音订单状态下拉列表
 	
 	public String getQuery() { // 订单查询
     	logger.info("ExtspeechpayokManagedBean-----getQuery-----run at : " + new Date());
@@ -105,9 +105,10 @@ public class ExtspeechpayokManagedBean extends BaseManagedBean {
 	    			// 查询当前表
 	    			sixMonth = Calendar.getInstance();
 	    			// The current table is read from 179 days ago. If today is D, fromdate becomes
-	    			// D minus 179 days in yyyy-MM-dd. This overwrites the form bean's fromdate, so
-	    			// the page then shows the clipped start.
+	    			// D minus 179 days in yyyy-MM-dd. The form bean's fromdate is restored after
+	    			// the current table has been read.
 	    			sixMonth.add(Calendar.DATE, -179);
+	    			String userFromdate = extspeechpayok.getFromdate();
 	    			extspeechpayok.setFromdate(format.format(sixMonth.getTime())); // 起始时间为179天前
 	    			logger.info("ExtspeechpayokManagedBean-----getQuery-----extalipaydutok中fromdate: "+extspeechpayok.getFromdate()+", todate: "+extspeechpayok.getTodate());
 	    			sheet = this.facade.queryExtspeechpayok(extspeechpayok, fliper);
@@ -129,6 +130,7 @@ public class ExtspeechpayokManagedBean extends BaseManagedBean {
 	    				sheetHis.getDatas().add(sumHis);
 	    				sheet = sheetHis; // 半年前的数据显示
 	    			}
+	    			extspeechpayok.setFromdate(userFromdate);
 	    			// If neither table has rows, the empty current sheet is shown without a total
 	    			// row.
 	    			logger.info("ExtspeechpayokManagedBean-----getQuery-----总sheet的大小为： "+sheet.getRowcount());
@@ -199,9 +201,10 @@ public class ExtspeechpayokManagedBean extends BaseManagedBean {
 	public Map<String, String> getorderstatusMap() { // 语音订单状态Map
 		if (orderstatusMap == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("extspeechpayokorders");
-			orderstatusMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 		    for (Libclassd data : list)
-		    	orderstatusMap.put(data.getItemno(), data.getItemname());
+		    	map.put(data.getItemno(), data.getItemname());
+		    orderstatusMap = map;
 		}
 	    return orderstatusMap;
 	}
@@ -210,10 +213,11 @@ public class ExtspeechpayokManagedBean extends BaseManagedBean {
 		if (orderstatusItem == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("extspeechpayokorders");
 		    if (list != null) {
-		    	orderstatusItem = new SelectItem[list.size()];
+		    	SelectItem[] items = new SelectItem[list.size()];
 		    	for (int i = 0; i < list.size(); i++) {
-		    		orderstatusItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+		    		items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 		    	}
+		    	orderstatusItem = items;
 		    } else {
 		    	orderstatusItem = new SelectItem[0];
 		    }
