@@ -111,6 +111,7 @@ public class ExttelemonthlypayManagedBean extends BaseManagedBean {
 		if (isNotEmpty(selectIds)) {
 			logger.debug("moveExttelemonthlypayToSuccess, selectIds : " + selectIds);
 			String seqIds[] = selectIds.split("\\|");		
+			String failMsg = null;
 			for(String seqId:seqIds) {
 				//根据seqid查询出订单信息
 				Exttelemonthlypay queryData = new Exttelemonthlypay();
@@ -128,8 +129,9 @@ public class ExttelemonthlypayManagedBean extends BaseManagedBean {
 				String orderId = queryData.getOrderid();
 				
 				if(outtradeno == null || (outtradeno = outtradeno.trim()).length() == 0){
-					alertJS("订单 " + orderId + " 下单失败,没有对应的爱动漫订单号");
-					return "";
+					failMsg = "订单 " + orderId + " 下单失败,没有对应的爱动漫订单号";
+					alertJS(failMsg);
+					continue;
 				}
 
 				Map<String, Object> map = TelemonthlypayQuery.query(outtradeno);
@@ -138,8 +140,9 @@ public class ExttelemonthlypayManagedBean extends BaseManagedBean {
 				if(!payRes){
 					String payInfo = (String)map.get("payInfo");
 					logger.debug("订单支付未成功："+payInfo);
+					failMsg = payInfo;
 					alertJS(payInfo);
-					return "";
+					continue;
 				}else {
 					//成功后的数据下行转移
 					Exttelemonthlypayok payDataok = new Exttelemonthlypayok();
@@ -153,6 +156,9 @@ public class ExttelemonthlypayManagedBean extends BaseManagedBean {
 					alertJS("人工定制成功！");
 				}
 				
+			}
+			if (failMsg != null) {
+				alertJS(failMsg); // 有失败的订单时，不让后面的成功提示盖住失败原因
 			}
 					
 		} else {
