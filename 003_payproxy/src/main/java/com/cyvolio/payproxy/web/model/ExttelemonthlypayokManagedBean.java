@@ -30,9 +30,9 @@ public class ExttelemonthlypayokManagedBean extends BaseManagedBean {
 	
 	private final Logger LOG = LoggerFactory.getLogger(ExttelemonthlypayokManagedBean.class);
 
-	private static Map<String, String> ordertypeMap;
+	private static volatile Map<String, String> ordertypeMap;
 
-	private static SelectItem orderTypeItem[];
+	private static volatile SelectItem orderTypeItem[];
 
 	/**
 	 * 包月交易成功表查询
@@ -206,9 +206,10 @@ public class ExttelemonthlypayokManagedBean extends BaseManagedBean {
 
 	public Map<String, String> getOrdertypeMap() {
 		if (ordertypeMap == null) {
-			ordertypeMap = new HashMap<String, String>();
-			ordertypeMap.put("A", "支付");
-			ordertypeMap.put("D", "退款");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("A", "支付");
+			map.put("D", "退款");
+			ordertypeMap = map;
 		}
 		return ordertypeMap;
 	}
@@ -217,9 +218,10 @@ public class ExttelemonthlypayokManagedBean extends BaseManagedBean {
 
 	public static SelectItem[] getOrderTypeItem() {
 		if (orderTypeItem == null) {
-			orderTypeItem = new SelectItem[2];
-			orderTypeItem[0] = new SelectItem("A", "支付");
-			orderTypeItem[1] = new SelectItem("D", "退款");
+			SelectItem[] items = new SelectItem[2];
+			items[0] = new SelectItem("A", "支付");
+			items[1] = new SelectItem("D", "退款");
+			orderTypeItem = items;
 		}
 		return orderTypeItem;
 	}
