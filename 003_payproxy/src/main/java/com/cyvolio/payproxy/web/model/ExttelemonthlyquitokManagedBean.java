@@ -104,9 +104,10 @@ public class ExttelemonthlyquitokManagedBean extends BaseManagedBean  {
     }
     public SelectItem[] getStatusItem() {
         if (statusItem == null) {
-            statusItem = new SelectItem[2];
-            statusItem[0] = new SelectItem("Y","正常");
-            statusItem[1] = new SelectItem("N","待续费");
+            statusItem = new SelectItem[3];
+            statusItem[0] = new SelectItem("Y","已移除");
+            statusItem[1] = new SelectItem("N","未移除");
+            statusItem[2] = new SelectItem("D","不需移除");
         }
         return statusItem;
     }
