@@ -114,6 +114,7 @@ public class ExttelemonthlyquitreqManagedBean extends BaseManagedBean  {
     	if (isNotEmpty(selectIds)) {
     		logger.debug("moveExttelemonthlyquitTook, selectIds : " + selectIds);
     		String[] seqIds = selectIds.split("\\|");
+    		String failMsg = null;
     		for (String seqId : seqIds) {
     			Exttelemonthlyquitreq quitreqData = new Exttelemonthlyquitreq() ;
     			quitreqData.setSeqid(Long.valueOf(seqId));
@@ -193,12 +194,13 @@ public class ExttelemonthlyquitreqManagedBean extends BaseManagedBean  {
 								if( requitreqData == null ) {
 									IFacade.INSTANCE.insertExttelemonthlyquitreq(quitreqData);
 									logger.debug("orderId:" + orderId + " 重新请求退订失败 ");
-									alertJS("orderId:" + orderId + " 重新请求退订失败 ");
+									failMsg = "orderId:" + orderId + " 重新请求退订失败 ";
+									alertJS(failMsg);
 								}else {
 									logger.debug("orderId:" + orderId + " 重新请求退订成功 等待成功通知 ");
 									alertJS("orderId:" + orderId + " 重新请求退订成功   等待成功通知 ");
 								}
-								return "";
+								continue;
     						}
     					} else { // 支付成功并且无退订数据
     						alertJS("查询不到退订数据");
@@ -216,6 +218,9 @@ public class ExttelemonthlyquitreqManagedBean extends BaseManagedBean  {
     				alertJS("找不到退订请求记录!");
     			}
     			
+    		}
+    		if (failMsg != null) {
+    			alertJS(failMsg); // 有重新请求退订失败的订单时，不让后面的提示盖住它
     		}
     		
     	}else {
