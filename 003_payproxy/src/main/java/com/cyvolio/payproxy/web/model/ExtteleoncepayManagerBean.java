@@ -20,7 +20,7 @@ public class ExtteleoncepayManagerBean extends BaseManagedBean {
 		logger.info("query ExtteleoncepayManagerBean");
 		authenticateRun();
 		Extteleoncepay data = (Extteleoncepay) findBean(Extteleoncepay.class, "payproxy_Extteleoncepay");
-		logger.debug("Extteleoncepay is null" + data != null);
+		logger.debug("Extteleoncepay is null:" + (data == null));
 		Sheet<Extteleoncepay> sheet = null;
 		PagedFliper fliper = null;
 		if (data != null) {
