@@ -16,7 +16,7 @@ public class ExtteleoncepayokManagerBean extends BaseManagedBean {
 		logger.info("query payProxyDirect");
 		authenticateRun();
 		Extteleoncepayok data = (Extteleoncepayok) findBean(Extteleoncepayok.class, "payproxy_Extteleoncepayok");
-		logger.debug("Extteleoncepayok is null" + data != null);
+		logger.debug("Extteleoncepayok is null" + (data == null));
 		Sheet<Extteleoncepayok> sheet = null;
 		PagedFliper fliper = null;
 		if (data != null) {
