@@ -30,8 +30,8 @@ import org.apache.log4j.Logger;
 public class ExttenpayManagedBean extends BaseManagedBean {
 	private static Logger logger = Logger.getLogger(ExttenpayManagedBean.class);
 	private static IFacade facade = IFacade.INSTANCE;
-	private static Map<String, String> banktypeMap;
-	private static SelectItem[] banktypeItem;
+	private static volatile Map<String, String> banktypeMap;
+	private static volatile SelectItem[] banktypeItem;
 
 	public String getQuery() {
 		authenticateRun();
@@ -95,7 +95,7 @@ public class ExttenpayManagedBean extends BaseManagedBean {
 					Bizorder bizorder = facade.findBizorder(bizorderQry);
 					if (bizorder != null) {
 						exttenpay.setExttenpaystatus("N");
-						exttenpay.setRemark(noticefail_remark(exttenpay.getRemark().trim()));
+						exttenpay.setRemark(noticefail_remark(exttenpay.getRemark() == null ? "" : exttenpay.getRemark().trim()));
 						facade.updateExttenpay(exttenpay);
 						bizorder.setOrderstatus("N");
 						facade.updateBizorder(bizorder);
@@ -126,6 +126,7 @@ public class ExttenpayManagedBean extends BaseManagedBean {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			alertJS("查询失败：" + e.getMessage());
 		}
 		return "";
 	}
@@ -133,10 +134,11 @@ public class ExttenpayManagedBean extends BaseManagedBean {
 	public Map<String, String> getBanktypeMap() {
 		if (banktypeMap == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("TenpayBankType");
-			banktypeMap = new HashMap<String, String>();
+			Map<String, String> map = new HashMap<String, String>();
 			for (Libclassd data : list) {
-				banktypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			banktypeMap = map;
 		}
 		return banktypeMap;
 	}
@@ -144,10 +146,11 @@ public class ExttenpayManagedBean extends BaseManagedBean {
 	public SelectItem[] getBanktypeItem() {
 		if (banktypeItem == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("TenpayBankType");
-			banktypeItem = new SelectItem[list.size()];
+			SelectItem[] items = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
-				banktypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+				items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 			}
+			banktypeItem = items;
 		}
 		return banktypeItem;
 	}
@@ -165,6 +168,7 @@ public class ExttenpayManagedBean extends BaseManagedBean {
 			facade.moveExttenpayToSucc(exttenpay, exttenpayok);
 		} catch (Exception e) {			
 			alertJS(e.getMessage());
+			return;
 		}
 		logger.debug(new StringBuilder("<============xunleipayid================>")
 				.append(exttenpay.getXunleipayid()).toString());
@@ -197,7 +201,7 @@ public class ExttenpayManagedBean extends BaseManagedBean {
 						facade.moveExttenpayToSucc(exttenpay, exttenpayok);
 					} catch (Exception e) {						
 						alertJS(e.getMessage());
-						throw e;
+						return;
 					}
 					logger.debug(new StringBuilder("<============xunleipayid================>")
 							.append(exttenpay.getXunleipayid()).toString());
@@ -212,6 +216,7 @@ public class ExttenpayManagedBean extends BaseManagedBean {
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error(e.getMessage());
+			alertJS("查询失败：" + e.getMessage());
 		}
 
 	}
