@@ -59,7 +59,8 @@ public class ExttenpayokManagedBean extends BaseManagedBean {
 				 alertJS("查询失败："+result.getRetmsg());
 			 }			 
 		}catch(Exception e){
-			e.printStackTrace();
+			logger.error("trade query failed", e);
+			alertJS("查询失败");
 		}
 		return "";
 		
