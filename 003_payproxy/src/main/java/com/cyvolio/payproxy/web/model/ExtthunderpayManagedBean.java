@@ -226,8 +226,8 @@ public class ExtthunderpayManagedBean extends BaseManagedBean {
 	}
 	
 	// 需要缓存的库表字典
-	private static SelectItem[] currTypeItem;
-	private static Map<String, String> currTypeMap;
+	private static volatile SelectItem[] currTypeItem;
+	private static volatile Map<String, String> currTypeMap;
 	
 	// 自定义错误描述表
 	private static Map<String, String> cardMessage = new HashMap<String, String>();
@@ -267,14 +267,15 @@ public class ExtthunderpayManagedBean extends BaseManagedBean {
 		if (currTypeItem == null) {
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo("CurrType");
 			if (list != null) {
-				currTypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 	
 				for (int i = 0; i < list.size(); i++) {
-					currTypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				currTypeItem = items;
 	
 			} else {
-				currTypeItem = new SelectItem[0];
+				return new SelectItem[0];
 			}
 		}
 
@@ -289,10 +290,14 @@ public class ExtthunderpayManagedBean extends BaseManagedBean {
 	public Map<String, String> getCurrTypeMap() {
 		if (currTypeMap == null) {
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo("CurrType");
-			currTypeMap = new Hashtable<String, String>();
-			for (Libclassd data : list) {
-				currTypeMap.put(data.getItemno(), data.getItemname());
+			Map<String, String> map = new Hashtable<String, String>();
+			if (list == null) {
+				return map;
 			}
+			for (Libclassd data : list) {
+				map.put(data.getItemno(), data.getItemname());
+			}
+			currTypeMap = map;
 		}
 		return currTypeMap;
 	}
