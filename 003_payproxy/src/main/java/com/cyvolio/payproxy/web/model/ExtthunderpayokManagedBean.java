@@ -46,8 +46,8 @@ public class ExtthunderpayokManagedBean extends BaseManagedBean {
 	}
 	
 	// 需要缓存的库表字典
-	private static SelectItem[] currTypeItem;
-	private static Map<String, String> currTypeMap;
+	private static volatile SelectItem[] currTypeItem;
+	private static volatile Map<String, String> currTypeMap;
 
 	/**
 	 * @Title: getCurrTypeItem 
@@ -58,11 +58,12 @@ public class ExtthunderpayokManagedBean extends BaseManagedBean {
 		if (currTypeItem == null) {
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo("CurrType");
 			if (list != null) {
-				currTypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 	
 				for (int i = 0; i < list.size(); i++) {
-					currTypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				currTypeItem = items;
 	
 			} else {
 				currTypeItem = new SelectItem[0];
@@ -80,10 +81,11 @@ public class ExtthunderpayokManagedBean extends BaseManagedBean {
 	public Map<String, String> getCurrTypeMap() {
 		if (currTypeMap == null) {
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo("CurrType");
-			currTypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list) {
-				currTypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			currTypeMap = map;
 		}
 		return currTypeMap;
 	}
