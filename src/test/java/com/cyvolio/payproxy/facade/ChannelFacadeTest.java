@@ -482,4 +482,17 @@ public class ChannelFacadeTest {
 			}
 		}
 	}
+
+	@Test
+	public void deletingAccountMobilesWithoutMobileOrAccountKeepsTheRows() {
+		facade.updateAmountAndCount(mobileNo, orderId + "A", 30);
+		facade.updateAmountAndCount(mobileNo, orderId + "B", 20);
+		Vmobileuserid account = new Vmobileuserid();
+		account.setUserid(orderId + "A");
+		facade.deleteVmobileuserid(account);
+		facade.deleteVmobileuserid(new Vmobileuserid()); // an account name that is not found
+		List<Vmobileuserid> left = facade.queryVmobileuseridByMobileno(mobileNo);
+		assertEquals(1, left.size());
+		assertEquals(orderId + "B", left.get(0).getUserid());
+	}
 }

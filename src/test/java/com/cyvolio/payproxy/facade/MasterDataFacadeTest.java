@@ -10,6 +10,7 @@ import org.junit.Test;
 import com.cyvolio.payproxy.vo.Copartners;
 import com.cyvolio.payproxy.vo.Copbizinfo;
 import com.cyvolio.payproxy.vo.Libclassd;
+import com.cyvolio.payproxy.vo.Libclassm;
 import com.cyvolio.payproxy.vo.Libconfig;
 
 /** Class lists, settings and partners through IFacade.INSTANCE. */
@@ -30,6 +31,27 @@ public class MasterDataFacadeTest {
 		List<Libclassd> items = facade.getLibclassdByClassNo(no);
 		assertEquals(2, items.size());
 		assertEquals("item1", items.get(0).getItemno());
+	}
+
+	@Test
+	public void valuesComeForAClassSetUpAfterTheCacheIsFilled() {
+		String first = no + "A";
+		addClass(first, "Bank");
+		Libclassm.getLibclassdValues(first); // a screen reads its list, the cache is filled
+		addClass(no, "Card");
+		assertEquals("Card", Libclassm.getStringValues(no).get("1"));
+	}
+
+	private void addClass(String classno, String itemname) {
+		Libclassm cls = new Libclassm();
+		cls.setClassno(classno);
+		cls.setClassname("FT " + itemname);
+		facade.insertLibclassm(cls);
+		Libclassd item = new Libclassd();
+		item.setClassno(classno);
+		item.setItemno("1");
+		item.setItemname(itemname);
+		facade.insertLibclassd(item);
 	}
 
 	@Test
@@ -67,8 +89,15 @@ public class MasterDataFacadeTest {
 
 	@After
 	public void cleanUp() {
-		for (Libclassd item : facade.getLibclassdByClassNo(no)) {
-			facade.deleteLibclassd(item);
+		for (String classno : new String[] { no, no + "A" }) {
+			for (Libclassd item : facade.getLibclassdByClassNo(classno)) {
+				facade.deleteLibclassd(item);
+			}
+			Libclassm cls = new Libclassm();
+			cls.setClassno(classno);
+			for (Libclassm row : facade.queryLibclassm(cls, null).getDatas()) {
+				facade.deleteLibclassm(row);
+			}
 		}
 		for (Libconfig config : facade.getLibConfigByConfigNo(no)) {
 			facade.deleteLibconfig(config);
