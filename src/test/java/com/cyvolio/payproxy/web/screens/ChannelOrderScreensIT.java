@@ -3,10 +3,32 @@ package com.cyvolio.payproxy.web.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.time.LocalDate;
+
+import org.junit.AfterClass;
 import org.junit.Test;
 
 /** Issue 6: browsing a channel order table, and checking an order with its provider. */
 public class ChannelOrderScreensIT {
+
+	@AfterClass
+	public static void clean() throws Exception {
+		Screen.sql("delete from extspeechpayok where xunleiid = 'IT29-s'", "delete from extspeechpayokhis where xunleiid = 'IT29-s'");
+	}
+
+	@Test
+	public void speechHistoryQueryKeepsTheUsersFromdateAndListsBothTables() throws Exception {
+		LocalDate today = LocalDate.now();
+		clean();
+		Screen.sql("insert into extspeechpayokhis(orderid, xunleiid, orderamt, successtime) values('IT29-s1', 'IT29-s', 1, '" + today.minusDays(190) + " 10:00:00')",
+				"insert into extspeechpayok(orderid, xunleiid, orderamt, successtime) values('IT29-s2', 'IT29-s', 2, '" + today.minusDays(5) + " 10:00:00')");
+		String from = "id=\"c_extspeechpayok_fromdate\"[^>]*value=\"([^\"]*)\"";
+		Screen s = new Screen("extspeechpayok").post("query", "c_extspeechpayok_fromdate", today.minusDays(200).toString(), "c_extspeechpayok_todate", today.toString(), "c_extspeechpayok_xunleiid", "IT29-s");
+		assertEquals(today.minusDays(200).toString(), s.find(from));
+		// Submitting the form again with the dates it shows still reads the history table.
+		s.post("query", "c_extspeechpayok_fromdate", s.find(from), "c_extspeechpayok_todate", today.toString(), "c_extspeechpayok_xunleiid", "IT29-s");
+		assertTrue(s.page.contains("data-v=\"IT29-s1\"") && s.page.contains("data-v=\"IT29-s2\""));
+	}
 
 	@Test
 	public void browseShowsTheRowsOfTheChosenDatesWithTheirSum() throws Exception {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.common.util.DatetimeUtil;
+import com.cyvolio.payproxy.facade.IFacade;
 import com.cyvolio.payproxy.jms.PayproxyJmsReceiver;
+import com.cyvolio.payproxy.vo.Exttelemonthlypay;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -71,7 +73,8 @@ public class RepairAndNoticeScreensIT {
 				"delete from copbizinfo where bizno = 'IT7001'", "delete from bizorder where bizno = 'IT7001'",
 				"delete from bizorderok where bizno = 'IT7001'", "delete from ext99bill where orderid like 'IT7-%'",
 				"delete from ext99billok where orderid like 'IT7-%'", "delete from paynoticeok where xunleipayid like 'IT7-%'",
-				"delete from paynoticefail where xunleipayid like 'IT7-%'", "delete from bizorderok_" + YEAR + "q1 where bizno = 'IT7001'");
+				"delete from paynoticefail where xunleipayid like 'IT7-%'", "delete from bizorderok_" + YEAR + "q1 where bizno = 'IT7001'",
+				"delete from exttelemonthlypay where orderid like 'IT29-%'");
 	}
 
 	private static String bgurl(String id) {
@@ -113,6 +116,21 @@ public class RepairAndNoticeScreensIT {
 		assertEquals("人工定制失败，信息为：not paid", s.jsmessage());
 		assertEquals(1, s.rows());
 		assertEquals(0, new Screen("ext99billok").post("query", "c_ext99billok_orderid", "IT7-2").rows());
+	}
+
+	@Test
+	public void telemonthlyRepairOfTwoRowsGoesThroughBoth() throws Exception {
+		Screen.sql("insert into exttelemonthlypay(orderid, xunleiid, orderamt, inputtime) values('IT29-t1', 'IT29', 1, " + NOW + ")",
+				"insert into exttelemonthlypay(orderid, xunleiid, orderamt, inputtime) values('IT29-t2', 'IT29', 1, " + NOW + ")");
+		String seqids = "";
+		for (String id : new String[] { "IT29-t1", "IT29-t2" }) {
+			Exttelemonthlypay query = new Exttelemonthlypay();
+			query.setOrderid(id);
+			seqids += (seqids.isEmpty() ? "" : "|") + IFacade.INSTANCE.findExttelemonthlypay(query).getSeqid();
+		}
+		// Neither row has a provider order number: each one fails, and the second one is the last reported.
+		Screen s = new Screen("exttelemonthlypay").post("moveExttelemonthlypayToSuccess", "noticeBtn", seqids);
+		assertEquals("订单 IT29-t2 下单失败,没有对应的爱动漫订单号", s.jsmessage());
 	}
 
 	@Test

@@ -41,7 +41,7 @@ public class SubscriptionScreensIT {
 				"delete from mobilevipok where orderid like 'IT14-%'", "delete from extmmarketpay where orderid = 'IT15-1'",
 				"delete from extmmarketpayok where orderid = 'IT15-1'", "delete from bizorder where xunleipayid = 'IT15-1'",
 				"delete from bizorderok where xunleipayid = 'IT15-1'", "delete from paynoticefail where xunleipayid = 'IT15-1'",
-				"delete from paynoticeok where xunleipayid = 'IT15-1'");
+				"delete from paynoticeok where xunleipayid = 'IT15-1'", "delete from extcontractok where ext1 = 'IT29'");
 	}
 
 	@Test
@@ -54,6 +54,18 @@ public class SubscriptionScreensIT {
 		assertTrue(s.page.contains("data-v=\"IT8-c1\"") && s.page.contains("data-v=\"IT8-c2\""));
 		s.post("query", "c_contractok_fromdate", "2018-08-09", "c_contractok_todate", "2018-08-09");
 		assertEquals(0, s.rows());
+	}
+
+	@Test
+	public void contractRemoveKeepsTheRowWhenTheSignQueryFails() throws Exception {
+		Screen.sql("delete from extcontractok where ext1 = 'IT29'", "insert into extcontractok(ext1, xunleiid, externalsignno, reqtime) values('IT29', 'IT29-c1', 'IT29-s1', '2018-08-29 10:00:00')");
+		String[] criteria = {"c_contractok_fromdate", "2018-08-29", "c_contractok_todate", "2018-08-29", "c_contractok_xunleiid", "IT29-c1"};
+		Screen s = new Screen("extcontractok").post("query", criteria);
+		String seqid = s.find("data-f=\"seqid\" data-v=\"(\\d+)\"");
+		// The sign query's stand-in answers not found (no success): the still-signed row must stay.
+		s.post("removeUncontract", "removeBtn", seqid, "contractok_externalsignno", "IT29-s1", criteria[0], criteria[1], criteria[2], criteria[3], criteria[4], criteria[5]);
+		assertEquals("查询失败,删除失败", s.jsmessage());
+		assertEquals(1, s.rows());
 	}
 
 	@Test
