@@ -14,11 +14,6 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 	
 	@Override
 	public Paynoticeok findPaynoticeok(Paynoticeok data) {
-		String sql = "select * from paynoticeok";
-		String countsql = "select count(1) from paynoticeok";
-		
-		StringBuilder where = new StringBuilder(" where 1=1");
-		
 		if(data==null){
 			return null;
 		}
@@ -27,22 +22,9 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 			return this.getPaynoticeokById(data.getSeqid());
 		}
 		
-		if(isNotEmpty(data.getTodate())){
-			where.append(" and noticetime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
-		}
-		if(isNotEmpty(data.getFromdate())){
-			where.append(" and noticetime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
-		}
-		if(isNotEmpty(data.getXunleipayid())){
-			where.append(" and xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
-		}
-		
-		countsql += where.toString();
-		sql += where.toString();
-
-		int rowcount = this.getSingleInt(countsql);
-		if(rowcount==1){
-			return (Paynoticeok)queryOne(Paynoticeok.class,sql);
+		Sheet<Paynoticeok> sheet = queryPaynoticeok(data, null);
+		if(sheet.getRowcount()==1){
+			return sheet.getDatas().get(0);
 		}else{			
 			return null;
 		}

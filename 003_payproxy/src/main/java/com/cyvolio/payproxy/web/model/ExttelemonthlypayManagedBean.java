@@ -130,7 +130,6 @@ public class ExttelemonthlypayManagedBean extends BaseManagedBean {
 				
 				if(outtradeno == null || (outtradeno = outtradeno.trim()).length() == 0){
 					failMsg = "订单 " + orderId + " 下单失败,没有对应的爱动漫订单号";
-					alertJS(failMsg);
 					continue;
 				}
 
@@ -141,7 +140,6 @@ public class ExttelemonthlypayManagedBean extends BaseManagedBean {
 					String payInfo = (String)map.get("payInfo");
 					logger.debug("订单支付未成功："+payInfo);
 					failMsg = payInfo;
-					alertJS(payInfo);
 					continue;
 				}else {
 					//成功后的数据下行转移

@@ -195,7 +195,6 @@ public class ExttelemonthlyquitreqManagedBean extends BaseManagedBean  {
 									IFacade.INSTANCE.insertExttelemonthlyquitreq(quitreqData);
 									logger.debug("orderId:" + orderId + " 重新请求退订失败 ");
 									failMsg = "orderId:" + orderId + " 重新请求退订失败 ";
-									alertJS(failMsg);
 								}else {
 									logger.debug("orderId:" + orderId + " 重新请求退订成功 等待成功通知 ");
 									alertJS("orderId:" + orderId + " 重新请求退订成功   等待成功通知 ");

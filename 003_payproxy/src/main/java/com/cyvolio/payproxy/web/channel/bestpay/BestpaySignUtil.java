@@ -361,8 +361,13 @@ public class BestpaySignUtil {
 
     }
 
-    public static BestpayRequest generateBestpayRequest(StringBuilder content) throws Exception {
+    /** The keys are loaded once, when the class loads; their load error is thrown to each user of them. */
+    private static void checkKeys() throws Exception {
         if (initError != null) throw new Exception("init public/private key failed!", initError);
+    }
+
+    public static BestpayRequest generateBestpayRequest(StringBuilder content) throws Exception {
+        checkKeys();
         logger.info("sign content: {}", content.toString());
         // 签名sign1
         String sign = BestpaySignUtil.encryptBySHA256(content.toString());
@@ -385,13 +390,13 @@ public class BestpaySignUtil {
     }
 
     public static String decodeBestpayResponse(String encryptKey, String encryptData) throws Exception {
-        if (initError != null) throw new Exception("init public/private key failed!", initError);
+        checkKeys();
         String decodeAesKey = decodeMsg(encryptKey, privateKey);
         return decryptByAES(encryptData, decodeAesKey, "QVBPQkNET0tIWUw=");
     }
 
     public static boolean checkSign(String decryptBody) throws Exception {
-        if (initError != null) throw new Exception("init public/private key failed!", initError);
+        checkKeys();
         String[] split = StringUtils.delimitedListToStringArray(decryptBody, "&");
         String[] digestResp = StringUtils.delimitedListToStringArray(
                 split[split.length - 1], "=");
@@ -419,7 +424,7 @@ public class BestpaySignUtil {
     }
 
     public static String generateSign(Map<String, String> responseMap, String removeKey) throws Exception {
-        if (initError != null) throw new Exception("init public/private key failed!", initError);
+        checkKeys();
         StringBuilder contentBuilder = new StringBuilder();
         if(responseMap.containsKey(removeKey)){
             responseMap.remove(removeKey);
