@@ -35,6 +35,7 @@ import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.BufferedHttpEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
@@ -196,7 +197,7 @@ public class ExtumcustomizationManagedBean extends BaseManagedBean{
 		List <NameValuePair> nvps = new ArrayList <NameValuePair>();
 		nvps.add(new BasicNameValuePair("merId","3060"));
 		nvps.add(new BasicNameValuePair("goodsId","306002"));
-		nvps.add(new BasicNameValuePair("mobileId",mobileno));
+		nvps.add(new BasicNameValuePair("mobileId",mobileno.trim()));
 		nvps.add(new BasicNameValuePair("version","3.0"));
 		nvps.add(new BasicNameValuePair("sign",sign));
 		String url = "http://payment.umpay.com/webpay/HfWebMer3QueryUser.do";
@@ -209,14 +210,16 @@ public class ExtumcustomizationManagedBean extends BaseManagedBean{
 	        HttpEntity httpEntity = response.getEntity();
 	        StatusLine status = response.getStatusLine();
 	        if(status.getStatusCode() == 200){
-	        	return httpEntity;
+	        	return new BufferedHttpEntity(httpEntity);
 	        }else{
 	        	return null;
 	        }
         } catch (Exception e) {
         	logger.error(e.getMessage());
 			return null;
-		} 
+		} finally {
+			httpclient.getConnectionManager().shutdown();
+		}
 	}
 	
 	private Extumpayokinfo findInfo(String orderid,String mobileno,String umpaytype){

@@ -37,6 +37,7 @@ import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.BufferedHttpEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
@@ -51,7 +52,7 @@ import org.htmlparser.util.ParserException;
 @FunRef("PayProxyExtumpay")
 public class ExtumpayManagedBean extends BaseManagedBean {
     private static Logger logger = Logger.getLogger(ExtumpayManagedBean.class);
-    private Map<String, String> typeMap = null;
+    private volatile Map<String, String> typeMap = null;
     private List<SelectItem> typeItem = null;
 
     public String getQuery() {
@@ -72,10 +73,13 @@ public class ExtumpayManagedBean extends BaseManagedBean {
     public Map<String, String> getTypeMap() {
         if (typeMap == null) {
             synchronized (this) {
-                List<Libclassd> list = facade.getLibclassdByClassNo("UmpayType");
-                typeMap = new Hashtable<String, String>();
-                for (Libclassd data : list) {
-                    typeMap.put(data.getItemno(), data.getItemname());
+                if (typeMap == null) {
+                    List<Libclassd> list = facade.getLibclassdByClassNo("UmpayType");
+                    Map<String, String> map = new Hashtable<String, String>();
+                    for (Libclassd data : list) {
+                        map.put(data.getItemno(), data.getItemname());
+                    }
+                    typeMap = map;
                 }
             }
         }
@@ -99,6 +103,7 @@ public class ExtumpayManagedBean extends BaseManagedBean {
         authenticateAdd();
         String orderids = findParameter("noticebtn");
         boolean success = false;
+        boolean allSuccess = true;
         // 设置清算日期为当前时间
         String umpayBalanceDate = Utility.timeofnow();
         // 交易状态
@@ -108,6 +113,7 @@ public class ExtumpayManagedBean extends BaseManagedBean {
         Extumpay extumpay = null;
         if (isNotEmpty(orderids)) {
             for (String orderId : orderids.split("\\|")) {
+                success = false;
 
                 Extumpay extumpayQry = new Extumpay();
                 extumpayQry.setOrderid(orderId);
@@ -120,6 +126,8 @@ public class ExtumpayManagedBean extends BaseManagedBean {
                     // D 类型订单先查询用户定制关系，再进行入账
                     success = moveExtumpay2SuccessForSjby(orderId, umpayBalanceDate,
                         transTypeInt, extumpay.getMobileno());
+                } else if (extumpay == null) {
+                    alertJS("订单[" + orderId + "]不存在");
                 } else {
                     try {
                         // 根据配置决定是否要向嗖付发起查询，以及确认是否支付成功
@@ -148,10 +156,11 @@ public class ExtumpayManagedBean extends BaseManagedBean {
                         logger.error(e.getMessage(), e);
                     }
                 }
+                allSuccess &= success;
             }
         }
 
-        if (success)
+        if (success && allSuccess)
             alertJS("操作成功");
         else
             alertJS("操作失败");
@@ -244,13 +253,18 @@ public class ExtumpayManagedBean extends BaseManagedBean {
                                                 int transTypeInt, String mobileno) {
         HttpEntity httpEntity = getConnection(mobileno);
         boolean success = false;
+        if (httpEntity == null) {
+            return success;
+        }
         String htmlRetdata = null;
         try {
             htmlRetdata = EntityUtils.toString(httpEntity);
         } catch (ParseException e) {
             logger.info(e.getMessage());
+            return success;
         } catch (IOException e) {
             logger.info(e.getMessage());
+            return success;
         }
         logger.info("umpay query rgdz service resp: " + htmlRetdata);
         Parser parser = new Parser();
@@ -258,6 +272,7 @@ public class ExtumpayManagedBean extends BaseManagedBean {
             parser.setInputHTML(htmlRetdata);
         } catch (ParserException e) {
             logger.info(e.getMessage());
+            return success;
         }
         NodeFilter nt = new NodeClassFilter(MetaTag.class);
         NodeList nodeList = null;
@@ -265,6 +280,7 @@ public class ExtumpayManagedBean extends BaseManagedBean {
             nodeList = parser.parse(nt);
         } catch (ParserException e) {
             logger.info(e.getMessage());
+            return success;
         }
 
         for (int i = 0; i < nodeList.size(); i++) {
@@ -306,7 +322,7 @@ public class ExtumpayManagedBean extends BaseManagedBean {
         List<NameValuePair> nvps = new ArrayList<NameValuePair>();
         nvps.add(new BasicNameValuePair("merId", "YOUR_MER_ID"));
         nvps.add(new BasicNameValuePair("goodsId", "YOUR_GOODS_ID"));
-        nvps.add(new BasicNameValuePair("mobileId", mobileno));
+        nvps.add(new BasicNameValuePair("mobileId", mobileno.trim()));
         nvps.add(new BasicNameValuePair("version", "3.0"));
         nvps.add(new BasicNameValuePair("sign", sign));
         String url = "http://payment.umpay.com/webpay/HfWebMer3QueryUser.do";
@@ -320,16 +336,19 @@ public class ExtumpayManagedBean extends BaseManagedBean {
             HttpEntity httpEntity = response.getEntity();
             StatusLine status = response.getStatusLine();
             if (status.getStatusCode() == 200) {
-                return httpEntity;
+                return new BufferedHttpEntity(httpEntity);
             }
         } catch (Exception e) {
             logger.error(e.getMessage());
             return null;
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
         return null;
     }
 
     public String getUmpayQuery() {
+        authenticateRun();
         logger.info("getUmpayQuery----查询嗖付支付");
         String orderid = findParameter("umpay_orderid");
         String amount = findParameter("umpay_amount");
