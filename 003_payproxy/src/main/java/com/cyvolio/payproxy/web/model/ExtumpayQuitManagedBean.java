@@ -20,25 +20,26 @@ import javax.faces.model.SelectItem;
 @FunRef("PayProxyExtumpayQuit")
 public class ExtumpayQuitManagedBean extends BaseManagedBean {
 	
-	private static Map<String, String> servicetypeMap;
-	private static SelectItem[] servicetypeItem;
+	private static volatile Map<String, String> servicetypeMap;
+	private static volatile SelectItem[] servicetypeItem;
 
-	private static Map<String, String> quittypeMap;
-	private static SelectItem[] quittypeItem;
+	private static volatile Map<String, String> quittypeMap;
+	private static volatile SelectItem[] quittypeItem;
 
-	private static Map<String, String> datastatusMap;
-	private static SelectItem[] datastatusItem;
+	private static volatile Map<String, String> datastatusMap;
+	private static volatile SelectItem[] datastatusItem;
 
-	private static Map<String, String> quitexceptionMap;
-	private static SelectItem[] quitexceptionItem;
+	private static volatile Map<String, String> quitexceptionMap;
+	private static volatile SelectItem[] quitexceptionItem;
 
 	public Map<String, String> getServicetypeMap() {
 		if(servicetypeMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("UmpayServiceType");
-			servicetypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				servicetypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			servicetypeMap = map;
 		}
 		return servicetypeMap;
 	}
@@ -47,10 +48,11 @@ public class ExtumpayQuitManagedBean extends BaseManagedBean {
 		if(servicetypeItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("UmpayServiceType");
 			if(list != null){
-				servicetypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i =0; i < list.size(); i++){
-					servicetypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				servicetypeItem = items;
 			}else{
 				servicetypeItem = new SelectItem[0];
 			}
@@ -61,10 +63,11 @@ public class ExtumpayQuitManagedBean extends BaseManagedBean {
 	public Map<String, String> getQuittypeMap() {
 		if(quittypeMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("UmpayQuitType");
-			quittypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				quittypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			quittypeMap = map;
 		}
 		return quittypeMap;
 	}
@@ -73,10 +76,11 @@ public class ExtumpayQuitManagedBean extends BaseManagedBean {
 		if(quittypeItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("UmpayQuitType");
 			if(list != null){
-				quittypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i =0; i < list.size(); i++){
-					quittypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				quittypeItem = items;
 			}else{
 				quittypeItem = new SelectItem[0];
 			}
@@ -87,10 +91,11 @@ public class ExtumpayQuitManagedBean extends BaseManagedBean {
 	public Map<String, String> getDatastatusMap() {
 		if(datastatusMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("UmpayDataStatus");
-			datastatusMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				datastatusMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			datastatusMap = map;
 		}
 		return datastatusMap;
 	}
@@ -99,10 +104,11 @@ public class ExtumpayQuitManagedBean extends BaseManagedBean {
 		if(datastatusItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("UmpayDataStatus");
 			if(list != null){
-				datastatusItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i =0; i < list.size(); i++){
-					datastatusItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				datastatusItem = items;
 			}else{
 				datastatusItem = new SelectItem[0];
 			}
@@ -113,10 +119,11 @@ public class ExtumpayQuitManagedBean extends BaseManagedBean {
 	public Map<String, String> getQuitexceptionMap() {
 		if(quitexceptionMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("UmQuitExceptionType");
-			quitexceptionMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				quitexceptionMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			quitexceptionMap = map;
 		}
 		return quitexceptionMap;
 	}
@@ -125,10 +132,11 @@ public class ExtumpayQuitManagedBean extends BaseManagedBean {
 		if(quitexceptionItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("UmQuitExceptionType");
 			if(list != null){
-				quitexceptionItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i =0; i < list.size(); i++){
-					quitexceptionItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				quitexceptionItem = items;
 			}else{
 				quitexceptionItem = new SelectItem[0];
 			}
