@@ -77,6 +77,7 @@ public class ExtumpayokManagedBean extends BaseManagedBean {
 	}
 	
 	public String getUmpayokQuery() {
+		authenticateRun();
 		logger.info("getUmpayokQuery----查询成功表，嗖付支付");
 		String orderid = findParameter("umpayok_orderid");
 		String amount = findParameter("umpayok_amount");
