@@ -23,8 +23,8 @@ import org.apache.log4j.Logger;
 public class ExtuncontractManagedBean extends BaseManagedBean {
 
 	private static final Logger logger = Logger.getLogger(ExtuncontractManagedBean.class);
-	private static Map<String, String> statusMap;
-	private static SelectItem[] statusItem;
+	private static volatile Map<String, String> statusMap;
+	private static volatile SelectItem[] statusItem;
 	
 	public String getQuery() {
 		logger.info("ExtuncontractManagedBean-----getQuery-----run at : " + new Date());
@@ -73,7 +73,8 @@ public class ExtuncontractManagedBean extends BaseManagedBean {
 				alertJS("用户解约未成功");
 			}
 		} catch (Exception e) {
-			logger.error("查询一键支付订单支付状态异常：" + e.getMessage());
+			logger.error("查询一键支付订单支付状态异常：" + e.getMessage(), e);
+			alertJS("查询失败");
 		}
 		return "";
 	}
@@ -96,10 +97,11 @@ public class ExtuncontractManagedBean extends BaseManagedBean {
 	public Map<String, String> getStatusMap() {
 		if(statusMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("contractstatus");
-			statusMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				statusMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			statusMap = map;
 		}
 		return statusMap;
 	}
@@ -108,10 +110,11 @@ public class ExtuncontractManagedBean extends BaseManagedBean {
 		if(statusItem == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("contractstatus");
 			if(list != null){
-				statusItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i =0; i < list.size(); i++){
-					statusItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				statusItem = items;
 			}else{
 				statusItem = new SelectItem[0];
 			}
