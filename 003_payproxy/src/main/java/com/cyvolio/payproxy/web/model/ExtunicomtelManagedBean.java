@@ -32,9 +32,9 @@ public class ExtunicomtelManagedBean extends BaseManagedBean {
 	private static Logger logger = Logger
 			.getLogger(ExtunicomtelManagedBean.class);
 	private static Map<String, String> areaidMap = null;
-	private static List<SelectItem> areaidItem = null;
-	private static Map<String, String> paystatusMap = null;
-	private static List<SelectItem> paystatusItem = null;
+	private static volatile List<SelectItem> areaidItem = null;
+	private static volatile Map<String, String> paystatusMap = null;
+	private static volatile List<SelectItem> paystatusItem = null;
 
 	public String getQueryExtunicomtelList() {
 		authenticateRun();
@@ -97,12 +97,15 @@ public class ExtunicomtelManagedBean extends BaseManagedBean {
 	 */
 	public java.util.Map<String, String> getPaystatusMap() {
 		if (paystatusMap == null) {
-			synchronized (this) {
-				List<Libclassd> list = facade
-						.getLibclassdByClassNo("PayStatus");
-				paystatusMap = new Hashtable<String, String>();
-				for (Libclassd data : list) {
-					paystatusMap.put(data.getItemno(), data.getItemname());
+			synchronized (ExtunicomtelManagedBean.class) {
+				if (paystatusMap == null) {
+					List<Libclassd> list = facade
+							.getLibclassdByClassNo("PayStatus");
+					Map<String, String> map = new Hashtable<String, String>();
+					for (Libclassd data : list) {
+						map.put(data.getItemno(), data.getItemname());
+					}
+					paystatusMap = map;
 				}
 			}
 		}
@@ -114,11 +117,12 @@ public class ExtunicomtelManagedBean extends BaseManagedBean {
 			synchronized (this) {
 				List<Libclassd> list = facade
 						.getLibclassdByClassNo("PayStatus");
-				paystatusItem = new ArrayList<SelectItem>();
+				List<SelectItem> items = new ArrayList<SelectItem>();
 				for (Libclassd data : list) {
-					paystatusItem.add(new SelectItem(data.getItemno(), data
+					items.add(new SelectItem(data.getItemno(), data
 							.getItemname()));
 				}
+				paystatusItem = items;
 			}
 		}
 		return paystatusItem;
@@ -145,11 +149,12 @@ public class ExtunicomtelManagedBean extends BaseManagedBean {
 		if (areaidItem == null) {
 			synchronized (this) {
 				List<Libclassd> list = facade.getLibclassdByClassNo("AreaId");
-				areaidItem = new ArrayList<SelectItem>();
+				List<SelectItem> items = new ArrayList<SelectItem>();
 				for (Libclassd data : list) {
-					areaidItem.add(new SelectItem(data.getItemno(), data
+					items.add(new SelectItem(data.getItemno(), data
 							.getItemname()));
 				}
+				areaidItem = items;
 			}
 		}
 		return areaidItem;
