@@ -27,9 +27,9 @@ public class ExtunimonthpayManagedBean extends BaseManagedBean {
 	private final Logger LOG = LoggerFactory
 			.getLogger(ExtunimonthpayManagedBean.class);
 
-	private static Map<String, String> orderStatusMap = null;
+	private static volatile Map<String, String> orderStatusMap = null;
 
-	private static SelectItem[] orderStatusItem = null;
+	private static volatile SelectItem[] orderStatusItem = null;
 	
 	public String getQuery() {
 		authenticateRun();
@@ -116,10 +116,11 @@ public class ExtunimonthpayManagedBean extends BaseManagedBean {
 	 */
 	public Map<String, String> getOrderStatusMap() {
 		if(orderStatusMap == null){
-		orderStatusMap = new HashMap<String, String>();
-		orderStatusMap.put("W", "等待");
-		orderStatusMap.put("F", "失败");
-		orderStatusMap.put("U", "可疑");
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("W", "等待");
+		map.put("F", "失败");
+		map.put("U", "可疑");
+		orderStatusMap = map;
 		}
 		return orderStatusMap;
 		}
