@@ -124,6 +124,10 @@ public class ExtarsoftpayManagedBean extends BaseManagedBean {
     	ExtArsoftPay searchArsoftPay = new ExtArsoftPay();
     	searchArsoftPay.setXunleiPayId(xunleiPayId);
     	ExtArsoftPay extArsoftPay = facade.findExtArsoftPay(searchArsoftPay);
+    	if(null == extArsoftPay){
+    		alertJS("该订单不存在");
+    		return "";
+    	}
 		QueryResponse response = getQuery3rdPartyResult(extArsoftPay);
 		alertJS(response.getErrMsg());
 		return "";

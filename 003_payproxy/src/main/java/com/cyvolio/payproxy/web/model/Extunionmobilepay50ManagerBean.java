@@ -50,7 +50,7 @@ public class Extunionmobilepay50ManagerBean extends BaseManagedBean {
 
 		Extunionmobilepay50 extunionmobilepay50 = (Extunionmobilepay50) findBean(
 		Extunionmobilepay50.class, "payproxy_Extunionmobilepay50");
-		logger.info(extunionmobilepay50.toString());
+		logger.info(String.valueOf(extunionmobilepay50));
 
 		if (null != extunionmobilepay50) {
 
@@ -90,6 +90,10 @@ public class Extunionmobilepay50ManagerBean extends BaseManagedBean {
 		Extunionmobilepay50 query = new Extunionmobilepay50();
 		query.setOrderid(xunleiPayId);
 		Extunionmobilepay50 extunionmobilepay50 = facade.findExtunionmobilepay50(query);
+		if (extunionmobilepay50 == null) {
+			alertJS("出现异常，未找到该迅雷支付号对应的订单");
+			return "";
+		}
 		QueryResponse response = null;
 		try {
 			response = getQuery3rdPartyResult(extunionmobilepay50);
@@ -170,6 +174,10 @@ public class Extunionmobilepay50ManagerBean extends BaseManagedBean {
 		extunionmobilepay50.setExt1(ext);
 
 		extunionmobilepay50 = facade.findExtunionmobilepay50(extunionmobilepay50);
+		if (extunionmobilepay50 == null) {
+			alertJS("人工定制失败！未找到该商户订单号对应的订单");
+			return "";
+		}
 
 		String orderid = extunionmobilepay50.getOrderid();
 		// A record without an orderid gets no alert and no query.

@@ -201,6 +201,10 @@ public class ExtunionmobilepayManagerBean extends BaseManagedBean{
     	   Extunionmobilepay extunionmobilepay=new Extunionmobilepay();
     	   extunionmobilepay.setExt1(orderid_1);
     	   extunionmobilepay=this.facade.findExtunionmobilepay(extunionmobilepay);
+    	   if(extunionmobilepay == null){
+    		   alertJS("人工定制失败:未找到该商户订单号对应的订单!");
+    		   return "";
+    	   }
     	   String orderid =extunionmobilepay.getOrderid();
     	   if(orderid !=null){
     		   logger.info("orderid value is "+orderid);
@@ -362,7 +366,7 @@ public class ExtunionmobilepayManagerBean extends BaseManagedBean{
 	}
 	
 	 public void logextunionpay(Extunionmobilepay extunionmobilepay) {
-	     logger.info(extunionmobilepay.toString());
+	     logger.info(String.valueOf(extunionmobilepay));
  	}
 	 
 	public Map<String, String> getOrderstatusMap() {
