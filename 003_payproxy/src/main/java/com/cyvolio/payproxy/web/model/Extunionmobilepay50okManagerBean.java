@@ -35,24 +35,26 @@ public class Extunionmobilepay50okManagerBean extends BaseManagedBean {
 	/**
 	 * Shows Y and F as yes and no.
 	 */
-	private static Map<String, String> bizOrderStatuMap;
+	private static volatile Map<String, String> bizOrderStatuMap;
 	
-	private static SelectItem[] bizOrderStatuItem;
+	private static volatile SelectItem[] bizOrderStatuItem;
 	
 	public Map<String, String> getBizOrderStatuMap() {
 		if (bizOrderStatuMap == null) {
-			bizOrderStatuMap = new HashMap<String, String>();
-			bizOrderStatuMap.put("Y", "是"); // 成功
-			bizOrderStatuMap.put("F", "否"); // 失败
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("Y", "是"); // 成功
+			map.put("F", "否"); // 失败
+			bizOrderStatuMap = map;
 		}
 		return bizOrderStatuMap;
 	}
 
 	public SelectItem[] getBizOrderStatuItem() {
 		if (bizOrderStatuItem == null) {
-			bizOrderStatuItem = new SelectItem[2];
-			bizOrderStatuItem[0] = new SelectItem("Y", "是");
-			bizOrderStatuItem[1] = new SelectItem("F", "否");
+			SelectItem[] items = new SelectItem[2];
+			items[0] = new SelectItem("Y", "是");
+			items[1] = new SelectItem("F", "否");
+			bizOrderStatuItem = items;
 		}
 		return bizOrderStatuItem;
 	}
@@ -64,7 +66,7 @@ public class Extunionmobilepay50okManagerBean extends BaseManagedBean {
 		Extunionmobilepay50ok extunionmobilepay50ok = (Extunionmobilepay50ok) this
 				.findBean(Extunionmobilepay50ok.class,
 						"payproxy_Extunionmobilepay50ok");
-		LOG.info(extunionmobilepay50ok.toString());
+		LOG.info(String.valueOf(extunionmobilepay50ok));
 		if (null != extunionmobilepay50ok) {
 
 			// Empty date bounds default to today.
@@ -102,6 +104,10 @@ public class Extunionmobilepay50okManagerBean extends BaseManagedBean {
 		Extunionmobilepay50ok query = new Extunionmobilepay50ok();
 		query.setOrderid(xunleiPayId);
 		Extunionmobilepay50ok extunionmobilepay50ok = facade.findExtunionmobilepay50ok(query);
+		if (extunionmobilepay50ok == null) {
+			alertJS("出现异常，未找到该迅雷支付号对应的订单");
+			return "";
+		}
 		QueryResponse response = null;
 		try {
 			response = getQuery3rdPartyResult(extunionmobilepay50ok);
