@@ -34,16 +34,17 @@ public class ExtunionmobilepayokManagerBean extends BaseManagedBean
 	
 	private static final Logger LOG = Logger.getLogger(ExtunionmobilepayokManagerBean.class);
 	
-	private static Map<String,String> bizOrderStatuMap = null;
+	private static volatile Map<String,String> bizOrderStatuMap = null;
 	/**银联订单状态*/
-	private static SelectItem[] bizOrderStatuItem = null;
+	private static volatile SelectItem[] bizOrderStatuItem = null;
 	
 	public Map<String,String> getBizOrderStatuMap() {
     	// Built on first call and shared by all instances through the static field.
     	if(bizOrderStatuMap == null) {
-    		bizOrderStatuMap = new HashMap<String,String>();
-    		bizOrderStatuMap.put("Y", "是");
-    		bizOrderStatuMap.put("F", "否");
+    		Map<String,String> map = new HashMap<String,String>();
+    		map.put("Y", "是");
+    		map.put("F", "否");
+    		bizOrderStatuMap = map;
     	}
 		return bizOrderStatuMap;
 	}
@@ -51,9 +52,10 @@ public class ExtunionmobilepayokManagerBean extends BaseManagedBean
 	public SelectItem[] getBizOrderStatuItem() {
 		// Same Y/F pairs as the map above, in the order they appear in the select list.
 		if(bizOrderStatuItem == null) {
-			bizOrderStatuItem = new SelectItem[2];
-			bizOrderStatuItem[0] = new SelectItem("Y","是");
-			bizOrderStatuItem[1] = new SelectItem("F","否");
+			SelectItem[] items = new SelectItem[2];
+			items[0] = new SelectItem("Y","是");
+			items[1] = new SelectItem("F","否");
+			bizOrderStatuItem = items;
 		}
 		return bizOrderStatuItem;
 	}
@@ -276,8 +278,11 @@ public class ExtunionmobilepayokManagerBean extends BaseManagedBean
     		throw new Exception("uptime不能为空!");
     	}
     	// uptime must match "yyyy-MM-dd HH:mm:ss"; it is sent as "yyyyMMddHHmmss". If it does not
-    	// parse, an empty Time is sent.
+    	// parse, the query is not sent.
     	uptime = parseTime(uptime,"yyyy-MM-dd HH:mm:ss","yyyyMMddHHmmss");
+    	if(StringTools.isEmpty(uptime)){
+    		throw new Exception("uptime格式错误!");
+    	}
     	param.append("Linkid="+linkid);
 		param.append("&Svcid="+svcid);
 		param.append("&Time="+uptime);
@@ -482,6 +487,6 @@ public class ExtunionmobilepayokManagerBean extends BaseManagedBean
 
 	public void logCutmbpay(Extunionmobilepayok extunionmobilepayok)
 	{
-		LOG.info(extunionmobilepayok.toString());
+		LOG.info(String.valueOf(extunionmobilepayok));
 	}
 }
