@@ -208,9 +208,11 @@ public class ExtunionmobilepayquitManagerBean extends BaseManagedBean{
 		if(StringTools.isEmpty(uptime)){
 			throw new Exception("uptime不能为空!");
 		}
-		// Converts from yyyy-MM-dd HH:mm:ss to yyyyMMddHHmmss. An unparseable uptime becomes ""
-		// and is still sent as Time.
+		// Converts from yyyy-MM-dd HH:mm:ss to yyyyMMddHHmmss. An unparseable uptime is not sent.
 		uptime = this.parseTime(uptime, "yyyy-MM-dd HH:mm:ss", "yyyyMMddHHmmss");
+		if(StringTools.isEmpty(uptime)){
+			throw new Exception("uptime格式错误!");
+		}
 		
 	
 
@@ -395,7 +397,7 @@ public class ExtunionmobilepayquitManagerBean extends BaseManagedBean{
 	}
 	
 	public void logCutmbpay(Extunionmobilepayquit extunionmobilepayquit) {
-		LOG.info(extunionmobilepayquit.toString());
+		LOG.info(String.valueOf(extunionmobilepayquit));
 	}
 
 	/**
