@@ -24,8 +24,8 @@ import org.apache.log4j.Logger;
 @FunRef("PayProxyExtuniononlinepay")
 public class ExtuniononlinepayManagerBean extends BaseManagedBean{
 	private static final Logger LOG = Logger.getLogger(ExtuniononlinepayManagerBean.class);
-	private static Map<String, String> orderstatusMap;
-	private static SelectItem[] orderstatusItem;
+	private static volatile Map<String, String> orderstatusMap;
+	private static volatile SelectItem[] orderstatusItem;
 	
 	public String getQuery() {
 		authenticateRun();
@@ -191,7 +191,7 @@ public class ExtuniononlinepayManagerBean extends BaseManagedBean{
 
 	
 	public void logextunionpay(Extuniononlinepay extuniononlinepay) {
-		LOG.info(extuniononlinepay.toString());
+		LOG.info(String.valueOf(extuniononlinepay));
 	}
 
 	/**
@@ -199,22 +199,24 @@ public class ExtuniononlinepayManagerBean extends BaseManagedBean{
 	 */
 	public Map<String, String> getOrderstatusMap() {
 		if (orderstatusMap == null) {
-			orderstatusMap = new HashMap<String, String>();
-			orderstatusMap.put("W", "等待");
-			orderstatusMap.put("N", "失败");
-			orderstatusMap.put("U", "可疑");
-			orderstatusMap.put("Y", "成功");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("W", "等待");
+			map.put("N", "失败");
+			map.put("U", "可疑");
+			map.put("Y", "成功");
+			orderstatusMap = map;
 		}
 		return orderstatusMap;
 	}
 	
 	public SelectItem[] getOrderstatusItem() {
 		if (orderstatusItem == null) {
-			orderstatusItem = new SelectItem[4];
-			orderstatusItem[0] = new SelectItem("Y", "成功");
-			orderstatusItem[1] = new SelectItem("U", "可疑");
-			orderstatusItem[2] = new SelectItem("N", "失败");
-			orderstatusItem[3] = new SelectItem("W", "等待");
+			SelectItem[] items = new SelectItem[4];
+			items[0] = new SelectItem("Y", "成功");
+			items[1] = new SelectItem("U", "可疑");
+			items[2] = new SelectItem("N", "失败");
+			items[3] = new SelectItem("W", "等待");
+			orderstatusItem = items;
 		}
 		return orderstatusItem;
 	}
