@@ -215,7 +215,7 @@ public class ExtuniononlinepaybindManagerBean extends BaseManagedBean {
 	}
 
 	public void logextunionpay(Extuniononlinepaybind data) {
-		LOG.info(data.toString());
+		LOG.info(String.valueOf(data));
 	}
 
 }

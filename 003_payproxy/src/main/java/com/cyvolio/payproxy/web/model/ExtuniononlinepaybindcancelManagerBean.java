@@ -70,6 +70,6 @@ public class ExtuniononlinepaybindcancelManagerBean extends BaseManagedBean {
 	}
 
 	public void logextunionpay(Extuniononlinepaybindcancel data) {
-		logger.info(data.toString());
+		logger.info(String.valueOf(data));
 	}
 }

@@ -206,7 +206,7 @@ public class ExtuniononlinepaybindokManagerBean extends BaseManagedBean {
 	}
 
 	public void logextunionpay(Extuniononlinepaybindok data) {
-		LOG.info(data.toString());
+		LOG.info(String.valueOf(data));
 	}
 
 	/**
