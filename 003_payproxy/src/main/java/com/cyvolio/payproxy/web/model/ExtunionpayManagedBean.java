@@ -109,6 +109,7 @@ public class ExtunionpayManagedBean extends BaseManagedBean {
 						logger.debug("人工作定制操作结束.....");
 					} catch (Exception e) {
 						logger.error(e.getMessage(), e);
+						this.alertJS("订单[" + orderid + "]置为成功操作失败：" + e.getMessage());
 					}
 				}
 			}
@@ -146,9 +147,14 @@ public class ExtunionpayManagedBean extends BaseManagedBean {
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 					Calendar cal = Calendar.getInstance();
 					int year = cal.get(Calendar.YEAR);
-					settleDate = year + settleDate;
 					SimpleDateFormat sdf1 = new SimpleDateFormat("yyyyMMdd");
-					Date settleDateDate = sdf1.parse(settleDate);
+					Date settleDateDate = sdf1.parse(year + settleDate);
+					for (int y = year - 1; y <= year + 1; y += 2) {
+						Date candidate = sdf1.parse(y + settleDate);
+						if (Math.abs(candidate.getTime() - cal.getTimeInMillis()) < Math.abs(settleDateDate.getTime() - cal.getTimeInMillis())) {
+							settleDateDate = candidate;
+						}
+					}
 					extunionpayok.setBalancedate(sdf.format(settleDateDate));
 				} catch (Exception e) {
 					logger.error(e.getMessage(),e);
@@ -163,6 +169,7 @@ public class ExtunionpayManagedBean extends BaseManagedBean {
 			this.alertJS("人工定制成功！");
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
+			this.alertJS("订单[" + extunionpay.getOrderid() + "]人工定制失败：" + e.getMessage());
 		}
 	}
 	
