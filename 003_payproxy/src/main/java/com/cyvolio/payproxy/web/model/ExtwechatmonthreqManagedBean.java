@@ -128,6 +128,7 @@ public class ExtwechatmonthreqManagedBean extends BaseManagedBean {
 
 		// 发送查询请求
 		HttpClient client = new DefaultHttpClient();
+		try {
 		// 6000 ms for both connect and read; an IOException from either ends in the timeout alert.
 		client.getParams()
 				.setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 6000);
@@ -182,6 +183,9 @@ public class ExtwechatmonthreqManagedBean extends BaseManagedBean {
 			logger.error("查询失败！{}", e.getMessage());
 			alertJS("查询失败！" + e.getMessage());
 			return;
+		}
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 	}
 
@@ -252,6 +256,7 @@ public class ExtwechatmonthreqManagedBean extends BaseManagedBean {
 
 		// 发送查询请求
 		HttpClient client = new DefaultHttpClient();
+		try {
 		client.getParams()
 				.setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 6000);
 		client.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 6000);
@@ -297,16 +302,17 @@ public class ExtwechatmonthreqManagedBean extends BaseManagedBean {
 		}
 		Element rootElement = doc.getRootElement();
 		String payresult = rootElement.element("payresult").getTextTrim();
-		String status = rootElement.element("status").getTextTrim();
-		if ("00".equals(payresult)) {
+		String status = rootElement.elementTextTrim("status");
+		if ("00".equals(payresult) && status != null) {
 			Map<String, String> statusMap = new HashMap<String, String>();
-			// status is a |-separated list of key=value items; an item with no "=" makes temp[1]
-			// throw.
+			// status is a |-separated list of key=value items; an item with no "=" is skipped.
 			String[] statusArray = status.split("\\|");
 			if (statusArray.length > 0) {
 				for (String statusItem : statusArray) {
 					String[] temp = statusItem.split("=");
-					statusMap.put(temp[0], temp[1]);
+					if (temp.length > 1) {
+						statusMap.put(temp[0], temp[1]);
+					}
 				}
 			}
 
@@ -372,6 +378,9 @@ public class ExtwechatmonthreqManagedBean extends BaseManagedBean {
 		}
 
 		return "";
+		} finally {
+			client.getConnectionManager().shutdown();
+		}
 	}
 
 	/**
