@@ -116,6 +116,11 @@ public class ExtwechatmonthsignokManagedBean extends BaseManagedBean {
 			copbizinfoForQuery.setBizno(bizNo);
 			
 			Copbizinfo copbizinfo = facade.findCopbizinfo(copbizinfoForQuery);
+			if (copbizinfo == null) {
+				logger.error("解约失败, 没有找到对应的bizNo: {} 业务信息", bizNo);
+				alertJS("没有找到对应的业务信息!");
+				return "";
+			}
 			String bizKey = copbizinfo.getBizkey();
 			
 			String url = genUnsignedUrl(bizNo,xlnumId,bizKey);
@@ -136,12 +141,14 @@ public class ExtwechatmonthsignokManagedBean extends BaseManagedBean {
 				res = httpclient.execute(httpGet);
 			} catch (Exception e) {
 				logger.error("解约失败, 解约请求URL：{}", url + e.getMessage());
+				httpclient.getConnectionManager().shutdown();
 				alertJS("解约失败!");
 				return "";
 			}
 			
 			if (res == null) {
 				logger.error("解约失败, 服务器超时, 解约请求URL：{}", url);
+				httpclient.getConnectionManager().shutdown();
 				alertJS("解约失败,服务器超时!");
 				return "";
 			}
@@ -149,6 +156,7 @@ public class ExtwechatmonthsignokManagedBean extends BaseManagedBean {
 			if (res.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
 				logger.error("解约失败, 服务器错误, status code：{}",
 						res.getStatusLine().getStatusCode());
+				httpclient.getConnectionManager().shutdown();
 				alertJS("解约失败,服务器错误!");
 				return "";
 			}
@@ -173,6 +181,8 @@ public class ExtwechatmonthsignokManagedBean extends BaseManagedBean {
 				logger.error("解析支付宝包月代扣响应结果出错! xml: {}", result);
 				alertJS("解约失败,解析响应结果出错!");
 				return "";
+			} finally {
+				httpclient.getConnectionManager().shutdown();
 			}
 			
 			// Only a payresult of "00" after trimming counts as success. A missing element yields
