@@ -157,6 +157,7 @@ public class ExtwechatmonthsignreqManagedBean extends BaseManagedBean {
 				res = httpclient.execute(httpGet);
 			} catch (Exception e) {
 				logger.error("查询失败,url: {}, msg: {}", WECHAT_MONTH_QUERY_SIGN_URL.toString(), e.getMessage());
+				httpclient.getConnectionManager().shutdown();
 				alertJS(
 						new StringBuilder().append("查询失败,url: ").append(WECHAT_MONTH_QUERY_SIGN_URL.toString())
 								.append(", msg: ").append(e.getMessage()).toString());
@@ -165,6 +166,7 @@ public class ExtwechatmonthsignreqManagedBean extends BaseManagedBean {
 
 			if (res == null) {
 				logger.error("查询失败,url: {}", WECHAT_MONTH_QUERY_SIGN_URL.toString());
+				httpclient.getConnectionManager().shutdown();
 				alertJS(new StringBuilder().append("查询失败,url: ").append(WECHAT_MONTH_QUERY_SIGN_URL.toString())
 						.toString());
 				return null;
@@ -172,6 +174,7 @@ public class ExtwechatmonthsignreqManagedBean extends BaseManagedBean {
 
 			if (res.getStatusLine().getStatusCode() != 200) {
 				logger.error("查询失败, status code：{}", res.getStatusLine().getStatusCode());
+				httpclient.getConnectionManager().shutdown();
 				alertJS(new StringBuilder().append("查询失败, status code：").append(res.getStatusLine().getStatusCode())
 						.toString());
 				return null;
@@ -192,18 +195,22 @@ public class ExtwechatmonthsignreqManagedBean extends BaseManagedBean {
 				logger.error("解析响应结果出错! xml: {}", result);
 				alertJS(new StringBuilder().append("解析响应结果出错! xml: ").append(result).toString());
 				return null;
+			} finally {
+				httpclient.getConnectionManager().shutdown();
 			}
 
-			// "00" is the only code that leads to a move. A missing payresult element gives null,
-			// which fails this test and falls through to "操作失败".
-			if ("00".equals(resultCode)) {
+			// "00" is the only code that leads to a move. A missing payresult or status element gives
+			// null, which fails this test and falls through to "操作失败".
+			if ("00".equals(resultCode) && resultStatus != null) {
 				Map<String, String> statusMap = new HashMap<String, String>();
 				// status carries '|'-separated key=value pairs, e.g. "openid=o1|contract_code=c1".
 				String[] statusArray = resultStatus.split("\\|");
 				if (statusArray.length > 0) {
 					for (String s : statusArray) {
 						String[] temp = s.split("=");
-						statusMap.put(temp[0], temp[1]);
+						if (temp.length > 1) {
+							statusMap.put(temp[0], temp[1]);
+						}
 					}
 				}
 				String openid = statusMap.get("openid");
@@ -347,6 +354,7 @@ public class ExtwechatmonthsignreqManagedBean extends BaseManagedBean {
 			res = httpclient.execute(httpGet);
 		} catch (Exception e) {
 			logger.error("查询失败,url: {}, msg: {}", WECHAT_MONTH_QUERY_SIGN_URL.toString(), e.getMessage());
+			httpclient.getConnectionManager().shutdown();
 			alertJS(new StringBuilder().append("查询失败,url: ").append(WECHAT_MONTH_QUERY_SIGN_URL.toString())
 					 .append(", msg: ").append(e.getMessage()).toString());
 			return;
@@ -354,12 +362,14 @@ public class ExtwechatmonthsignreqManagedBean extends BaseManagedBean {
 			
 		if(res == null){
 			logger.error("查询失败,url: {}", WECHAT_MONTH_QUERY_SIGN_URL.toString());
+			httpclient.getConnectionManager().shutdown();
 			alertJS(new StringBuilder().append("查询失败,url: ").append(WECHAT_MONTH_QUERY_SIGN_URL.toString()).toString());
 			return;
 		}
 		
 		if(res.getStatusLine().getStatusCode() != 200){
 			logger.error("查询失败, status code：{}", res.getStatusLine().getStatusCode());
+			httpclient.getConnectionManager().shutdown();
 			alertJS(new StringBuilder().append("查询失败, status code：")
 					.append(res.getStatusLine().getStatusCode()).toString());
 			return;
@@ -383,9 +393,11 @@ public class ExtwechatmonthsignreqManagedBean extends BaseManagedBean {
 			logger.error("解析响应结果出错! xml: {}", result);
 			alertJS(new StringBuilder().append("解析响应结果出错! xml: ").append(result).toString());
 			return;
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 		
-		if("00".equals(resultCode.trim())){
+		if("00".equals(StringUtils.trim(resultCode))){
 			alertJS("状态已经成功！");
 			return;
 		} else if (StringUtils.isNotEmpty(resultCode) && "10".equals(resultCode.trim())
