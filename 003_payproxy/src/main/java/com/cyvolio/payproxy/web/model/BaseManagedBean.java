@@ -283,6 +283,17 @@ public abstract class BaseManagedBean extends AbstractManagedBean
 		}
 		return fail_remark;
 	}
+
+	/** Text for a JavaScript string: \ ' " < > & / and line breaks become unicode escapes. */
+	protected static String jsEscape(String s) {
+		if (s == null) return null;
+		StringBuilder sb = new StringBuilder();
+		for (char c : s.toCharArray()) {
+			if ("\\'\"<>&/\r\n\u2028\u2029".indexOf(c) < 0) sb.append(c);
+			else sb.append(String.format("\\u%04x", (int) c));
+		}
+		return sb.toString();
+	}
 	
 	
 	

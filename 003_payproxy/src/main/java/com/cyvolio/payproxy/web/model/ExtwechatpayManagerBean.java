@@ -174,7 +174,7 @@ public class ExtwechatpayManagerBean extends BaseManagedBean {
 		extwechatpayQuery = facade.findExtwechatpay(extwechatpayQuery);
 		
 		if (extwechatpayQuery == null) {
-			alertJS("根据订单号:"+orderId+"找不到原交易!");
+			alertJS("根据订单号:"+jsEscape(orderId)+"找不到原交易!");
 			return "";
 		}
 		Map<String, Object> payResMap = new HashMap<String, Object>();
@@ -247,18 +247,20 @@ public class ExtwechatpayManagerBean extends BaseManagedBean {
 		return "";
 	}
 	
-	private static Map<String,String> orderStatusMap=null;
+	private static volatile Map<String,String> orderStatusMap=null;
 	public Map<String,String> getOrderStatusMap(){
-		if(orderStatusMap==null){
-			orderStatusMap = new HashMap<String,String>();
+		Map<String,String> map=orderStatusMap;
+		if(map==null){
+			map = new HashMap<String,String>();
 			
-			orderStatusMap.put("W", "等待");//未交易或者交易进行中
+			map.put("W", "等待");//未交易或者交易进行中
 			
-			orderStatusMap.put("N", "失败");
-			orderStatusMap.put("U", "可疑");
-			orderStatusMap.put("Y", "成功");
+			map.put("N", "失败");
+			map.put("U", "可疑");
+			map.put("Y", "成功");
+			orderStatusMap=map;
 		}
-		return orderStatusMap;
+		return map;
 	}
 	private static SelectItem[] orderStatusItem=null;
 	public SelectItem[] getOrderStatusItem() {
@@ -275,14 +277,15 @@ public class ExtwechatpayManagerBean extends BaseManagedBean {
 	
 	
 	
-	private static Map<String,String> typeMap=null;
+	private static volatile Map<String,String> typeMap=null;
 	public Map<String,String> getTypeMap(){
 		if(typeMap==null){
-			typeMap = new HashMap<String,String>();
-			typeMap.put("1","APP支付");
-			typeMap.put("2","扫码支付");
-			typeMap.put("3","公众帐号");
-			typeMap.put("4","WAP支付");
+			Map<String,String> map = new HashMap<String,String>();
+			map.put("1","APP支付");
+			map.put("2","扫码支付");
+			map.put("3","公众帐号");
+			map.put("4","WAP支付");
+			typeMap = map;
 		}
 		return typeMap;
 	}
