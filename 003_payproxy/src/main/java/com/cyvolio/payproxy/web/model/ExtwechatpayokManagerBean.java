@@ -53,7 +53,7 @@ public class ExtwechatpayokManagerBean extends BaseManagedBean {
 		extwechatpayokQuery = facade.findExtwechatpayok(extwechatpayokQuery);
 		
 		if (extwechatpayokQuery == null) {
-			alertJS("根据订单号:"+orderId+"找不到原交易!");
+			alertJS("根据订单号:"+jsEscape(orderId)+"找不到原交易!");
 			return "";
 		}
 
@@ -139,16 +139,17 @@ public class ExtwechatpayokManagerBean extends BaseManagedBean {
 		return "";
 	}
 	
-	private static Map<String,String> orderStatusMap=null;
+	private static volatile Map<String,String> orderStatusMap=null;
 	public Map<String,String> getOrderStatusMap(){
 		if(orderStatusMap==null){
-			orderStatusMap = new HashMap<String,String>();
+			Map<String,String> map = new HashMap<String,String>();
 			
-			orderStatusMap.put("W", "等待");//未交易或者交易进行中
+			map.put("W", "等待");//未交易或者交易进行中
 			
-			orderStatusMap.put("N", "失败");
-			orderStatusMap.put("U", "可疑");
-			orderStatusMap.put("Y", "成功");
+			map.put("N", "失败");
+			map.put("U", "可疑");
+			map.put("Y", "成功");
+			orderStatusMap = map;
 		}
 		return orderStatusMap;
 	}
