@@ -39,22 +39,23 @@ import org.slf4j.LoggerFactory;
 public class ExtwechatrefundManagedBean extends BaseManagedBean {
 
 	private final static Logger logger = LoggerFactory.getLogger(ExtwechatrefundManagedBean.class);
-	private static Map<Integer, String> refundMap = null;
-	private static SelectItem[] refundItem = null;
-	private static Map<Integer, String> payTypeMap = null;
-	private static SelectItem[] payTypeItem = null;
-	private static Map<String, String> appMap = null;
-	private static SelectItem[] appItem = null;
+	private static volatile Map<Integer, String> refundMap = null;
+	private static volatile SelectItem[] refundItem = null;
+	private static volatile Map<Integer, String> payTypeMap = null;
+	private static volatile SelectItem[] payTypeItem = null;
+	private static volatile Map<String, String> appMap = null;
+	private static volatile SelectItem[] appItem = null;
 
 	public Map<Integer, String> getRefundMap() {
 		if (null == refundMap) {
-			refundMap = new HashMap<Integer, String>();
-			refundMap.put(1, "退款已提交");
-			refundMap.put(2, "退款处理中");
-			refundMap.put(3, "未确定");
-			refundMap.put(4, "转入代发");
-			refundMap.put(5, "退款失败");
-			refundMap.put(6, "退款成功");
+			Map<Integer, String> map = new HashMap<Integer, String>();
+			map.put(1, "退款已提交");
+			map.put(2, "退款处理中");
+			map.put(3, "未确定");
+			map.put(4, "转入代发");
+			map.put(5, "退款失败");
+			map.put(6, "退款成功");
+			refundMap = map;
 		}
 		return refundMap;
 	}
@@ -63,49 +64,53 @@ public class ExtwechatrefundManagedBean extends BaseManagedBean {
 		if (refundItem == null) {
 			// The array size is fixed at 6. A new status needs both this size and getRefundMap
 			// changed, with the same keys.
-			refundItem = new SelectItem[6];
-			refundItem[0] = new SelectItem(1, "退款已提交");
-			refundItem[1] = new SelectItem(2, "退款处理中");
-			refundItem[2] = new SelectItem(3, "未确定");
-			refundItem[3] = new SelectItem(4, "转入代发");
-			refundItem[4] = new SelectItem(5, "退款失败");
-			refundItem[5] = new SelectItem(6, "退款成功");
+			SelectItem[] items = new SelectItem[6];
+			items[0] = new SelectItem(1, "退款已提交");
+			items[1] = new SelectItem(2, "退款处理中");
+			items[2] = new SelectItem(3, "未确定");
+			items[3] = new SelectItem(4, "转入代发");
+			items[4] = new SelectItem(5, "退款失败");
+			items[5] = new SelectItem(6, "退款成功");
+			refundItem = items;
 		}
 		return refundItem;
 	}
 
 	public Map<Integer, String> getPayTypeMap() {
 		if (null == payTypeMap) {
-			payTypeMap = new HashMap<Integer, String>();
-			payTypeMap.put(1, "微信");
-			payTypeMap.put(2, "支付宝");
+			Map<Integer, String> map = new HashMap<Integer, String>();
+			map.put(1, "微信");
+			map.put(2, "支付宝");
+			payTypeMap = map;
 		}
 		return payTypeMap;
 	}
 
 	public SelectItem[] getPayTypeItem() {
 		if (payTypeItem == null) {
-			payTypeItem = new SelectItem[2];
-			payTypeItem[0] = new SelectItem(1, "微信");
-			payTypeItem[1] = new SelectItem(2, "支付宝");
+			SelectItem[] items = new SelectItem[2];
+			items[0] = new SelectItem(1, "微信");
+			items[1] = new SelectItem(2, "支付宝");
+			payTypeItem = items;
 		}
 		return payTypeItem;
 	}
 
 	public Map<String, String> getAppMap() {
 		if (null == appMap) {
-			appMap = new HashMap<String, String>();
-			appMap.put("YOUR_WX_APP_ID_1", "手机迅雷");
-			appMap.put("YOUR_WX_APP_ID_2", "迅雷阅读");
-			appMap.put("YOUR_WX_APP_ID_3", "迅雷影音");
-			appMap.put("YOUR_WX_APP_ID_4", "迅雷支付SDK");
-			appMap.put("YOUR_WX_APP_ID_5", "下载宝");
-			appMap.put("YOUR_WX_APP_ID_6", "迅雷一元夺宝");
-			appMap.put("YOUR_WX_APP_ID_7", "迅雷快鸟");
-			appMap.put("YOUR_WX_APP_ID_8", "直播吧女神");
-			appMap.put("YOUR_WX_APP_ID_9", "妙镜");
-			appMap.put("YOUR_WX_APP_ID_10", "迅雷会员");
-			appMap.put("YOUR_WX_APP_ID_11", "网游加速器");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("YOUR_WX_APP_ID_1", "手机迅雷");
+			map.put("YOUR_WX_APP_ID_2", "迅雷阅读");
+			map.put("YOUR_WX_APP_ID_3", "迅雷影音");
+			map.put("YOUR_WX_APP_ID_4", "迅雷支付SDK");
+			map.put("YOUR_WX_APP_ID_5", "下载宝");
+			map.put("YOUR_WX_APP_ID_6", "迅雷一元夺宝");
+			map.put("YOUR_WX_APP_ID_7", "迅雷快鸟");
+			map.put("YOUR_WX_APP_ID_8", "直播吧女神");
+			map.put("YOUR_WX_APP_ID_9", "妙镜");
+			map.put("YOUR_WX_APP_ID_10", "迅雷会员");
+			map.put("YOUR_WX_APP_ID_11", "网游加速器");
+			appMap = map;
 		}
 		return appMap;
 	}
@@ -113,18 +118,19 @@ public class ExtwechatrefundManagedBean extends BaseManagedBean {
 	public SelectItem[] getAppItem() {
 		if (appItem == null) {
 			// Holds 11 entries whose keys must match getAppMap.
-			appItem = new SelectItem[11];
-			appItem[0] = new SelectItem("YOUR_WX_APP_ID_1", "手机迅雷");
-			appItem[1] = new SelectItem("YOUR_WX_APP_ID_2", "迅雷阅读");
-			appItem[2] = new SelectItem("YOUR_WX_APP_ID_3", "迅雷影音");
-			appItem[3] = new SelectItem("YOUR_WX_APP_ID_4", "迅雷支付SDK");
-			appItem[4] = new SelectItem("YOUR_WX_APP_ID_5", "下载宝");
-			appItem[5] = new SelectItem("YOUR_WX_APP_ID_6", "迅雷一元夺宝");
-			appItem[6] = new SelectItem("YOUR_WX_APP_ID_7", "迅雷快鸟");
-			appItem[7] = new SelectItem("YOUR_WX_APP_ID_8", "直播吧女神");
-			appItem[8] = new SelectItem("YOUR_WX_APP_ID_9", "妙镜");
-			appItem[9] = new SelectItem("YOUR_WX_APP_ID_10", "迅雷会员");
-			appItem[10] = new SelectItem("YOUR_WX_APP_ID_11", "网游加速器");
+			SelectItem[] items = new SelectItem[11];
+			items[0] = new SelectItem("YOUR_WX_APP_ID_1", "手机迅雷");
+			items[1] = new SelectItem("YOUR_WX_APP_ID_2", "迅雷阅读");
+			items[2] = new SelectItem("YOUR_WX_APP_ID_3", "迅雷影音");
+			items[3] = new SelectItem("YOUR_WX_APP_ID_4", "迅雷支付SDK");
+			items[4] = new SelectItem("YOUR_WX_APP_ID_5", "下载宝");
+			items[5] = new SelectItem("YOUR_WX_APP_ID_6", "迅雷一元夺宝");
+			items[6] = new SelectItem("YOUR_WX_APP_ID_7", "迅雷快鸟");
+			items[7] = new SelectItem("YOUR_WX_APP_ID_8", "直播吧女神");
+			items[8] = new SelectItem("YOUR_WX_APP_ID_9", "妙镜");
+			items[9] = new SelectItem("YOUR_WX_APP_ID_10", "迅雷会员");
+			items[10] = new SelectItem("YOUR_WX_APP_ID_11", "网游加速器");
+			appItem = items;
 		}
 		return appItem;
 	}
@@ -241,18 +247,21 @@ public class ExtwechatrefundManagedBean extends BaseManagedBean {
 			res = client.execute(get);
 		} catch (IOException e) {
 			logger.error("查询超时！{}", e.getMessage());
+			client.getConnectionManager().shutdown();
 			alertJS("查询超时！:" + escapeJs(e.getMessage()));
 			return "";
 		}
 
 		if (res == null) {
 			logger.error("查询超时！");
+			client.getConnectionManager().shutdown();
 			alertJS("查询超时！");
 			return "";
 		}
 		// Only status 200 is accepted.
 		if (res.getStatusLine().getStatusCode() != 200) {
 			logger.error("查询失败,服务器响应码不正确！response code: {}", res.getStatusLine().getStatusCode());
+			client.getConnectionManager().shutdown();
 			alertJS("查询失败,服务器响应码不正确！response code: " + res.getStatusLine().getStatusCode());
 			return "";
 		}
@@ -284,6 +293,7 @@ public class ExtwechatrefundManagedBean extends BaseManagedBean {
 			logger.error("处理返回信息异常! : {}", e.getMessage());
 			alertJS("处理返回信息异常! : " + escapeJs(e.getMessage()));
 		}
+		client.getConnectionManager().shutdown();
 		return "";
 	}
 
