@@ -126,7 +126,7 @@ public class ExtxiaomipayManagerBean extends BaseManagedBean {
 		extxiaomipay.setOrderid(orderId);
 		extxiaomipay = facade.findExtxiaomipay(extxiaomipay);
 		if(extxiaomipay==null){
-			alertJS("根据订单号:"+orderId+"找不到原交易!");
+			alertJS("根据订单号:"+jsEscape(orderId)+"找不到原交易!");
 			return "";
 		}
 		Map<String, Object> payResMap = new HashMap<String, Object>();
@@ -154,42 +154,46 @@ public class ExtxiaomipayManagerBean extends BaseManagedBean {
 	}
 
 	//订单状态与名称的映射
-	private static Map<String, String> orderStatusMap;
-	private static SelectItem[] orderStatusItem;
+	private static volatile Map<String, String> orderStatusMap;
+	private static volatile SelectItem[] orderStatusItem;
 	public Map<String, String> getOrderStatusMap() {
 		if (orderStatusMap == null) {
-			orderStatusMap = new HashMap<String, String>();
-			orderStatusMap.put("W", "等待");
-			orderStatusMap.put("N", "失败");
-			orderStatusMap.put("U", "可疑");
-			orderStatusMap.put("Y", "成功");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("W", "等待");
+			map.put("N", "失败");
+			map.put("U", "可疑");
+			map.put("Y", "成功");
+			orderStatusMap = map;
 		}
 		return orderStatusMap;
 	}
 	public SelectItem[] getOrderStatusItem() {
 		if (orderStatusItem == null) {
-			orderStatusItem = new SelectItem[4];
-			orderStatusItem[0] = new SelectItem("Y","成功");
-			orderStatusItem[1] = new SelectItem("U","可疑");
-			orderStatusItem[2] = new SelectItem("N","失败");
-			orderStatusItem[3] = new SelectItem("W","等待");
+			SelectItem[] items = new SelectItem[4];
+			items[0] = new SelectItem("Y","成功");
+			items[1] = new SelectItem("U","可疑");
+			items[2] = new SelectItem("N","失败");
+			items[3] = new SelectItem("W","等待");
+			orderStatusItem = items;
 		}
 		return orderStatusItem;
 	}
 	//支付类型:暂只有米币支付
-	private static Map<String, String> typeMap;
-	private static SelectItem[] typeItem;
+	private static volatile Map<String, String> typeMap;
+	private static volatile SelectItem[] typeItem;
 	public Map<String, String> getTypeMap() {
 		if (typeMap == null) {
-			typeMap = new HashMap<String, String>();
-			typeMap.put("0", "米币支付");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("0", "米币支付");
+			typeMap = map;
 		}
 		return typeMap;
 	}
 	public SelectItem[] getTypeItem() {
 		if (typeItem == null) {
-			typeItem = new SelectItem[1];
-			typeItem[0] = new SelectItem("0","米币支付");
+			SelectItem[] items = new SelectItem[1];
+			items[0] = new SelectItem("0","米币支付");
+			typeItem = items;
 		}
 		return typeItem;
 	}
