@@ -53,7 +53,7 @@ public class ExtxiaomipayokManagerBean extends BaseManagedBean {
 		extxiaomipayok.setOrderid(orderId);
 		extxiaomipayok = facade.findExtxiaomipayok(extxiaomipayok);
 		if(extxiaomipayok==null){
-			alertJS("根据订单号:"+orderId+"找不到原交易!");
+			alertJS("根据订单号:"+jsEscape(orderId)+"找不到原交易!");
 			return "";
 		}
 		Map<String, Object> payResMap = new HashMap<String, Object>();
@@ -81,15 +81,16 @@ public class ExtxiaomipayokManagerBean extends BaseManagedBean {
 	}
 
 	//订单状态与名称的映射
-	private static Map<String, String> orderStatusMap;
+	private static volatile Map<String, String> orderStatusMap;
 	private static SelectItem[] orderStatusItem;
 	public Map<String, String> getOrderStatusMap() {
 		if (orderStatusMap == null) {
-			orderStatusMap = new HashMap<String, String>();
-			orderStatusMap.put("W", "等待");
-			orderStatusMap.put("N", "失败");
-			orderStatusMap.put("U", "可疑");
-			orderStatusMap.put("Y", "成功");
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("W", "等待");
+			map.put("N", "失败");
+			map.put("U", "可疑");
+			map.put("Y", "成功");
+			orderStatusMap = map;
 		}
 		return orderStatusMap;
 	}
