@@ -49,17 +49,18 @@ public class ExtyeepayManagedBean extends BaseManagedBean {
 		return "";
 	}
 
-	private static Map<String, String> currTypeMap;
-	private static SelectItem[] currTypeItem;
+	private static volatile Map<String, String> currTypeMap;
+	private static volatile SelectItem[] currTypeItem;
 	
 	public SelectItem[] getCurrTypeItem() {
 		if (currTypeItem == null) {
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo("CurrType");
 			if(list!=null){
-				currTypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for(int i=0; i<list.size(); i++){
-					currTypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				currTypeItem = items;
 			}else{
 				currTypeItem = new SelectItem[0];				
 			}
@@ -70,10 +71,11 @@ public class ExtyeepayManagedBean extends BaseManagedBean {
 	public Map<String, String> getCurrTypeMap() {
 		if (currTypeMap == null) {
 			List<Libclassd> list = payproxyFacade.getLibclassdByClassNo("CurrType");
-			currTypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for(Libclassd data : list){
-				currTypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}			
+			currTypeMap = map;
 		}
 		return currTypeMap;
 	}
@@ -117,8 +119,8 @@ public class ExtyeepayManagedBean extends BaseManagedBean {
 	}
 	
 	private static com.cyvolio.card.facade.IFacade cardFacade = com.cyvolio.card.facade.IFacade.INSTANCE;
-	public static Map<String, String> bankMap;
-	public static SelectItem[] bankItem;
+	public static volatile Map<String, String> bankMap;
+	public static volatile SelectItem[] bankItem;
 	
 
 	public Map<String, String> getBankMap() {
@@ -128,13 +130,14 @@ public class ExtyeepayManagedBean extends BaseManagedBean {
 			libclassdForQuery.setClassno("BankNo");
 			Sheet<com.cyvolio.card.vo.Libclassd> bankPS = cardFacade.queryLibclassd(libclassdForQuery, new PagedFliper());
 			List<com.cyvolio.card.vo.Libclassd> bankList = (List<com.cyvolio.card.vo.Libclassd>) bankPS.getDatas();
-			bankMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (com.cyvolio.card.vo.Libclassd data : bankList) {
 				if(data.getItemvalue().equals("1")){
-					bankMap.put(data.getItemno(), data.getItemname());//动态读取
+					map.put(data.getItemno(), data.getItemname());//动态读取
 				}
 			}
-		    bankMap.put("YEEPAY", "易宝其它银行");
+		    map.put("YEEPAY", "易宝其它银行");
+		    bankMap = map;
 		}
 		return bankMap;
 	}   
@@ -147,11 +150,12 @@ public class ExtyeepayManagedBean extends BaseManagedBean {
 			Sheet<com.cyvolio.card.vo.Libclassd> bankPS = cardFacade.queryLibclassd(libclassdForQuery, new PagedFliper());
 			List<com.cyvolio.card.vo.Libclassd> bankList = (List<com.cyvolio.card.vo.Libclassd>) bankPS.getDatas();
 			if(bankList!=null){
-				bankItem = new SelectItem[bankList.size()+1];
+				SelectItem[] items = new SelectItem[bankList.size()+1];
 				for(int i=0; i<bankList.size(); i++){
-					bankItem[i] = new SelectItem(bankList.get(i).getItemno(), bankList.get(i).getItemname());
+					items[i] = new SelectItem(bankList.get(i).getItemno(), bankList.get(i).getItemname());
 				}
-			   bankItem[bankList.size()] = new SelectItem("YEEPAY", "易宝其它银行");
+			   items[bankList.size()] = new SelectItem("YEEPAY", "易宝其它银行");
+			   bankItem = items;
 			}else{
 				bankItem = new SelectItem[0];				
 			}
@@ -188,6 +192,7 @@ public class ExtyeepayManagedBean extends BaseManagedBean {
 			}
 		} catch (Exception e) {
 			logger.error("查询易宝订单支付状态异常："+e.getMessage());
+			alertJS("查询订单支付状态异常");
 		}
 	}
 }

@@ -115,7 +115,7 @@ public class ExtyeepayokManagedBean extends BaseManagedBean {
 		return bankMap;
 	}
 	
-	public static SelectItem[] bankItem;
+	public static volatile SelectItem[] bankItem;
 	public SelectItem[] getBankItem (){
 		if (bankItem==null){			
 			com.cyvolio.card.vo.Libclassd libclassdForQuery = new com.cyvolio.card.vo.Libclassd();
@@ -126,12 +126,13 @@ public class ExtyeepayokManagedBean extends BaseManagedBean {
 			// The array has one slot more than the list; the last slot holds the "YEEPAY" option.
 			if (list!=null) {			
 				//获取银行列表
-				bankItem = new SelectItem[list.size()+1];		
+				SelectItem[] items = new SelectItem[list.size()+1];		
 				for (int i=0;i<list.size();i++){
-					bankItem[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(),list.get(i).getItemname());
 				}
 				//增加易宝其它银行选项
-				bankItem[list.size()] = new SelectItem("YEEPAY","易宝其它银行");
+				items[list.size()] = new SelectItem("YEEPAY","易宝其它银行");
+				bankItem = items;
 		    }else{
 		    	bankItem = new SelectItem[0];
 			}			
@@ -148,8 +149,7 @@ public class ExtyeepayokManagedBean extends BaseManagedBean {
 		String fareamt = findParameter("yeepay_fareamt");
 		logger.info("ExtyeepayokManagedBean---checkOrderStatus---orderid="+orderid+", factamt="+factamt+", fareamt="+fareamt);
 		try {
-			// A missing or non-numeric amount makes parseDouble throw. The catch below only logs
-			// it, so the user gets no alert.
+			// A missing or non-numeric amount makes parseDouble throw; the catch below alerts.
 			ResultInfo resultInfo = YeepayHelper.getQueryResult(orderid, Double.parseDouble(factamt), Double.parseDouble(fareamt));
 			logger.info("result code : "+ resultInfo.getCode() +", orderid : "+orderid+", factamt : "+factamt+"，fareamt: "+fareamt);
 			// Only "00", after trimming, counts as paid; any other code is reported as not
@@ -162,6 +162,7 @@ public class ExtyeepayokManagedBean extends BaseManagedBean {
 			}
 		} catch (Exception e) {
 			logger.error("查询易宝订单支付状态异常："+e.getMessage());
+			alertJS("查询订单支付状态异常");
 		}
 	}
 }
