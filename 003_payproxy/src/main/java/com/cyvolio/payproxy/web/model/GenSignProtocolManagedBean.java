@@ -98,12 +98,13 @@ public class GenSignProtocolManagedBean extends BaseManagedBean{
 	 */
 	private String parseUrl(String url){
 		String ret = "";
+		BufferedReader reader = null;
 		try{
 			URL reqUrl = new URL(url);
 			URLConnection pay_connection = reqUrl.openConnection();
 			pay_connection.connect();
 			InputStream in = pay_connection.getInputStream();
-		    BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+		    reader = new BufferedReader(new InputStreamReader(in));
 		    String line = reader.readLine();
 		    StringBuffer buffer = new StringBuffer();
 		    while (line != null) {
@@ -118,21 +119,31 @@ public class GenSignProtocolManagedBean extends BaseManagedBean{
 		    System.out.println(ret);
 		}catch (Exception e) {
 			logger.error(e.getMessage());
+			ret = "";
+		}finally{
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (Exception e) {
+					logger.error(e.getMessage());
+				}
+			}
 		}
 		return ret;
 	}
 
-	private static SelectItem[] biznoItem;
-	private static Map<String, String> biznoMap;
+	private static volatile SelectItem[] biznoItem;
+	private static volatile Map<String, String> biznoMap;
 	public SelectItem[] getBiznoItem() {
 		// While the list is null, biznoItem stays null and the query is repeated on the next call.
 		if(biznoItem==null){			
 			List<Copbizinfo> list = (List)IFacade.INSTANCE.queryCopbizinfo(new Copbizinfo(), null).getDatas();
 			if (list!=null) {			
-				biznoItem = new SelectItem[list.size()];		
+				SelectItem[] items = new SelectItem[list.size()];		
 				for (int i=0;i<list.size();i++){
-					biznoItem[i]=new SelectItem(list.get(i).getBizno(),list.get(i).getBizname());
+					items[i]=new SelectItem(list.get(i).getBizno(),list.get(i).getBizname());
 				}
+				biznoItem = items;
 		    }
 		    return biznoItem;			
 		}
@@ -141,13 +152,14 @@ public class GenSignProtocolManagedBean extends BaseManagedBean{
 	
 	public Map getBiznoMap() {
 		if(biznoMap==null){
-			biznoMap = new HashMap();
+			Map<String, String> map = new HashMap<String, String>();
 			List<Copbizinfo> list = (List)IFacade.INSTANCE.queryCopbizinfo(new Copbizinfo(), null).getDatas();
 			if (list!=null) {			
 			   for (int i=0;i<list.size();i++){
-				   biznoMap.put(list.get(i).getBizno(),list.get(i).getBizname());
+				   map.put(list.get(i).getBizno(),list.get(i).getBizname());
 			   }
 			}
+			biznoMap = map;
 		}		
 		return biznoMap;
 	}
