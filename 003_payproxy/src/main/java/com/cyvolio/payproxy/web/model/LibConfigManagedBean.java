@@ -25,6 +25,10 @@ public class LibConfigManagedBean extends BaseManagedBean {
 
 		if (seqid > 0) {
 			Libconfig data = facade.getLibconfigById (seqid);
+			if(data != null && "PageSize".equalsIgnoreCase(data.getConfigno())){
+				alertJS("页码的系统配置不可以删除！");
+				return "";
+			}
 			facade.deleteLibconfigById (seqid);
 			updateField (data, true);
 		}
