@@ -91,14 +91,17 @@ public class MobileCleanDataManagedBean extends BaseManagedBean {
 			}
 	        //输出内容到文件
 	        BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(txtPath));
-	        Iterator i = result_list.iterator();
-			while(i.hasNext()){
-				String result  = (String)i.next();
-				bufferedWriter.write(result+"\n");
-			}
-	        bufferedWriter.flush();
-	        if(bufferedWriter != null){
-	        	bufferedWriter.close();
+	        try {
+	        	Iterator i = result_list.iterator();
+	        	while(i.hasNext()){
+	        		String result  = (String)i.next();
+	        		bufferedWriter.write(result+"\n");
+	        	}
+	        	bufferedWriter.flush();
+	        } finally {
+	        	if(bufferedWriter != null){
+	        		bufferedWriter.close();
+	        	}
 	        }
 	        logger.info("写入文件完成");
 	    } catch (Exception e) {
