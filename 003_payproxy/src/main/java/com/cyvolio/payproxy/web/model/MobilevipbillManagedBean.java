@@ -30,27 +30,28 @@ import java.util.Map;
 import javax.faces.context.FacesContext;
 import javax.faces.model.SelectItem;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
 import org.apache.myfaces.custom.fileupload.UploadedFile;
 
 @FunRef("Mobilevipbill")
 public class MobilevipbillManagedBean extends BaseManagedBean {
 	private static Logger logger = Logger.getLogger(MobilevipbillManagedBean.class);
-	private static Map<String, String> carrierMap;
-	private static SelectItem[] carrierItem;
-	private static Map<String, String> usertypeMap;
-	private static SelectItem[] usertypeItem;
-	private static Map<String, String> chargestateMap;
-	private static SelectItem[] chargestateItem;
-	private static Map<String, String> datastateMap;
-	private static SelectItem[] datastateItem;
-	private static Map<String, String> dealtypeMap;
-	private static SelectItem[] dealtypeItem;
-	private static Map<String, String> exceptiondatatypeMap;
-	private static SelectItem[] exceptiondatatypeItem;
+	private static volatile Map<String, String> carrierMap;
+	private static volatile SelectItem[] carrierItem;
+	private static volatile Map<String, String> usertypeMap;
+	private static volatile SelectItem[] usertypeItem;
+	private static volatile Map<String, String> chargestateMap;
+	private static volatile SelectItem[] chargestateItem;
+	private static volatile Map<String, String> datastateMap;
+	private static volatile SelectItem[] datastateItem;
+	private static volatile Map<String, String> dealtypeMap;
+	private static volatile SelectItem[] dealtypeItem;
+	private static volatile Map<String, String> exceptiondatatypeMap;
+	private static volatile SelectItem[] exceptiondatatypeItem;
 
-	private static SelectItem[] provinceItem;
-	private static Map<String, String> provinceMap;
+	private static volatile SelectItem[] provinceItem;
+	private static volatile Map<String, String> provinceMap;
 	private UploadedFile chargebillfile;
 	private UploadedFile quitbillfile;
 
@@ -126,7 +127,7 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 			FileOutputStream out = new FileOutputStream(file);
 			long fSize = chargebillfile.getSize();
 			byte[] buffer = new byte[(int) fSize];
-			in.read(buffer, 0, (int) fSize);
+			IOUtils.read(in, buffer);
 			out.write(buffer, 0, (int) fSize);
 			out.close();
 			in.close();
@@ -194,7 +195,7 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 			FileOutputStream out = new FileOutputStream(file);
 			long fSize = quitbillfile.getSize();
 			byte[] buffer = new byte[(int) fSize];
-			in.read(buffer, 0, (int) fSize);
+			IOUtils.read(in, buffer);
 			out.write(buffer, 0, (int) fSize);
 			out.close();
 			in.close();
@@ -337,12 +338,13 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 	public Map<String, String> getCarrierMap() {
 		if (carrierMap == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("Carrier");
-			carrierMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			Libclassd data;
 			for (Iterator<Libclassd> it = list.iterator(); it.hasNext();) {
 				data = it.next();
-				carrierMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			carrierMap = map;
 		}
 		return carrierMap;
 	}
@@ -352,10 +354,11 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 		if (carrierItem == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("Carrier");
 			if (list != null) {
-				carrierItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					carrierItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				carrierItem = items;
 			} else {
 				carrierItem = new SelectItem[0];
 			}
@@ -366,12 +369,13 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 	public Map<String, String> getUsertypeMap() {
 		if (usertypeMap == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("UserType");
-			usertypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			Libclassd data;
 			for (Iterator<Libclassd> it = list.iterator(); it.hasNext();) {
 				data = it.next();
-				usertypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			usertypeMap = map;
 		}
 		return usertypeMap;
 	}
@@ -380,10 +384,11 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 		if (usertypeItem == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("UserType");
 			if (list != null) {
-				usertypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					usertypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				usertypeItem = items;
 			} else {
 				usertypeItem = new SelectItem[0];
 			}
@@ -394,12 +399,13 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 	public Map<String, String> getChargestateMap() {
 		if (chargestateMap == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("ChargeState");
-			chargestateMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			Libclassd data;
 			for (Iterator<Libclassd> it = list.iterator(); it.hasNext();) {
 				data = it.next();
-				chargestateMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			chargestateMap = map;
 		}
 		return chargestateMap;
 	}
@@ -408,10 +414,11 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 		if (chargestateItem == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("ChargeState");
 			if (list != null) {
-				chargestateItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					chargestateItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				chargestateItem = items;
 			} else {
 				chargestateItem = new SelectItem[0];
 			}
@@ -422,12 +429,13 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 	public Map<String, String> getDatastateMap() {
 		if (datastateMap == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("DataState");
-			datastateMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			Libclassd data;
 			for (Iterator<Libclassd> it = list.iterator(); it.hasNext();) {
 				data = it.next();
-				datastateMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			datastateMap = map;
 		}
 		return datastateMap;
 	}
@@ -436,10 +444,11 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 		if (datastateItem == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("DataState");
 			if (list != null) {
-				datastateItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					datastateItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				datastateItem = items;
 			} else {
 				datastateItem = new SelectItem[0];
 			}
@@ -450,12 +459,13 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 	public Map<String, String> getDealtypeMap() {
 		if (dealtypeMap == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("DealType");
-			dealtypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			Libclassd data;
 			for (Iterator<Libclassd> it = list.iterator(); it.hasNext();) {
 				data = it.next();
-				dealtypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			dealtypeMap = map;
 		}
 		return dealtypeMap;
 	}
@@ -464,10 +474,11 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 		if (dealtypeItem == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("DealType");
 			if (list != null) {
-				dealtypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					dealtypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				dealtypeItem = items;
 			} else {
 				dealtypeItem = new SelectItem[0];
 			}
@@ -479,10 +490,11 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 		if (provinceItem == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("MobileProvince");
 			if (list != null) {
-				provinceItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					provinceItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				provinceItem = items;
 			} else {
 				provinceItem = new SelectItem[0];
 			}
@@ -496,12 +508,13 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 		if (provinceMap == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("MobileProvince");
 
-			provinceMap = new HashMap<String, String>();
+			Map<String, String> map = new HashMap<String, String>();
 			Libclassd data;
 			for (Iterator<Libclassd> it = list.iterator(); it.hasNext();) {
 				data = it.next();
-				provinceMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			provinceMap = map;
 		}
 		return provinceMap;
 	}
@@ -509,12 +522,13 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 	public Map<String, String> getExceptiondatatypeMap() {
 		if (exceptiondatatypeMap == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("ExceptionDataType");
-			exceptiondatatypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			Libclassd data;
 			for (Iterator<Libclassd> it = list.iterator(); it.hasNext();) {
 				data = it.next();
-				exceptiondatatypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			exceptiondatatypeMap = map;
 		}
 		return exceptiondatatypeMap;
 	}
@@ -523,10 +537,11 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 		if (exceptiondatatypeItem == null) {
 			List<Libclassd> list = this.facade.getLibclassdByClassNo("ExceptionDataType");
 			if (list != null) {
-				exceptiondatatypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					exceptiondatatypeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+					items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 				}
+				exceptiondatatypeItem = items;
 			} else {
 				exceptiondatatypeItem = new SelectItem[0];
 			}
