@@ -176,30 +176,33 @@ public class MobilevipfrozeInfoManagedBean extends BaseManagedBean
 		// Unlike the other lookup beans, this map and the option array are rebuilt from the facade
 		// on every call. The static fields only hold the latest result.
 		List<Libclassd> list = facade.getLibclassdByClassNo("freezestatus");
-		freezeMap = new Hashtable<String, String>();
+		Map<String, String> map = new Hashtable<String, String>();
 		for (Libclassd data : list)
 		{
-			freezeMap.put(data.getItemno(), data.getItemname());
+			map.put(data.getItemno(), data.getItemname());
 		}
-		return freezeMap;
+		freezeMap = map;
+		return map;
 	}
 
 	public SelectItem[] getFreezeItem()
 	{
 		List<Libclassd> list = facade.getLibclassdByClassNo("freezestatus");
+		SelectItem[] items;
 		if (list != null)
 		{
-			freezeItem = new SelectItem[list.size()];
+			items = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++)
 			{
-				freezeItem[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
+				items[i] = new SelectItem(list.get(i).getItemno(), list.get(i).getItemname());
 			}
 		}
 		else
 		{
-			freezeItem = new SelectItem[0];
+			items = new SelectItem[0];
 		}
+		freezeItem = items;
 
-		return freezeItem;
+		return items;
 	}
 }
