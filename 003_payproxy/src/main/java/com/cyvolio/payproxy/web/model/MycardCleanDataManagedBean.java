@@ -106,14 +106,16 @@ public class MycardCleanDataManagedBean extends BaseManagedBean {
 				txtFile.createNewFile();
 			}
 			BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(txtPath));
-			// One result per line, always ended by "\n" whatever the platform.
-			for (String result : result_list) {
-				bufferedWriter.write(result + "\n");
-			}
-			bufferedWriter.flush();
-			
-			if (bufferedWriter != null) {
-				bufferedWriter.close();
+			try {
+				// One result per line, always ended by "\n" whatever the platform.
+				for (String result : result_list) {
+					bufferedWriter.write(result + "\n");
+				}
+				bufferedWriter.flush();
+			} finally {
+				if (bufferedWriter != null) {
+					bufferedWriter.close();
+				}
 			}
 			logger.info("写入文件完成");
 		}catch (Exception e) {
@@ -147,10 +149,13 @@ public class MycardCleanDataManagedBean extends BaseManagedBean {
 			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(upFile.getInputStream()));
 			String line = "";
 			checkFileContent = new ArrayList<String>();
-			while ((line = bufferedReader.readLine()) != null) {
-				checkFileContent.add(line);
+			try {
+				while ((line = bufferedReader.readLine()) != null) {
+					checkFileContent.add(line);
+				}
+			} finally {
+				bufferedReader.close();
 			}
-			bufferedReader.close();
 			
 			logger.info("上传的文件共有[" + checkFileContent.size() + "]行");
 			// Drop results of the previous file so the next export queries again.
@@ -293,6 +298,12 @@ public class MycardCleanDataManagedBean extends BaseManagedBean {
 			}
 		}
 		
+		if (result_ok == null) {
+			result_ok = new ArrayList<String>();
+		}
+		if (result_nohave == null) {
+			result_nohave = new ArrayList<String>();
+		}
 		logger.info("ok表查询结果：" + result_ok.size());
 		logger.info("不存在的结果为：" + result_nohave.size());
 		return "";
