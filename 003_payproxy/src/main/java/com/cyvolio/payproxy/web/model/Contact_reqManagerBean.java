@@ -23,7 +23,7 @@ public class Contact_reqManagerBean extends BaseManagedBean {
 		Contact_req data = this.findBean(Contact_req.class,
 				"payproxy_Contact_req");
 		logger.info(data);
-		logger.debug("Contact_req is null" + data != null);
+		logger.debug("Contact_req is null" + (data != null));
 		Sheet<Contact_req> sheet = null;
 
 		PagedFliper fliper = null;

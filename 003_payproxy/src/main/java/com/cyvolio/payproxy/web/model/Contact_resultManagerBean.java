@@ -18,7 +18,7 @@ public class Contact_resultManagerBean extends BaseManagedBean {
 		Contact_result data = (Contact_result) findBean(Contact_result.class,
 				"payproxy_Contact_result");
 		logger.info(data);
-		logger.debug("Contact_result is null" + data != null);
+		logger.debug("Contact_result is null" + (data != null));
 		Sheet<Contact_result> sheet = null;
 		PagedFliper fliper = null;
 		// Paging only runs when a query bean is found. With no bean the method still returns ""

@@ -14,7 +14,7 @@ public class ExtappleiappayManagedBean extends BaseManagedBean{
 		logger.info("query Extappleiappay");
 		this.authenticateRun();
 		Extappleiappay bean=(Extappleiappay)this.findBean(Extappleiappay.class, "payproxy_Extappleiappay");
-		logger.debug("Extappleiappay is null"+bean!=null)	;
+		logger.debug("Extappleiappay is null"+(bean!=null))	;
 		Sheet<Extappleiappay> sheet=null;
 		PagedFliper fliper=null;
 		// Without a bound filter bean nothing is queried, and sheet and fliper stay null.

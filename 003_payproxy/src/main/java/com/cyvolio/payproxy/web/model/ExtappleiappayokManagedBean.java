@@ -14,7 +14,7 @@ public class ExtappleiappayokManagedBean extends BaseManagedBean{
 		logger.info("query Extappleiappayok");
 		this.authenticateRun();
 		Extappleiappayok bean=(Extappleiappayok)this.findBean(Extappleiappayok.class, "payproxy_Extappleiappayok");
-		logger.debug("Extappleiappayok is null"+bean!=null)	;
+		logger.debug("Extappleiappayok is null"+(bean!=null))	;
 		Sheet<Extappleiappayok> sheet=null;
 		PagedFliper fliper=null;
 		// Nothing is queried unless the filter bean is bound; otherwise sheet and fliper stay

@@ -27,7 +27,7 @@ public class Pay_noticeManagerBean extends BaseManagedBean {
 		authenticateRun();
 		Pay_notice data = (Pay_notice) findBean(Pay_notice.class, "payproxy_Pay_notice");  //从前台传来bean
 		logger.info(data);
-		logger.debug("Pay_notice_fail is null"+data != null)	;				//打印日志		
+		logger.debug("Pay_notice_fail is null"+(data != null))	;				//打印日志		
 		Sheet<Pay_notice> sheet = null;
 		PagedFliper fliper = null;		
 		// Without a bean from the page no query runs and the paged model is left as it was.
