@@ -26,7 +26,7 @@ public class Pay_orderManagerBean extends BaseManagedBean
 
   public static final org.slf4j.Logger LOG = LoggerFactory
       .getLogger(Pay_orderManagerBean.class);
-  private static Map<String, String>	statusMap;
+  private static volatile Map<String, String>	statusMap;
   private static SelectItem[]	statusItem;
   private static Map<String, String>	ordertypeMap;
   private static SelectItem[]	ordertypeItem;
@@ -145,10 +145,11 @@ public class Pay_orderManagerBean extends BaseManagedBean
   
   public Map<String,String> getStatusMap(){
     if(statusMap == null){
-      statusMap = new HashMap<String,String>();
-      statusMap.put("W","等待");
-      statusMap.put("F","失败");
-      statusMap.put("S","成功");
+      Map<String,String> m = new HashMap<String,String>();
+      m.put("W","等待");
+      m.put("F","失败");
+      m.put("S","成功");
+      statusMap = m;
     }
     return statusMap;
   }
