@@ -139,15 +139,16 @@ public class PaydayendDatailManageBean extends BaseManagedBean{
 		return "";
 	}
 
-	private static Map<String,String> paytypeMap;
+	private static volatile Map<String,String> paytypeMap;
 	public Map<String,String> getPaytypeMap(){
 		
 		if(paytypeMap == null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("PayTypeShow");
-			paytypeMap = new Hashtable<String,String>();
+			Map<String,String> map = new Hashtable<String,String>();
 			for(Libclassd d: list){
-				paytypeMap.put(d.getItemno(), d.getItemname());
+				map.put(d.getItemno(), d.getItemname());
 			}
+			paytypeMap = map;
 		}
 		return paytypeMap;
 	}
