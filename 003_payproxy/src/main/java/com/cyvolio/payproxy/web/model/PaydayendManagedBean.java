@@ -23,8 +23,8 @@ import javax.faces.model.SelectItem;
 @FunRef(value = "PayProxyPaydayend")
 public class PaydayendManagedBean extends BaseManagedBean {
 	
-	private static Map<String, String> paytypeMap;
-	private static SelectItem[] paytypeItem;
+	private static volatile Map<String, String> paytypeMap;
+	private static volatile SelectItem[] paytypeItem;
 
 	/**
 	 * Loads one page of daily settlement rows. An empty date range defaults to yesterday only, and
@@ -190,7 +190,8 @@ public class PaydayendManagedBean extends BaseManagedBean {
 					break;
 				}
 				//当前flash行,统计结束,需要存值
-				if (i == list.size() - 1 || !item.getBizno().equals(list.get(i + 1).getBizno())) {
+				if (i == list.size() - 1 || !item.getBizno().equals(list.get(i + 1).getBizno())
+						|| !item.getBalancedate().equals(list.get(i + 1).getBalancedate())) {
 					
 					// Every bizno in the result needs an entry in biznameMap. Otherwise
 					// bizNoIndex.get returns null and unboxing it throws.
@@ -339,10 +340,11 @@ public class PaydayendManagedBean extends BaseManagedBean {
 		// to PayTypeShow are not seen.
 		if (paytypeMap == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("PayTypeShow");
-			paytypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list) {
-				paytypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}			
+			paytypeMap = map;
 		}
 		return paytypeMap;
 	}
@@ -352,11 +354,12 @@ public class PaydayendManagedBean extends BaseManagedBean {
 			List<Libclassd> list = facade.getLibclassdByClassNo("PayTypeShow");
 			// A null list caches an empty array, and that empty array is kept as well.
 			if (list != null) {
-				paytypeItem = new SelectItem[list.size()];
+				SelectItem[] items = new SelectItem[list.size()];
 				for (int i = 0; i < list.size(); i++) {
-					paytypeItem[i] = new SelectItem(list.get(i).getItemno(), list
+					items[i] = new SelectItem(list.get(i).getItemno(), list
 							.get(i).getItemname());
 				}
+				paytypeItem = items;
 			} else {
 				paytypeItem = new SelectItem[0];
 			}
