@@ -34,13 +34,13 @@ import org.slf4j.LoggerFactory;
 public class PaydayendSumManagedBean extends BaseManagedBean {
 	private final static Logger logger = LoggerFactory.getLogger(PaydayendSumManagedBean.class);
 
-	private static Map<String, String> paytypeMap = null;
+	private static volatile Map<String, String> paytypeMap = null;
 	private static SelectItem[] paytypeItem = null;
 	/**
 	 * Static: filled on first use and shared across instances. It holds only businesses with
 	 * status "N".
 	 */
-	private static Map<String, String> bizNameMap;
+	private static volatile Map<String, String> bizNameMap;
 
 	public String getQueryPaydayendList() {
 		authenticateRun();
@@ -164,14 +164,15 @@ public class PaydayendSumManagedBean extends BaseManagedBean {
 			queryCopbizinfo.setBizstatus("N");
 			Sheet sheet = this.facade.queryCopbizinfo(queryCopbizinfo, null);
 			// Hashtable rejects null keys and values, so a null bizno or bizname throws here.
-			this.bizNameMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			if (sheet != null && sheet.getRowcount() > 0) {
 				@SuppressWarnings("unchecked")
 				List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
 				for (int i = 0; i < list.size(); i++) {
-					this.bizNameMap.put(((Copbizinfo) list.get(i)).getBizno(), ((Copbizinfo) list.get(i)).getBizname());
+					map.put(((Copbizinfo) list.get(i)).getBizno(), ((Copbizinfo) list.get(i)).getBizname());
 				}
 			}
+			this.bizNameMap = map;
 		}
 		return this.bizNameMap;
 	}
@@ -180,10 +181,11 @@ public class PaydayendSumManagedBean extends BaseManagedBean {
 		if (paytypeMap == null) {
 			List<Libclassd> list = facade.getLibclassdByClassNo("PayTypeShow");
 			// Same Hashtable rule: a null itemno or itemname throws.
-			paytypeMap = new Hashtable<String, String>();
+			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list) {
-				paytypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			paytypeMap = map;
 		}
 		return paytypeMap;
 	}
@@ -205,6 +207,7 @@ public class PaydayendSumManagedBean extends BaseManagedBean {
 	}
 
 	public void getExcel() {
+		authenticateRun();
 		HttpServletResponse response = (HttpServletResponse) FacesContext.getCurrentInstance().getExternalContext()
 				.getResponse();
 		ExcelBaseBean te = new ExcelBaseBean();
