@@ -116,7 +116,7 @@ public class PaynoticeokManagedBean extends BaseManagedBean {
      * These static caches are filled on first use and shared by every instance. Later changes to
      * the PayTypeShow class are not picked up while this class stays loaded.
      */
-    private static Map<String, String> paytypeMap = null;
+    private static volatile Map<String, String> paytypeMap = null;
     private static SelectItem[] paytypeItem = null;
 
     /*
@@ -125,10 +125,11 @@ public class PaynoticeokManagedBean extends BaseManagedBean {
     public Map<String, String> getPaytypeMap() {
         if (paytypeMap == null) {
             List<Libclassd> list = facade.getLibclassdByClassNo("PayTypeShow");
-            paytypeMap = new Hashtable<String, String>();
+            Map<String, String> map = new Hashtable<String, String>();
             for (Libclassd data : list) {
-                paytypeMap.put(data.getItemno(), data.getItemname());
+                map.put(data.getItemno(), data.getItemname());
             }
+            paytypeMap = map;
         }
 
         return paytypeMap;
