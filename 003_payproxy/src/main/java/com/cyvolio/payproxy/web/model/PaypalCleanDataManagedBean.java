@@ -88,11 +88,14 @@ public class PaypalCleanDataManagedBean extends BaseManagedBean {
             // FileWriter uses the platform default charset, and each result ends with "\n" on
             // every platform.
             BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(txtPath));
-            for (String result : result_list) {
-                bufferedWriter.write(result + "\n");
+            try {
+                for (String result : result_list) {
+                    bufferedWriter.write(result + "\n");
+                }
+                bufferedWriter.flush();
+            } finally {
+                if (bufferedWriter != null) bufferedWriter.close();
             }
-            bufferedWriter.flush();
-            if (bufferedWriter != null) bufferedWriter.close();
             logger.info("写入文件完成");
         } catch (Exception e) {
             // Failures are logged and shown as an alert; the caller gets no other signal.
@@ -122,10 +125,13 @@ public class PaypalCleanDataManagedBean extends BaseManagedBean {
                 checkFileContent = new ArrayList<String>();
                 // Each line is taken as one order id exactly as read, without trimming; blank
                 // lines are kept and looked up too.
-                while ((line = bufferedReader.readLine()) != null) {
-                    checkFileContent.add(line);
+                try {
+                    while ((line = bufferedReader.readLine()) != null) {
+                        checkFileContent.add(line);
+                    }
+                } finally {
+                    bufferedReader.close();
                 }
-                bufferedReader.close();
                 logger.info("上传的文件共有[" + checkFileContent.size() + "]行");
                 // Clears earlier results so the next export reflects this file rather than the
                 // previous one.
@@ -244,8 +250,8 @@ public class PaypalCleanDataManagedBean extends BaseManagedBean {
                 }
             }
         }
-        logger.info("ok表查询结果：" + result_ok.size());
-        logger.info("不存在的结果为：" + result_nohave.size());
+        logger.info("ok表查询结果：" + (result_ok == null ? 0 : result_ok.size()));
+        logger.info("不存在的结果为：" + (result_nohave == null ? 0 : result_nohave.size()));
         return "";
     }
 
