@@ -22,7 +22,7 @@ public class PayproxyredirectManagerBean extends BaseManagedBean {
     /**
      * 状态信息Map.
      */
-    private static Map<String, String> statusMap = null;
+    private static volatile Map<String, String> statusMap = null;
     private static SelectItem[] statusItem = null;
 
     /**
@@ -94,9 +94,10 @@ public class PayproxyredirectManagerBean extends BaseManagedBean {
      */
     public Map<String, String> getStatusMap() {
         if (statusMap == null) {
-            statusMap = new HashMap<String, String>();
-            statusMap.put("N", "关闭");
-            statusMap.put("Y", "正常");
+            Map<String, String> map = new HashMap<String, String>();
+            map.put("N", "关闭");
+            map.put("Y", "正常");
+            statusMap = map;
         }
 
         return statusMap;
