@@ -22,7 +22,7 @@ public class PaytypedayendManagedBean extends BaseManagedBean {
 
 	private static Logger log = LoggerFactory.getLogger(PaytypedayendManagedBean.class);
 	
-	private static Map<String,String> paytypeMap;
+	private static volatile Map<String,String> paytypeMap;
 	
 	@SuppressWarnings("unchecked")
 	public String getQueryPaytypedayendList(){
@@ -156,10 +156,11 @@ public class PaytypedayendManagedBean extends BaseManagedBean {
 		// not picked up.
 		if(paytypeMap==null){
 			List<Libclassd> list = facade.getLibclassdByClassNo("PayTypeShow");	
-			paytypeMap = new Hashtable<String,String>();
+			Map<String,String> map = new Hashtable<String,String>();
 			for (Libclassd data : list) {
-				paytypeMap.put(data.getItemno(), data.getItemname());
+				map.put(data.getItemno(), data.getItemname());
 			}
+			paytypeMap = map;
 		}
 		return paytypeMap;
 	}
