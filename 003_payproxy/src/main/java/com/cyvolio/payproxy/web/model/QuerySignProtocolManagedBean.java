@@ -34,8 +34,8 @@ public class QuerySignProtocolManagedBean extends BaseManagedBean {
 	private String income_errcode="";
 	private String email="";
 	private String bizNo="";
-	private static Map<String,String> biznoMap;
-	private static SelectItem[] biznoItem;
+	private static volatile Map<String,String> biznoMap;
+	private static volatile SelectItem[] biznoItem;
 	
 	/**
 	 * 查询签约协议信息
@@ -145,25 +145,27 @@ public class QuerySignProtocolManagedBean extends BaseManagedBean {
 			if(list == null){
 				return biznoItem;
 			}
-			biznoItem = new SelectItem[ list.size() ];
+			SelectItem[] items = new SelectItem[ list.size() ];
 			for(int i=0; i<list.size(); i++){
-				biznoItem[i] = new SelectItem(list.get(i).getBizno() , list.get(i).getBizname());
+				items[i] = new SelectItem(list.get(i).getBizno() , list.get(i).getBizname());
 			}
+			biznoItem = items;
 		}
 		return biznoItem;
 	}
 	public Map getBiznoMap(){
-		// Built separately from the select items, with its own query. An empty map is cached even
-		// if no list comes back.
+		// Built separately from the select items, with its own query. If no list comes back, an
+		// empty map is returned and the load is tried again on the next call.
 		if( biznoMap == null ){
-			biznoMap = new HashMap<String,String>();
+			Map<String,String> map = new HashMap<String,String>();
 			List<Copbizinfo> list = (List<Copbizinfo> ) IFacade.INSTANCE.queryCopbizinfo( new Copbizinfo() , null ).getDatas();
 			if(list == null){
-				return biznoMap;
+				return map;
 			}
 			for(int i=0; i<list.size(); i++){
-				biznoMap.put(list.get(i).getBizno(), list.get(i).getBizname());
+				map.put(list.get(i).getBizno(), list.get(i).getBizname());
 			}
+			biznoMap = map;
 		}
 		return biznoMap;
 	}
