@@ -202,10 +202,11 @@ public class SendMessageManagerBean extends BaseManagedBean{
 		StringBuffer buf = new StringBuffer();
 		
 		BufferedReader reader = new BufferedReader(new InputStreamReader(upFile.getInputStream()));
+		List<String> failNum = new ArrayList<String>();
+		try {
 		LOG.info("reader 初始化正常！");
 		
 		String mobile="";
-		List<String> failNum = new ArrayList<String>();
 		LOG.info("upFile 路径"+upFile.getName());
 		// The loop stops after readLine returns null, and the null check skips processing on that
 		// last pass.
@@ -226,6 +227,9 @@ public class SendMessageManagerBean extends BaseManagedBean{
 			}else{
 				failNum.add(mobile);
 			}
+		}
+		} finally {
+			reader.close();
 		}
 		LOG.info("获得了的手机号码是"+buf.toString());
 		if(failNum.size()>0){
