@@ -20,7 +20,7 @@ public class Task_configManagedBean extends BaseManagedBean {
   	logger.info("query Task_config");
   	authenticateRun();
     Task_config data = (Task_config)findBean(Task_config.class, "payproxy_Task_config");
-    logger.debug("Task_config is null" + data==null ? false : true);
+    logger.debug("Task_config is null " + (data==null));
     Sheet<Task_config> sheet = null;
     PagedFliper fliper=null;
     if (data!=null){
