@@ -20,7 +20,7 @@ public class Task_statisticManagedBean extends BaseManagedBean {
   	logger.info("query Task_statistic");
   	authenticateRun();
     Task_statistic data = (Task_statistic)findBean(Task_statistic.class, "payproxy_Task_statistic");
-    logger.debug("Task_statistic is null" + data==null ? false : true);
+    logger.debug("Task_statistic is null" + (data==null));
     Sheet<Task_statistic> sheet = null;
     PagedFliper fliper=null;
     if (data!=null){
