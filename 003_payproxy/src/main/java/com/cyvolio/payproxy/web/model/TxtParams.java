@@ -17,6 +17,10 @@ public class TxtParams<T> {
 		this.headerFieldNames = headerFieldNames;
 	}
 
+	public String[] getDataFieldNames() {
+		return dataFieldNames;
+	}
+
 	public void setDataFieldNames(String[] dataFieldNames) {
 		this.dataFieldNames = dataFieldNames;
 	}
