@@ -122,7 +122,7 @@ public class UploadRequestManagedBean extends BaseManagedBean {
 				//xunleiid,mobile
 				String[] words = txtList.get(i).split(",");
 				String xunleiId = words[0];
-				String mobile = words[1];
+				String mobile = words.length > 1 ? words[1] : "";
 				
 				if(isEmpty(xunleiId) || isEmpty(mobile)){
 					logger.error("xunleiId: " + xunleiId + ", mobile: " + mobile + " , there is one empty!");
@@ -182,9 +182,10 @@ public class UploadRequestManagedBean extends BaseManagedBean {
 	 * charset. An empty file gives an empty list, and any exception gives null.
 	 */
 	private List<String> handleUploadedFile(UploadedFile uploadedFile){
+		BufferedReader reader = null;
 		try{
 			List<String> dataList = new ArrayList<String>();
-			BufferedReader reader = new BufferedReader(
+			reader = new BufferedReader(
 			           new InputStreamReader(uploadedFile.getInputStream()));
 			
 			String line = reader.readLine();
@@ -195,6 +196,14 @@ public class UploadRequestManagedBean extends BaseManagedBean {
 			return dataList;
 		}catch(Exception e){
 			logger.error("error: " + e);
+		}finally{
+			if(reader != null){
+				try{
+					reader.close();
+				}catch(Exception e){
+					logger.error("error: " + e);
+				}
+			}
 		}
 		return null;
 	}
