@@ -21,7 +21,7 @@ public class User_infoManagerBean extends BaseManagedBean {
   	authenticateRun();
     User_info data = (User_info)findBean(User_info.class, "payproxy_User_info");
     logger.info(data);
-    logger.debug("User_info is null" + data==null ? false : true);
+    logger.debug("User_info is null" + (data==null ? true : false));
     Sheet<User_info> sheet = null;
     PagedFliper fliper=null;
     if (data!=null){
