@@ -28,7 +28,7 @@ public class Properties {
         if(StringUtils.isNotEmpty(content)){
         	// A separator found only at index 0 does not split, so the whole value becomes one
         	// element. split treats the separator as a regular expression.
-        	if(content.indexOf(split)>0){	
+        	if(content.indexOf(split,1)>0){	
         		String[] cons=content.split(split);
             	for(int i=0;i<cons.length;i++){
             		list.add(cons[i]);
