@@ -174,6 +174,12 @@ public abstract class AbstractPayproxyJmsHandler extends AbstractMessageHandler 
 				notifyResult.setStatus(NOTIFY_OK);
 				notifyResult.setMessage(builder.toString().trim());
 				
+				try {
+					bufferReader.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+					logger.error("close bufferReader with Exception : " + e);
+				}
 				//返回正常
 				return notifyResult;
 			} catch (IOException e) {
@@ -265,9 +271,8 @@ public abstract class AbstractPayproxyJmsHandler extends AbstractMessageHandler 
 	}
 
 	/**
-	 * Copies the failure count (0 if there was none) into the ok row and removes the failure row.
-	 * The delete is outside the try, so its exception propagates, while an insert error is only
-	 * logged.
+	 * Copies the failure count (0 if there was none) into the ok row and removes the failure row
+	 * once the ok row is in; an insert or delete error is only logged.
 	 */
 	private void notifySuccess(NotifyResult notifyResult) {
 		Paynoticefail paynoticefailQry = new Paynoticefail();
@@ -282,8 +287,6 @@ public abstract class AbstractPayproxyJmsHandler extends AbstractMessageHandler 
 			paynoticeok.setFailtimes(0);
 		} else {
 			paynoticeok.setFailtimes(paynoticefail.getFailtimes());
-			facade.deletePaynoticefail(paynoticefail);
-			logger.info("再次发送成功...");
 		}
 
 		paynoticeok.setXunleipayid(payproxyMessage.getXunleiPayId());
@@ -293,6 +296,10 @@ public abstract class AbstractPayproxyJmsHandler extends AbstractMessageHandler 
 		try {
 			facade.insertPaynoticeok(paynoticeok);
 			logger.info("插入通知成功表成功。。");
+			if (paynoticefail != null) {
+				facade.deletePaynoticefail(paynoticefail);
+				logger.info("再次发送成功...");
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error("插入成功通知表异常...." + e.getMessage());
