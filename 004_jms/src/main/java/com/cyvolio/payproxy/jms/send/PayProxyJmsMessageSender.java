@@ -268,7 +268,9 @@ public class PayProxyJmsMessageSender {
 			refundFastpayMessage.setVersion(bizorder.getVersion());
 			refundFastpayMessage.setXunleiPayId(bizorder.getXunleipayid());
 			refundFastpayMessage.setXlpayTime(bizorder.getInputtime());
-			sendMessage(refundFastpayMessage);
+			if (!sendMessage(refundFastpayMessage)) {
+				return false;
+			}
 			bizorder.setSendnoticestatus("Y");
 			payproxyFacade.updateBizorder(bizorder);
 			result=true;
@@ -317,7 +319,9 @@ public class PayProxyJmsMessageSender {
 			refundFastpayMessage.setVersion(bizorderok.getVersion());
 			refundFastpayMessage.setXunleiPayId(bizorderok.getXunleipayid());
 			refundFastpayMessage.setXlpayTime(bizorderok.getSuccesstime());
-			sendMessage(refundFastpayMessage);
+			if (!sendMessage(refundFastpayMessage)) {
+				return false;
+			}
 			bizorderok.setSendnoticestatus("Y");
 			payproxyFacade.updateBizorderok(bizorderok);
 			result=true;
