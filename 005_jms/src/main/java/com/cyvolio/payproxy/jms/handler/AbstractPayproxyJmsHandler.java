@@ -241,10 +241,7 @@ public abstract class AbstractPayproxyJmsHandler extends AbstractMessageHandler 
             paynoticeok.setFailtimes(0);
         else {
             paynoticeok.setFailtimes(paynoticefail.getFailtimes());
-            // The delete runs before the insert and is not inside the try, so an exception here
-            // skips the ok insert.
-            facade.deletePaynoticefail(paynoticefail);
-            logger.info("再次发送成功...");
+            // The fail row is deleted only after the ok insert succeeds.
         }
         paynoticeok.setXunleipayid(payproxyMessage.getXunleiPayId());
         paynoticeok.setNoticetime(Utility.timeofnow());
@@ -252,6 +249,10 @@ public abstract class AbstractPayproxyJmsHandler extends AbstractMessageHandler 
         try {
             facade.insertPaynoticeok(paynoticeok);
             logger.info("插入通知成功表成功。。");
+            if (paynoticefail != null) {
+                facade.deletePaynoticefail(paynoticefail);
+                logger.info("再次发送成功...");
+            }
         } catch (Exception e) {
             e.printStackTrace();
             logger.error("插入成功通知表异常...." + e.getMessage());
