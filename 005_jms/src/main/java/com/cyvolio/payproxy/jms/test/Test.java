@@ -10,7 +10,7 @@ public class Test {
 	
 	
 	public static void main(String [] args) throws Exception {
-		String notifyUrl = "http://notify.shop.example/publish/payment_success.php? xlpayId=100913435620976801&payResult=00&ext1=200004&ext2=&errCode=&orderTime=201009131336 44&orderAmt=5000&orderId=2010091312843562045137314_51&xlpayTime=20100913134434&version=v1 .0&signMsg=a9470f8eb58ed03c20600ebd532cfff2";
+		String notifyUrl = "http://notify.shop.example/publish/payment_success.php?xlpayId=100913435620976801&payResult=00&ext1=200004&ext2=&errCode=&orderTime=20100913133644&orderAmt=5000&orderId=2010091312843562045137314_51&xlpayTime=20100913134434&version=v1.0&signMsg=a9470f8eb58ed03c20600ebd532cfff2";
     	URL httpurl = new URL(notifyUrl);
     	HttpURLConnection urlconn = (HttpURLConnection) httpurl.openConnection();
         urlconn.setUseCaches(false);
