@@ -72,6 +72,14 @@ public class TenpayUtil {
 		} catch (IOException e) {
 			logger.error("load mycard.properties error : " + e.getMessage());
 			e.printStackTrace();
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					logger.warn("close exttenpay.properties error : " + e.getMessage());
+				}
+			}
 		}
 		payGateway    = properties.getProperty("payGateway");     
 		verifynotifyGateway = properties.getProperty("verifynotifyGateway");
@@ -391,8 +399,13 @@ public class TenpayUtil {
 			try {
 				// The result of addTime is read as yyyy-MM-dd HH:mm:ss and rewritten as
 				// yyyyMMddHHmmss. If it does not parse, the unconverted string is returned.
-				Date date = df.parse(endTime);
-				endTime = dfrtn.format(date);
+				Date date;
+				synchronized (df) {
+					date = df.parse(endTime);
+				}
+				synchronized (dfrtn) {
+					endTime = dfrtn.format(date);
+				}
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -408,8 +421,14 @@ public class TenpayUtil {
 	 */
 	public static String parseTenTimeToXl(String tenTime) throws ParseException {
 		// Input must be yyyyMMddHHmmss; anything else throws ParseException.
-		Date date = dfrtn.parse(tenTime);
-		String xlTime = df.format(date);
+		Date date;
+		synchronized (dfrtn) {
+			date = dfrtn.parse(tenTime);
+		}
+		String xlTime;
+		synchronized (df) {
+			xlTime = df.format(date);
+		}
 		return xlTime;
 	}
 	
