@@ -42,8 +42,12 @@ public class XmlUtil {
 			httpResponse = client.execute(httpGet);
 		} catch (ClientProtocolException e) {
 			logger.error("HttpClient execute throw ClientProtocolException : " + e.getMessage());
+			client.getConnectionManager().shutdown();
+			throw new Exception("HttpClient execute throw ClientProtocolException : " + e.getMessage(), e);
 		} catch (IOException e) {
 			logger.error("HttpClient execute throw IOException : " + e.getMessage());
+			client.getConnectionManager().shutdown();
+			throw new Exception("HttpClient execute throw IOException : " + e.getMessage(), e);
 		}
 		HttpEntity httpEntity = httpResponse.getEntity();
 		try {
