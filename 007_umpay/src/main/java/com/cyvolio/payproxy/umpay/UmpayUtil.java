@@ -52,6 +52,14 @@ public class UmpayUtil {
 		} catch (IOException e) {
 			logger.error("load umpay.properties error : " + e.getMessage());
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					logger.error("close umpay.properties error : " + e.getMessage());
+				}
+			}
 		}
 		umpay_query_order_url = p.getProperty("umpay_query_order_url");
 		umpay_merId = p.getProperty("umpay_merId");
@@ -102,8 +110,12 @@ public class UmpayUtil {
 			String line = null;
 			StringBuilder builder = new StringBuilder();
 			// Lines are joined without separators, so the pattern sees the reply as one line.
-			while ((line = br.readLine()) != null) {
-				builder.append(line);
+			try {
+				while ((line = br.readLine()) != null) {
+					builder.append(line);
+				}
+			} finally {
+				br.close();
 			}
 			String context = builder.toString();
 			Matcher m = p.matcher(context);
