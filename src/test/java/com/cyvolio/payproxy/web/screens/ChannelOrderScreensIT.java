@@ -72,4 +72,12 @@ public class ChannelOrderScreensIT {
 		assertEquals("查询订单支付状态失败!", s.jsmessage());
 		Screen.sql("delete from extunionmobilepay where orderid like 'IT13-%'");
 	}
+
+	@Test
+	public void unionMobilePay50CheckAndCustomOfAnUnknownOrderSayNotFound() throws Exception {
+		Screen s = new Screen("extunionmobilepay50").post("checkOrderStatus", "unionpay_orderid", "IT31-none");
+		assertEquals("出现异常，未找到该迅雷支付号对应的订单", s.jsmessage());
+		s.post("customExtunionmobilepay", "noticeBtn_ext", "IT31-none");
+		assertEquals("人工定制失败！未找到该商户订单号对应的订单", s.jsmessage());
+	}
 }

@@ -45,4 +45,14 @@ public class MasterDataScreensIT {
 		assertEquals(1, s.rows());
 		Screen.sql("delete from libclassd where classno = 'IT9Class'");
 	}
+
+	@Test
+	public void pageSizeItemStaysAfterASingleDelete() throws Exception {
+		Screen.sql("delete from libconfig where configno = 'PageSize'");
+		Screen s = new Screen("libConfig").post("add", "e_libconfig_configno", "PageSize", "e_libconfig_configname", "page size",
+				"e_libconfig_configvalue", "20", "e_libconfig_seqid", "0", "c_libconfig2_configno", "PageSize", "c_libconfig2_seqid", "0");
+		s.post("delete", "seqid", s.find("data-f=\"seqid\" data-v=\"(\\d+)\""), "e_libconfig_seqid", "0", "c_libconfig2_configno", "PageSize", "c_libconfig2_seqid", "0");
+		assertEquals("页码的系统配置不可以删除！", s.jsmessage());
+		Screen.sql("delete from libconfig where configno = 'PageSize'");
+	}
 }

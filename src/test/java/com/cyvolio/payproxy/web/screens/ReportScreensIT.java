@@ -65,4 +65,23 @@ public class ReportScreensIT {
 		assertEquals("7.0,9.0&amp;xDayDatas=21-05-01,21-05-02", s.find("IfosData=it13 b&amp;[^<]*?LinesData=([^&]*&amp;[^&]*)"));
 		Screen.sql(clean, cleanBiz);
 	}
+
+	@Test
+	public void paydayendTrendOfOneBusinessKeepsEachDay() throws Exception {
+		String clean = "delete from paydayend where bizno = 'IT31A'", cleanBiz = "delete from copbizinfo where bizno = 'IT31A'";
+		Screen.sql(clean, cleanBiz, "insert into copbizinfo(bizno, bizstatus, bizname) values('IT31A', 'N', 'it31 a')",
+				"insert into paydayend(bizno, balancedate, factsuccessamt) values('IT31A', '2021-05-01', 100)",
+				"insert into paydayend(bizno, balancedate, factsuccessamt) values('IT31A', '2021-05-02', 80)");
+		Screen s = new Screen("paydayend").post("query", "c_paydayend_fromdate", "2021-05-01", "c_paydayend_todate", "2021-05-02", "c_paydayend_biznoArr", "IT31A");
+		assertEquals("100.0,80.0", s.find("IfosData=it31 a&amp;[^<]*?LinesData=([^&]*)"));
+		Screen.sql(clean, cleanBiz);
+	}
+
+	@Test
+	public void uploadRequestSkipsLinesWithoutAMobile() throws Exception {
+		Screen s = new Screen("uploadRequest").upload("add", "e_uploadrequest_uploadedFile", "users.txt", "IT31a\n\n",
+				"e_uploadrequest_smsContent", "go shortMapUrl", "e_uploadrequest_paycenterArgs", "b|k|m",
+				"e_uploadrequest_sendsmsArgs", "b|k", "e_uploadrequest_sendTime", "2021-01-01");
+		assertEquals("总条数: 2 条, 成功发送: 0 条。", s.jsmessage());
+	}
 }
