@@ -152,6 +152,9 @@ public class PayproxyJmsReceiverTest {
 		assertNotNull(ok);
 		assertEquals(2, ok.getFailtimes());
 		assertEquals("01", ok.getRemark());
+		for (int i = 0; i < 100 && findFail(xunleipayid) != null; i++) {
+			Thread.sleep(100);
+		}
 		assertNull(findFail(xunleipayid));
 		String query = queries.get("/pay");
 		assertTrue(query, query.contains("xlpayId=" + xunleipayid) && query.contains("orderAmt=1234") && query.contains("payResult=00"));
