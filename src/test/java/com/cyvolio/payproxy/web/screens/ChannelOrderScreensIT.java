@@ -8,7 +8,7 @@ import java.time.LocalDate;
 import org.junit.AfterClass;
 import org.junit.Test;
 
-/** Issue 6: browsing a channel order table, and checking an order with its provider. */
+/** Browsing a channel order table, and checking an order with its provider. */
 public class ChannelOrderScreensIT {
 
 	@AfterClass

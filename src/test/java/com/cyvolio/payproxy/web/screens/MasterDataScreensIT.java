@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Issue 9: a master-data item added, edited and deleted through its page; the dropdowns it feeds. */
+/** A master-data item added, edited and deleted through its page; the dropdowns it feeds. */
 public class MasterDataScreensIT {
 
 	@Test

@@ -31,7 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Issue 7: a channel order repaired by hand (with and without the provider query), a failed
+ * A channel order repaired by hand (with and without the provider query), a failed
  * notice sent again, and a business-order export, with the notice engine and a merchant endpoint
  * on loopback; a business-order query that reads the quarter tables.
  */

@@ -10,7 +10,7 @@ import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 
-/** Issue 9: day-end statistics with their totals and Excel download; a bill upload. */
+/** Day-end statistics with their totals and Excel download; a bill upload. */
 public class ReportScreensIT {
 
 	@Test

@@ -20,7 +20,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 8: contracts, auto-renewal and mobile VIP quit notices. */
+/** Contracts, auto-renewal and mobile VIP quit notices. */
 public class SubscriptionScreensIT {
 
 	private static BrokerService broker;
