@@ -9,5 +9,5 @@ public interface IAutoTaskStatisDao {
 	public Repairdayend find(Repairdayend data);
 	public void save(Repairdayend data);
 	public void update(Repairdayend data);
-	public int getCountNum(String sql,Repairdayend c);
+	public int getCountNum(String tablename,Repairdayend c);
 }

@@ -14,8 +14,8 @@ public interface IAutopaycancelnewDao {
 	public void updateAutopaycanclenew(Autopaycancel_new data);
 	public void deleteAutopaycanclenew(Autopaycancel_new data);
 	public void deleteAutopaycanclenewByIds(long... ids);
-	public int findAutopayCancelNewCount(List<String> xunleiIds);
-	public List<Autopaycancel_new> findAutopayCancelNewList(List<String> xunleiIds,int start,int size);
-	public int findYesterdayAutopayCancelNewCount(List<String> xunleiIds,String  time);
-	public List<Autopaycancel_new> findYesterdayAutopayCancelNewList(List<String> xunleiIds,int start,int size,String time);
+	public int findAutopayCancelNewCount(List<String> payTypeList);
+	public List<Autopaycancel_new> findAutopayCancelNewList(List<String> payTypeList,int start,int size);
+	public int findYesterdayAutopayCancelNewCount(List<String> payTypeList,String  time);
+	public List<Autopaycancel_new> findYesterdayAutopayCancelNewList(List<String> payTypeList,int start,int size,String time);
 }

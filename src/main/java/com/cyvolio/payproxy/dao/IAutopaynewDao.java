@@ -19,10 +19,10 @@ public interface IAutopaynewDao {
 	/**
 	 * 根据用户名找到可以用的支付渠道
 	 * @param xunleiId
-	 * @param channel
+	 * @param productType
 	 * @return List<String> 渠道ID
 	 */
-	public List<String> findPayType(String xunleiId, String channel);
+	public List<String> findPayType(String xunleiId, String productType);
 	
 	/**
 	 * 查询确认信息为空的记录
@@ -32,17 +32,17 @@ public interface IAutopaynewDao {
 	/**
 	 * 修改订单状态为确认成功 通过协议号匹配协议
 	 */
-	public void update4Success(String agreementNo, String bizorderno, String notifytime, String socialno);
+	public void update4Success(String xunleiId, String expireDate, String orderid, String producttype);
 	
 	/**
 	 * 取最后一笔根据协议号降序 
-	 * @param agreementNo
+	 * @param xunleiId
 	 */
-	public Autopay_new queryLastAutopayNew(String agreementNo);
+	public Autopay_new queryLastAutopayNew(String xunleiId);
 	
-	public List<String> queryXunleiIdByExpireDate(String xunleiid);
+	public List<String> queryXunleiIdByExpireDate(String expireDate);
 	public Sheet<Autopay_new> queryNullInXunleiId(String[] xunleiIdList);
-	public Sheet<Autopay_new> queryAutoPayNewByXunleiId(String xunleiId,String bankNo,String[] bankNoList,PagedFliper fliper);
+	public Sheet<Autopay_new> queryAutoPayNewByXunleiId(String startTime,String endTime,String[] xunleiIds,PagedFliper fliper);
 	/**
 	 * 查询各个银行已签约的用户数
 	 * @param agreement

@@ -5,17 +5,17 @@ import java.util.List;
 public interface IAvailableSpDao {
 	/**
 	 * 指定渠道和用户id 可能没有可以用的支付渠道
-	 * @param xunleiId
-	 * @param payType
-	 * @param originalProvider
+	 * @param virtualPayType
+	 * @param province
+	 * @param count
 	 */
-	public List<String> getAvailablePayType(String xunleiId, String payType, String originalProvider);
+	public List<String> getAvailablePayType(String virtualPayType, String province, String count);
 	
 	/**用户id 可能没有可以用的支付渠道
-	 * @param externowId
-	 * @param originalProvider
+	 * @param virtualPayType
+	 * @param count
 	 */
-	public List<String> getAvailablePayType(String externowId, String originalProvider);
+	public List<String> getAvailablePayType(String virtualPayType, String count);
 	
 	
 }

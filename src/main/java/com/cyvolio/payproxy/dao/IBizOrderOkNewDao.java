@@ -30,31 +30,31 @@ public interface IBizOrderOkNewDao {
 	public void moveBizOrderOkNewToHis(Bizorderok bizorderok);
 	public Bizorderok queryBizOrderOkNewSum(Bizorderok bizorderok);
 	
-	public List<Bizorderok> queryBizOrderOkNewSendnoticeYButNoInPaynotice(String start_time,String endtime,Set<String> unipayPays);
+	public List<Bizorderok> queryBizOrderOkNewSendnoticeYButNoInPaynotice(String start_time,String endtime,Set<String> exPayTypeSet);
 	
 	public Sheet<Bizorderok> queryBizOrderOkNewInPayTypes(Bizorderok data,PagedFliper fliper);
 	
-	public Sheet<Bizorderok> queryBizOrderOkNewInPayTypesUnionHis(Bizorderok data,PagedFliper fliper,List<String> transIds);
+	public Sheet<Bizorderok> queryBizOrderOkNewInPayTypesUnionHis(Bizorderok data,PagedFliper fliper,List<String> tableList);
 	
 	public Bizorderok getBizOrderOkNewByOrderId(String orderId);
 	
 	public List<String> queryBizOrderOkNewByOrderIp(Bizorderok bizrderOk);
-	public List<Bizorderok> queryBizOrderOkNew4Game(Bizorderok bizorderok,Set<String> bizNos);
+	public List<Bizorderok> queryBizOrderOkNew4Game(Bizorderok bizorderok,Set<String> exGameIdSet);
 	
 	void moveBizOrderOkNewToTQ(String date) throws ParseException;
 	
-	public Sheet<Bizorderok> queryBizOrderOkNewhisInTypesAndNotInBiznosNew(Bizorderok data,PagedFliper fliper,List<String> payTypes,String[] bizNos3,String[] notInBizNos);
+	public Sheet<Bizorderok> queryBizOrderOkNewhisInTypesAndNotInBiznosNew(Bizorderok data,PagedFliper fliper,List<String> tables,String[] types,String[] notInBizNos);
 	
-	public Sheet<Bizorderok> queryBizOrderOkNewListByChangeSeqid(Bizorderok data,PagedFliper fliper,List<String> payTypes);
+	public Sheet<Bizorderok> queryBizOrderOkNewListByChangeSeqid(Bizorderok data,PagedFliper fliper,List<String> tables);
 	
 	public Bizorderok findBizOrderOkNewByTable(Bizorderok data,String tableName);
 	
-	public Sheet<Bizorderok> querySheetByXunleiPayId(String xunleiPayId,List<String> payTypes,PagedFliper fliper);
+	public Sheet<Bizorderok> querySheetByXunleiPayId(String xunleiPayId,List<String> tables,PagedFliper fliper);
 
 	
 	Sheet<Bizorderok> queryBizOrderOkNewForNotice(Bizorderok data,PagedFliper fliper);
 	
-	public Sheet<Bizorderok> queryBizOrderOkNewForRefund(Bizorderok data,PagedFliper fliper,String payType);
+	public Sheet<Bizorderok> queryBizOrderOkNewForRefund(Bizorderok data,PagedFliper fliper,String orderDay);
 	
 	
 		public Sheet<Bizorderok> queryBizOrderOkNewList(Bizorderok query,PagedFliper fliper);

@@ -54,9 +54,9 @@ public interface IBizorderDao {
 	/**
 	 * @param bizorder
 	 * @param fliper
-	 * @param payList 渠道列表
+	 * @param tables
 	 */
-	public Sheet<Bizorder> queryBizorderhis(Bizorder bizorder, PagedFliper fliper, List<String> payList);
+	public Sheet<Bizorder> queryBizorderhis(Bizorder bizorder, PagedFliper fliper, List<String> tables);
 	
 	/**
 	 * 获取各渠道的请求次数

@@ -56,19 +56,19 @@ public interface IBizorderokDao {
 	/**
 	 * 把历史成功订单迁移到日统计表中 不包含迅雷快
 	 */
-	public void moveDataToDay(String bizType,String day);
+	public void moveDataToDay(String balancedate,String exWhere);
 	/**
 	 * 添加迅雷快的支付统计
-	 * @param bizType
-	 * @param day
+	 * @param balancedate
+	 * @param exWhere
 	 */
-	public void moveDataToDayForKuai(String bizType,String day);
+	public void moveDataToDayForKuai(String balancedate,String exWhere);
 	
 	/**
 	 * 查询成功订单，并成功发送业务通知，但是没有推送支付成功通知
-	 * @param xunleiPayNoArr
+	 * @param exPayTypeSet
 	 */
-	public List<Bizorderok> queryBizorderokSendnoticeYButNoInPaynotice(String downLimit,String upLimit,Set<String> xunleiPayNoArr);
+	public List<Bizorderok> queryBizorderokSendnoticeYButNoInPaynotice(String downLimit,String upLimit,Set<String> exPayTypeSet);
 	
 	public Sheet<Bizorderok> queryBizorderokInPayTypes(Bizorderok bizorderok, PagedFliper fliper);
 	
@@ -76,9 +76,9 @@ public interface IBizorderokDao {
 	 * 查询成功订单，并合并历史表
 	 * @param bizorderok
 	 * @param fliper
-	 * @param payList 渠道列表
+	 * @param tableList
 	 */
-	public Sheet<Bizorderok> queryBizorderokInPayTypesUnionHis(Bizorderok bizorderok, PagedFliper fliper, List<String> payList);
+	public Sheet<Bizorderok> queryBizorderokInPayTypesUnionHis(Bizorderok bizorderok, PagedFliper fliper, List<String> tableList);
 	
 	/**查询用户累计充值数据
 	 * @param data
@@ -99,65 +99,65 @@ public interface IBizorderokDao {
 	
 	/**
 	 * 查询指定时间段内充值成功的用户
-	 * @param startTime
-	 * @param endTime
+	 * @param bizNo
 	 * @param payType
-	 * @param bizType
+	 * @param fromDate
+	 * @param toDate
 	 */
-	public Map<String, Integer> queryBizorderoksUserNum(String startTime, String endTime, String payType, String bizType);
+	public Map<String, Integer> queryBizorderoksUserNum(String bizNo, String payType, String fromDate, String toDate);
 	
 	/**
 	 * 移动、电信、联通统计
-	 * @param bizType
-	 * @param yyyymmdd
-	 * @param payType
+	 * @param balancedate
+	 * @param tablename
+	 * @param exWhere
 	 */
-	public void moveDataToDayForCommon(String bizType, String yyyymmdd, String payType);
+	public void moveDataToDayForCommon(String balancedate, String tablename, String exWhere);
 	
-	public List<Bizorderok> queryBizorderok4Game(Bizorderok bizorderok, Set<String> payList);
+	public List<Bizorderok> queryBizorderok4Game(Bizorderok bizorderok, Set<String> exGameIdSet);
 	
 	public void moveBizorderokToTQ(String date) throws ParseException;
 	
 	/**
 	 * 根据支付方式和充值账户查询用户成功充值的次数
 	 * @param xunleiId
-	 * @param payId
+	 * @param balancedate
 	 */
-	public int queryPayCountsByID(String xunleiId, String payId);
+	public int queryPayCountsByID(String xunleiId, String balancedate);
 	
-	public Sheet<Bizorderok> queryBizorderokhisInTypesAndNotInBiznosNew(Bizorderok bizorderok, PagedFliper fliper, List<String> payList, String[] bizNos, String[] notBizNos);
+	public Sheet<Bizorderok> queryBizorderokhisInTypesAndNotInBiznosNew(Bizorderok bizorderok, PagedFliper fliper, List<String> tables, String[] types, String[] excludeBiznos);
 
 	/**
 	 * 判断是否已经支付成功了
-	 * @param autopayNo
+	 * @param userid
 	 */
-	public boolean hasPayed(String autopayNo);
+	public boolean hasPayed(String userid);
 	
-	public Sheet<Bizorderok> queryBizorderokList(Bizorderok bizorderok, PagedFliper fliper, List<String> paylist);
+	public Sheet<Bizorderok> queryBizorderokList(Bizorderok bizorderok, PagedFliper fliper, List<String> tables);
 	
-	public Sheet<Bizorderok> queryBizorderokListByChangeSeqid(final Bizorderok bizorderok, PagedFliper fliper, List<String> paylist);
+	public Sheet<Bizorderok> queryBizorderokListByChangeSeqid(final Bizorderok bizorderok, PagedFliper fliper, List<String> tables);
 	
 	public Bizorderok findBizorderokByTable(Bizorderok bizorderok, final String tabname);
 	
 	/**
 	 * 通过迅雷支付编号转换成Seqid进行范围类查询
 	 * @param xunleipayid
-	 * @param paylist
+	 * @param tables
 	 * @param fliper
 	 */
-	public Sheet<Bizorderok> querySheetByXunleipayid(final String xunleipayid, List<String> paylist, final PagedFliper fliper);
+	public Sheet<Bizorderok> querySheetByXunleipayid(final String xunleipayid, List<String> tables, final PagedFliper fliper);
 	
 	/**
 	 * 查询vip单
 	 * @param xunleiId
-	 * @param vipType
-	 * @param payList
+	 * @param balanceDate
+	 * @param bizNos
 	 */
-	public int queryVipOrderCount(String xunleiId, String vipType, String ... payList);
+	public int queryVipOrderCount(String xunleiId, String balanceDate, String ... bizNos);
 	
 	//页面查询
 	public Sheet<Bizorderok> queryBizorderokForNotice(Bizorderok bizorderok, final PagedFliper fliper);
-	public Sheet<Bizorderok> queryBizorderokForRefund(Bizorderok bizorderok, final PagedFliper fliper, String startSeqid);
+	public Sheet<Bizorderok> queryBizorderokForRefund(Bizorderok bizorderok, final PagedFliper fliper, String orderDay);
 	/**
 	 * 查询各渠道充值成功的订单数
 	 * @param payMonitor

@@ -34,62 +34,62 @@ public interface IBizorderokhisDao {
 	public Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis qry, PagedFliper pagedFliper);
 
 	/**
-	 * These two overloads differ only in the type of notin: a single String here, and a
-	 * List<String> in the next one.
+	 * These two overloads differ only in the type of the table argument: a single String here, and
+	 * a List<String> in the next one.
 	 */
-	public Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis qry, PagedFliper pagedFliper, String notin);
+	public Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis qry, PagedFliper pagedFliper, String table);
 	
-	public Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis qry, final PagedFliper pagedFliper, final List<String> notin);
+	public Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis qry, final PagedFliper pagedFliper, final List<String> tables);
 	
 	/** 统计 */
 	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderokhis);
 	
 	/** 统计 */
-	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderokhis, String notin);
+	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderokhis, String table);
 	
 	/** 统计 */
-	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis qry, List<String> biztypes);
+	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis qry, List<String> tables);
 
 	/**
 	 * 根据时间来移动数据
 	 * @param qry
-	 * @param yearMonth 时间(201002)
+	 * @param hisTable
 	 */
-	public void moveBizorderokhisToHisMore(Bizorderokhis qry, String yearMonth);
+	public void moveBizorderokhisToHisMore(Bizorderokhis qry, String hisTable);
 
 	/**
-	 * payTypes is a List, while notInBiznos and options are arrays. This is the same shape as
+	 * tables is a List, while types and excludeBiznos are arrays. This is the same shape as
 	 * queryBizorderokhisInTypesAndNotInBiznosNew in IBizorderokDao.
 	 */
-	Sheet<Bizorderokhis> queryBizorderokhisInTypesAndNotInBiznos(Bizorderokhis qry, PagedFliper pagedFliper, List<String> payTypes, String[] notInBiznos, String[] options);
+	Sheet<Bizorderokhis> queryBizorderokhisInTypesAndNotInBiznos(Bizorderokhis qry, PagedFliper pagedFliper, List<String> tables, String[] types, String[] excludeBiznos);
 	
 	/**
 	 * 可以查询所有渠道的已支付的订单支付记录
 	 * @param qry
 	 * @param pagedFliper
-	 * @param xunleiId
+	 * @param seqid
 	 * @return
 	 */
-	Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis qry, PagedFliper pagedFliper, long xunleiId);
+	Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis qry, PagedFliper pagedFliper, long seqid);
 
 	/**
 	 * 根据条件查询记录数
 	 * @param qry
 	 * @param pagedFliper
-	 * @param xunleiId
+	 * @param seqid
 	 * @return
 	 */
-	int queryBizorderokhisCount(Bizorderokhis qry, PagedFliper pagedFliper, long xunleiId);
+	int queryBizorderokhisCount(Bizorderokhis qry, PagedFliper pagedFliper, long seqid);
 	
 	/**
 	 * 根据用户ID查询银行号
-	 * @param xunlei_id
-	 * @param bank_type
-	 * @param paytypes
-	 * @param bank_nos
+	 * @param table
+	 * @param uid
+	 * @param paytypeList
+	 * @param biznoList
 	 * @return
 	 */
-	String queryBanknoByUid(String xunlei_id, String bank_type, List<String> paytypes, List<String> bank_nos);
+	String queryBanknoByUid(String table, String uid, List<String> paytypeList, List<String> biznoList);
 	
 	/**
 	 * 根据订单创建时间查询
@@ -105,12 +105,12 @@ public interface IBizorderokhisDao {
 	 * quarter
 	 * 
 	 */
-	public Sheet<Bizorderokhis> queryBizorderokhisAgoWithYearAndQuarter(final Bizorderok qry, final PagedFliper helper, final List<String> paytype);
+	public Sheet<Bizorderokhis> queryBizorderokhisAgoWithYearAndQuarter(final Bizorderok qry, final PagedFliper helper, final List<String> quarters);
 	
 	/**
 	 * Unlike the other queries, this returns an ArrayList of strings rather than a Sheet. The
-	 * filter string and the field name array are passed along with the query.
+	 * table name and the column name array are passed along with the query.
 	 */
-	public ArrayList<String> queryBizorderokhisToTxtDatas(Bizorderok qry, PagedFliper helper, final String FILE_LINE_FILTER, String[] filedNames);
+	public ArrayList<String> queryBizorderokhisToTxtDatas(Bizorderok qry, PagedFliper helper, final String table, String[] columnNames);
 	
 }

@@ -13,10 +13,10 @@ public interface ICopbizinfoDao {
 	public void deleteCopbizinfo(Copbizinfo copbizinfo);
 	public Sheet<Copbizinfo> queryCopbizinfo(Copbizinfo copbizinfo, PagedFliper pagedFliper);
 	/**
-	 * In this overload notin is a String array and comes before pagedFliper. The other query takes
+	 * In this overload rolenos is a String array and comes before pagedFliper. The other query takes
 	 * only the filter and pagedFliper.
 	 */
-	public Sheet<Copbizinfo> queryCopbizinfo(Copbizinfo qry, String[] notin, PagedFliper pagedFliper);
+	public Sheet<Copbizinfo> queryCopbizinfo(Copbizinfo qry, String[] rolenos, PagedFliper pagedFliper);
 	public int getCopartnernoBizCount(String copartnerno);
 	/**
 	 * New biz numbers are issued per copartnerno, which getCopartnernoBizCount also keys on.

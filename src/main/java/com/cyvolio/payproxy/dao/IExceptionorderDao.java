@@ -24,17 +24,17 @@ public interface IExceptionorderDao {
 	public void deleteExceptionorderByIds(long... id);
 	
 	/**
-	 * @param beginDate 开始时间
-	 * @param endDate   结束时间
-	 * @param orderStatus  SUCCESS?
-	 * @param orderSource  PCS?
-	 * @param xunleiId  用户ID
-	 * @param amount   小额多少钱?
-	 * @param orderAmt
+	 * @param amt       orders below this amount count as small
+	 * @param uid       xunleiIds to leave out, comma-separated
+	 * @param uname     usershows to leave out, comma-separated
+	 * @param biz       bizNos to leave out, comma-separated
+	 * @param type      payTypes to leave out, comma-separated
+	 * @param minSeqid  lowest seqid, inclusive
+	 * @param maxSeqid  highest seqid, exclusive
 	 * @param pagedFliper
 	 * @return keyValue : sub_count
 	 */
-	public Sheet<Bizorderok> querySmallAmtBizorderOkOrder(String beginDate, String endDate, String orderStatus, String orderSource, String xunleiId, long amount, long orderAmt, PagedFliper pagedFliper);
+	public Sheet<Bizorderok> querySmallAmtBizorderOkOrder(String amt, String uid, String uname, String biz, String type, long minSeqid, long maxSeqid, PagedFliper pagedFliper);
 	/**
 	 * 获取bizorderok的最大记录号
 	 */

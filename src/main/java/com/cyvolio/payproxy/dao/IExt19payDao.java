@@ -13,8 +13,8 @@ public interface IExt19payDao {
 	public void deleteExt19pay(Ext19pay ext19pay);
 	public void deleteExt19payByIds(long ...id);
 	/**
-	 * This bulk delete is scoped by todate and bizno together, both as Strings. Unlike the other
+	 * This bulk delete is scoped by todate and paystatus together, both as Strings. Unlike the other
 	 * deletes, it returns an int.
 	 */
-	public int deleteExt19payTodate(String todate,String bizno);
+	public int deleteExt19payTodate(String todate,String paystatus);
 }

@@ -24,8 +24,8 @@ public interface IExt99billDao {
 	 */
 	public Ext99bill getExt99billByOrderid(String orderid);
 	/**
-	 * This bulk delete is scoped by todate and bizno. It returns an int, unlike the void deletes
+	 * This bulk delete is scoped by todate and paystatus. It returns an int, unlike the void deletes
 	 * above.
 	 */
-	public int deleteExt99billTodate(String todate,String bizno);
+	public int deleteExt99billTodate(String todate,String paystatus);
 }

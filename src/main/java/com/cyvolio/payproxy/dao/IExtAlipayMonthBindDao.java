@@ -20,9 +20,9 @@ public interface IExtAlipayMonthBindDao {
 
 	public Sheet<ExtAlipayMonthBind> queryExtAlipayMonthBind(ExtAlipayMonthBind extAlipayMonthBind, PagedFliper pager);
 	/**
-	 * Pages ExtAlipayMonthBindReq rows, although the parameter is named like a bind record.
+	 * Pages ExtAlipayMonthBindReq rows.
 	 */
-	public Sheet<ExtAlipayMonthBindReq> queryExtAlipayMonthBindReq(ExtAlipayMonthBindReq extAlipayMonthBind, PagedFliper pager);
+	public Sheet<ExtAlipayMonthBindReq> queryExtAlipayMonthBindReq(ExtAlipayMonthBindReq extAlipayMonthBindReq, PagedFliper pager);
 
 	void updateExtAlipayMonthBind(ExtAlipayMonthBind extAlipayMonthBind);
 	
@@ -32,27 +32,27 @@ public interface IExtAlipayMonthBindDao {
 	
 	/**
 	 * Rows come back as string-keyed maps, not ExtAlipayMonthBind objects. The count method below
-	 * takes the same sort argument.
+	 * takes the same now argument.
 	 */
-	List<Map<String, String>> findExtAlipayMonthBindList(int startPage, int rows, String sort);
+	List<Map<String, String>> findExtAlipayMonthBindList(int offset, int length, String now);
 	
-	int findExtAlipayMonthBindListCount(String sort);
+	int findExtAlipayMonthBindListCount(String now);
 	
 	/**
-	 * Both update calls below are keyed by xunleiId and mobile, and they return a String, not
+	 * Both update calls below are keyed by xunleiId and bizNo, and they return a String, not
 	 * void.
 	 */
-	public String updateSuccessTimesAndDeductTime(String xunleiId, String mobile);
+	public String updateSuccessTimesAndDeductTime(String xunleiId, String bizNo);
 	
-	public String updateFailTimes(String xunleiId, String mobile);
+	public String updateFailTimes(String xunleiId, String bizNo);
 	
 	/**根据迅雷userId查询签约绑定情况**/
-	public ExtAlipayMonthBind findExtAlipayMonthBind(String xunleiId, List<String> bindRetCodes);
+	public ExtAlipayMonthBind findExtAlipayMonthBind(String xunleiId, List<String> bizNos);
 
 	 /**
-	  * Keyed by a single bankCode, where the overload above takes a list of bind return codes.
+	  * Keyed by a single bizNo, where the overload above takes a list of bizNos.
 	  */
-	 public ExtAlipayMonthBind findExtAlipayMonthBind2(String xunleiId, String bankCode);
+	 public ExtAlipayMonthBind findExtAlipayMonthBind2(String xunleiId, String bizNo);
 	
 	 /**根据签约支付编号修改，修改不为空的字段**/
 	 void updateExtAlipayMonthBindByParams(ExtAlipayMonthBind extAlipayMonthBind);
@@ -60,7 +60,7 @@ public interface IExtAlipayMonthBindDao {
 	 /**直接修改对象的键值对**/
 	 void updateExtAlipayMonthBindValue(ExtAlipayMonthBind extAlipayMonthBind);
 
-	public ExtAlipayMonthBind findExtAlipayMonthBindObject(String xunleiId, String mobile);
+	public ExtAlipayMonthBind findExtAlipayMonthBindObject(String xunleiId, String bizNo);
 
 	 /**
 	  * 根据xunleiId和unipayCode查询用户月支付绑定的关系(unipayCode必填项)

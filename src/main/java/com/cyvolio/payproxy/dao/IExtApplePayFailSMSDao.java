@@ -5,7 +5,7 @@ import com.cyvolio.payproxy.vo.extappleiappayfailsms;
 import java.util.Map;
 
 /**
- * DAO for Apple pay failure SMS records, keyed by xunleiId and, for most calls, by productId.
+ * DAO for Apple pay failure SMS records, keyed by xunleiId and, for some calls, by orderId.
  */
 public interface IExtApplePayFailSMSDao {
 	/**
@@ -16,24 +16,22 @@ public interface IExtApplePayFailSMSDao {
 	boolean isSendSMSBefore(String xunleiId );
 	
 	/**
-	 * Argument order differs between methods: updateApplePayFailedMsgByXunleiId puts status last,
-	 * while updateApplePayFailedStatusByXunleiId puts it first. All are Strings, so a swapped call
-	 * still compiles.
+	 * All arguments here are Strings, so a swapped call still compiles.
 	 */
-	boolean  isExists(String xunleiId ,String productId);
+	boolean  isExists(String xunleiId ,String orderId);
 	/** 更新applepay发送短信的状态
 	 *根据迅雷ID,产品ID
 	 *修改 失败原因，状态
 	 */
-	void updateApplePayFailedMsgByXunleiId(String xunleiId , String productId, String failedMsg , String status);
+	void updateApplePayFailedMsgByXunleiId(String xunleiId , String orderId, String errorMsg , String sendTime);
 	
 	/**
 	 *根据迅雷ID更新发送状态
-	 * @param status
 	 * @param xunleiId
+	 * @param status
 	 * 
 	 */
-	void updateApplePayFailedStatusByXunleiId(String status , String xunleiId , String productId);
+	void updateApplePayFailedStatusByXunleiId(String xunleiId , String status , String sendTime);
 	
 	/**
 	 *根据map的值往数据库插入发送短信的数据

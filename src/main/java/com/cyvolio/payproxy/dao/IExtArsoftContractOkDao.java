@@ -92,5 +92,5 @@ public interface IExtArsoftContractOkDao {
 	 * 查询通信终端终端月签约成功记录表所有签约用户
 	 */
 	List<ExtArsoftContractOkAgreement> queryExtArsoftContractOkList(
-			ExtArsoftContractOkAgreement extArsoftContractOk, String res);
+			ExtArsoftContractOkAgreement extArsoftContractOk, String bizNo);
 }

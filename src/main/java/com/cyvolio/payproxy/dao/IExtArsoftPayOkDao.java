@@ -24,10 +24,10 @@ public interface IExtArsoftPayOkDao {
 	public ExtArsoftPayOk getArsoftPayOkByXunleiPayId(String xunleiPayId);
 
 	/**
-	 * Takes remark first, while the two lookups below take xunleiPayId first. All are Strings, so
-	 * a swapped call still compiles.
+	 * Takes xunleiPayId first, like the two lookups below. All are Strings, so a swapped call still
+	 * compiles.
 	 */
-	public ExtArsoftPayOk getArsoftPayOkByXunleiPayIdAndRemark(String remark, String xunleiPayId);
+	public ExtArsoftPayOk getArsoftPayOkByXunleiPayIdAndRemark(String xunleiPayId, String remark);
 
 	public ExtArsoftPayOk getArsoftPayOkByXunleiPayIdAndSuccessTime(String xunleiPayId,String successTime);
 

@@ -34,12 +34,12 @@ public interface IExtJingdongPayOkDao {
 	 *  xunleiId , payTime 降序排列
 	 *  找到支付成功的第一次记录
 	 */
-	ExtJingdongPayOk getLastExtJingdongPayOkByXunleiIdAndPayType(String payType,String xunleiId);
+	ExtJingdongPayOk getLastExtJingdongPayOkByXunleiIdAndPayType(String xunleiId,String payType);
 	/**
-	 * Takes payType before xunleiId, like the method above. Both are Strings, so swapped arguments
+	 * Takes xunleiId before payType, like the method above. Both are Strings, so swapped arguments
 	 * still compile.
 	 */
-	ExtJingdongPayOk getFirstExtJingdongPayOkByXunleiIdAndPayType(String payType,String xunleiId);
+	ExtJingdongPayOk getFirstExtJingdongPayOkByXunleiIdAndPayType(String xunleiId,String payType);
 
 	public Sheet<ExtJingdongPayOk> queryExtJingdongPayOk(ExtJingdongPayOk extJingdongPayOk, PagedFliper pager);
 

@@ -36,8 +36,8 @@ public interface IExtMetisPayDao {
 	 * 修改米思米1元专属订单的status、error_code和error_message字段
 	 *
 	 */
-	public void updateMetisPayErrorMessage(String status, String errorMessage,
-			String errorCode,String xunleiPayId);
+	public void updateMetisPayErrorMessage(String xunleiPayId, String channelOrderId,
+			String errorCode,String errorMessage);
 
 	/**
 	 * 将米思米一元专属订单移入米思米订单Ok记录表

@@ -46,8 +46,8 @@ public interface IExtOneThingCoinPayDao {
 	 * 修改壹元手Q一元迅雷币非专属支付订单的status、error_code和error_message字段
 	 *
 	 */
-	public void updateOneThingCoinPayErrorMessage(String status, String errorMessage,
-			String errorCode,String xunleiPayId);
+	public void updateOneThingCoinPayErrorMessage(String xunleiPayId, String channelOrderId,
+			String errorCode,String errorMessage);
 
 	/**
 	 * 将壹元手Q一元迅雷币非专属支付订单移入支付成功记录表

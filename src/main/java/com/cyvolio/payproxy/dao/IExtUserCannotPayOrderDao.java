@@ -10,8 +10,8 @@ public interface IExtUserCannotPayOrderDao {
 	public void saveUserCannotPayOrder(ExtUserCannotPayOrder extUserCannotPayOrder);
 	
 	/**
-	 * Checked by xunleiId and a date given as a String.
+	 * Checked by bizNo and bizOrderId.
 	 */
-	public boolean isExistsUserCannotPayOrder(String xunleiId, String date);
+	public boolean isExistsUserCannotPayOrder(String bizNo, String bizOrderId);
 
 }

@@ -5,7 +5,7 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.ExtWechatMonthUnsignReq;
 
 public interface IExtWechatMonthUnsignReqDao {
-	public ExtWechatMonthUnsignReq findExtWechatMonthUnsignReq(ExtWechatMonthUnsignReq extWechatMonthSignReq);
+	public ExtWechatMonthUnsignReq findExtWechatMonthUnsignReq(ExtWechatMonthUnsignReq extWechatMonthUnsignReq);
 	public ExtWechatMonthUnsignReq findExtWechatMonthUnsignReqById(long id);
 	public Sheet<ExtWechatMonthUnsignReq> queryExtWechatMonthUnsignReq(ExtWechatMonthUnsignReq extWechatMonthUnsignReq, PagedFliper fliper);
 	public void updateExtWechatMonthUnsignReq(ExtWechatMonthUnsignReq content);

@@ -65,8 +65,8 @@ public interface IExtumpayquitDao {
 	public void deleteExtumpayquitByIds(long... keyids);
 
 	/**
-	 * Takes a whole SQL statement from the caller and returns a plain List, with no condition
-	 * object, Sheet or paging.
+	 * Takes the SQL text that follows the FROM clause from the caller and returns a plain List, with
+	 * no condition object, Sheet or paging.
 	 */
-	public List<Extumpayquit> queryExtumpayquitsBySql(final String sql);
+	public List<Extumpayquit> queryExtumpayquitsBySql(final String where);
 }

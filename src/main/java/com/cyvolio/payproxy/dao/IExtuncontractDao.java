@@ -57,9 +57,9 @@ public interface IExtuncontractDao {
 	/**
 	 * 删除Extuncontract
 	 * 
-	 * @param extunicast
+	 * @param extuncontract
 	 */
-	public void deleteExtuncontract(Extuncontract extunicast);
+	public void deleteExtuncontract(Extuncontract extuncontract);
 
 	/**
 	 * 根据主键删除Extuncontract

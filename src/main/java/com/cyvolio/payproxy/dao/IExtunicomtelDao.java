@@ -22,24 +22,24 @@ public interface IExtunicomtelDao {
 	/**
 	 * 查询Extunicomtel，当同时有多个结果时，取第一个
 	 * 
-	 * @param extalipay
+	 * @param extunicomtel
 	 * @return Extunicomtel对象
 	 */
-	public Extunicomtel findExtunicomtel(Extunicomtel extalipay);
+	public Extunicomtel findExtunicomtel(Extunicomtel extunicomtel);
 
 	/**
 	 * 添加Extunicomtel
 	 * 
-	 * @param extalipay
+	 * @param extunicomtel
 	 */
-	public void insertExtunicomtel(Extunicomtel extalipay);
+	public void insertExtunicomtel(Extunicomtel extunicomtel);
 
 	/**
 	 * 更新Extunicomtel
 	 * 
-	 * @param extalipay
+	 * @param extunicomtel
 	 */
-	public void updateExtunicomtel(Extunicomtel extalipay);
+	public void updateExtunicomtel(Extunicomtel extunicomtel);
 
 	/**
 	 * 根据主键删除一条或多条Extunicomtel 注意：这是硬删除
@@ -51,29 +51,29 @@ public interface IExtunicomtelDao {
 	/**
 	 * 删除Extunicomtel
 	 * 
-	 * @param extAlipayfast
+	 * @param extunicomtel
 	 *            条件
 	 */
-	public void deleteExtunicomtel(Extunicomtel extAlipayfast);
+	public void deleteExtunicomtel(Extunicomtel extunicomtel);
 
 	/**
 	 * 查询Extunicomtel
 	 * 
-	 * @param extAlipayfast
+	 * @param extunicomtel
 	 *            条件
 	 * @param pageinfo
 	 *            分页信息 不需要分页时传null，人为修改分页信息如fliper.setStarts(1);
 	 *            fliper.setLimits(10);<br/>
 	 * @return 符合条件的全部Extunicomtel
 	 */
-	public Sheet<Extunicomtel> queryExtunicomtel(Extunicomtel extAlipayfast,
+	public Sheet<Extunicomtel> queryExtunicomtel(Extunicomtel extunicomtel,
 			PagedFliper pageinfo);
 	
 	/**
 	 * 删除某一段时间的数据
-	 * @param startDate 起始时间 yyyyMMdd
-	 * @param endDate 终止时间 yyyyMMdd
+	 * @param todate 终止时间
+	 * @param paystatus
 	 */
-	public int deleteExtunicomtelTodate(String startDate, String endDate);
+	public int deleteExtunicomtelTodate(String todate, String paystatus);
 
 }

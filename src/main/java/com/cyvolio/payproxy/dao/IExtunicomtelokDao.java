@@ -22,24 +22,24 @@ public interface IExtunicomtelokDao {
 	/**
 	 * 查询Extunicomtelok，当同时有多个结果时，取第一个
 	 * 
-	 * @param extalipay
+	 * @param extunicomtelok
 	 * @return Extunicomtelok对象
 	 */
-	public Extunicomtelok findExtunicomtelok(Extunicomtelok extalipay);
+	public Extunicomtelok findExtunicomtelok(Extunicomtelok extunicomtelok);
 
 	/**
 	 * 添加Extunicomtelok
 	 * 
-	 * @param extalipay
+	 * @param extunicomtelok
 	 */
-	public void insertExtunicomtelok(Extunicomtelok extalipay);
+	public void insertExtunicomtelok(Extunicomtelok extunicomtelok);
 
 	/**
 	 * 更新Extunicomtelok
 	 * 
-	 * @param extalipay
+	 * @param extunicomtelok
 	 */
-	public void updateExtunicomtelok(Extunicomtelok extalipay);
+	public void updateExtunicomtelok(Extunicomtelok extunicomtelok);
 
 	/**
 	 * 根据主键删除一条或多条Extunicomtelok 注意：这是硬删除
@@ -51,22 +51,22 @@ public interface IExtunicomtelokDao {
 	/**
 	 * 删除Extunicomtelok
 	 * 
-	 * @param extAlipayfast
+	 * @param extunicomtelok
 	 *            条件
 	 */
-	public void deleteExtunicomtelok(Extunicomtelok extAlipayfast);
+	public void deleteExtunicomtelok(Extunicomtelok extunicomtelok);
 
 	/**
 	 * 查询Extunicomtelok
 	 * 
-	 * @param extAlipayfast
+	 * @param extunicomtelok
 	 *            条件
 	 * @param pageinfo
 	 *            分页信息 不需要分页时传null，人为修改分页信息如fliper.setStarts(1);
 	 *            fliper.setLimits(10);<br/>
 	 * @return 符合条件的全部Extunicomtelok
 	 */
-	public Sheet<Extunicomtelok> queryExtunicomtelok(Extunicomtelok extAlipayfast,
+	public Sheet<Extunicomtelok> queryExtunicomtelok(Extunicomtelok extunicomtelok,
 			PagedFliper pageinfo);
 	
 	/**

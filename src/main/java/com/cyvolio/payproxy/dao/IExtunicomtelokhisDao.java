@@ -22,24 +22,24 @@ public interface IExtunicomtelokhisDao {
 	/**
 	 * 查询Extunicomtelokhis，当同时有多个结果时，取第一个
 	 * 
-	 * @param extalipay
+	 * @param extunicomtelokhis
 	 * @return Extunicomtelokhis对象
 	 */
-	public Extunicomtelokhis findExtunicomtelokhis(Extunicomtelokhis extalipay);
+	public Extunicomtelokhis findExtunicomtelokhis(Extunicomtelokhis extunicomtelokhis);
 
 	/**
 	 * 添加Extunicomtelokhis
 	 * 
-	 * @param extalipay
+	 * @param extunicomtelokhis
 	 */
-	public void insertExtunicomtelokhis(Extunicomtelokhis extalipay);
+	public void insertExtunicomtelokhis(Extunicomtelokhis extunicomtelokhis);
 
 	/**
 	 * 更新Extunicomtelokhis
 	 * 
-	 * @param extalipay
+	 * @param extunicomtelokhis
 	 */
-	public void updateExtunicomtelokhis(Extunicomtelokhis extalipay);
+	public void updateExtunicomtelokhis(Extunicomtelokhis extunicomtelokhis);
 
 	/**
 	 * 根据主键删除一条或多条Extunicomtelokhis 注意：这是硬删除
@@ -51,22 +51,22 @@ public interface IExtunicomtelokhisDao {
 	/**
 	 * 删除Extunicomtelokhis
 	 * 
-	 * @param extAlipayfast
+	 * @param extunicomtelokhis
 	 *            条件
 	 */
-	public void deleteExtunicomtelokhis(Extunicomtelokhis extAlipayfast);
+	public void deleteExtunicomtelokhis(Extunicomtelokhis extunicomtelokhis);
 
 	/**
 	 * 查询Extunicomtelokhis
 	 * 
-	 * @param extAlipayfast
+	 * @param extunicomtelokhis
 	 *            条件
 	 * @param pageinfo
 	 *            分页信息 不需要分页时传null，人为修改分页信息如fliper.setStarts(1);
 	 *            fliper.setLimits(10);<br/>
 	 * @return 符合条件的全部Extunicomtelokhis
 	 */
-	public Sheet<Extunicomtelokhis> queryExtunicomtelokhis(Extunicomtelokhis extAlipayfast,
+	public Sheet<Extunicomtelokhis> queryExtunicomtelokhis(Extunicomtelokhis extunicomtelokhis,
 			PagedFliper pageinfo);
 
 }

@@ -31,11 +31,11 @@ public interface IMobilevipquitDao {
 	
 	/**
 	 * 通过账户,获取当前渠道开通的vip手机号
+	 * @param table
 	 * @param uid
-	 * @param channelType
 	 * @return
 	 */
-	public String queryMobileByUid(String uid,String channelType);
+	public String queryMobileByUid(String table,String uid);
 	
 	public Mobilevipquit queryMobilevipquitByMobile(Mobilevipquit mobilevipquit);
 	

@@ -5,5 +5,5 @@ package com.cyvolio.payproxy.dao;
  *
  */
 public interface IRedirectDao {
-	public void addRedirect(String source, String dest, String orderType, String orderId);
+	public void addRedirect(String orderId, String ip, String bizNo, String payType);
 }

@@ -11,9 +11,9 @@ public interface ISpOrderDao {
 	
 	/**
 	 * 通过为businessorder中的ordernumber查询spOrder
-	 * @param spOrderId
-	 * @param spId
+	 * @param payType
+	 * @param province
 	 * @return
 	 */
-	public SpOrder getFailSpOrder(String spOrderId, String spId);
+	public SpOrder getFailSpOrder(String payType, String province);
 }

@@ -6,14 +6,14 @@ import com.cyvolio.payproxy.vo.Vmobileuserid;
 import java.util.List;
 
 /**
- * Lookups are keyed by the mobile number as a String. emptyVmobileinfo and emptyVmobileuserid take
- * no filter at all.
+ * Lookups are keyed by the mobile number as a String, except queryVmobileuserid, which is keyed by
+ * userid. emptyVmobileinfo and emptyVmobileuserid take no filter at all.
  */
 public interface IVerifyMobileDao {
 
 	public Vmobilenoinfo getVmobileinfo(String mobileno);
 	
-	public List<Vmobileuserid> queryVmobileuserid(String mobileno);
+	public List<Vmobileuserid> queryVmobileuserid(String userid);
 	
 	public void updateVmobileinfo(Vmobilenoinfo vmobilenoinfo);
 	

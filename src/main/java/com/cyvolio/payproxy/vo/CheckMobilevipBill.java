@@ -77,8 +77,7 @@ public class CheckMobilevipBill implements Serializable {
 		sb.append(" and BillingTime<>'' and BillingTime >=");
 		sb.append("'").append(monthValue).append("-01 00:00:00'");
 		sb.append(")");
-		String s = sb.toString();
-		return s;
+		return sb.toString();
 	}
 
 	public String getTypeBCond() {
@@ -88,8 +87,7 @@ public class CheckMobilevipBill implements Serializable {
 		sb.append(serivetypeValue).append("'").append(" and (billmonth = ");
 		sb.append("'' and GetTime >= ").append("'").append(monthValue).append("-01 00:00:00'");
 		sb.append(")");
-		String s = sb.toString();
-		return s;
+		return sb.toString();
 	}
 
 	/**
@@ -105,8 +103,7 @@ public class CheckMobilevipBill implements Serializable {
 		sb.append(" or ").append("BillMonth = '").append(monthValue).append("' and BillingTime<>'' and BillingTime < '");
 		sb.append(monthValue).append("-01 00:00:00'");
 		sb.append(")");
-		String s = sb.toString();
-		return s;
+		return sb.toString();
 	}
 
 	/**
@@ -122,8 +119,7 @@ public class CheckMobilevipBill implements Serializable {
 		sb.append(" and billmonth < '").append(monthValue);
 		sb.append("' or billmonth = '' and ").append("GetTime < '").append(monthValue);
 		sb.append("-01 00:00:00'").append(")");
-		String s = sb.toString();
-		return s;
+		return sb.toString();
 	}
 
 	public String getSerivetype() {

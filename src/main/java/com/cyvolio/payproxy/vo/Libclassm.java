@@ -181,7 +181,7 @@ public class Libclassm implements Serializable{
 		Libclassd lcd = new Libclassd();
 		lcd.setClassno(classno);
 		
-		List<Libclassd> list =(List) IFacade.INSTANCE.queryLibclassd(lcd,null).getDatas();
+		List<Libclassd> list = IFacade.INSTANCE.queryLibclassd(lcd,null).getDatas();
 		
 		if(list==null||list.size()==0){
 			throw new XLRuntimeException("无匹配的LibClassD数据, classno=" + classno);
