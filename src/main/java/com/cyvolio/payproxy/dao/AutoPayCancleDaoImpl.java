@@ -29,7 +29,7 @@ public class AutoPayCancleDaoImpl extends BaseDao implements AutoPayCancleDao {
 
 	@Override
 	public AutoPayCancle getAutoPayCancle(long seqId) {
-		return (AutoPayCancle) findObject(AutoPayCancle.class, seqId);
+		return findObject(AutoPayCancle.class, seqId);
 	}
 
 	@SuppressWarnings("unchecked")

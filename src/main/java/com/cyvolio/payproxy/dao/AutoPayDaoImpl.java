@@ -12,7 +12,7 @@ public class AutoPayDaoImpl extends BaseDao implements AutoPayDao {
 
 	@Override
 	public AutoPay getAutoPay(long seqId) {
-		return (AutoPay) findObject(AutoPay.class, seqId);
+		return findObject(AutoPay.class, seqId);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -10,7 +10,7 @@ public class AutoTaskStatisDaoImpl extends JdbcBaseDao implements IAutoTaskStati
 
 	@Override
 	public Repairdayend find(Repairdayend data) {
-		return (Repairdayend) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override

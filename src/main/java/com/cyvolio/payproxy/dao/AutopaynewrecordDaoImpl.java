@@ -9,13 +9,13 @@ import com.cyvolio.payproxy.vo.Autopay_new_record;
 public class AutopaynewrecordDaoImpl extends JdbcBaseDao implements IAutopaynewrecordDao{
 
 	public Autopay_new_record findAutopaynewrecord(Autopay_new_record data) {
-		return  (Autopay_new_record) this.findObjectByCondition(data);
+		return  this.findObjectByCondition(data);
 	}
 
 	public Autopay_new_record findAutopaynewrecordById(long id) {
 		Autopay_new_record data = new Autopay_new_record();
 		data.setSeqid(id);
-		return  (Autopay_new_record) this.findObject(data);
+		return  this.findObject(data);
 	}
 
 	public Sheet<Autopay_new_record> queryAutopaynewrecord(Autopay_new_record data, PagedFliper pFliper) {

@@ -480,7 +480,7 @@ public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
 	// 根据id获取订单对象
 	@Override
 	public Bizorderok getBizOrderOkNewById(long seqid) {
-		return (Bizorderok) findObject(Bizorderok.class, seqid);
+		return findObject(Bizorderok.class, seqid);
 	}
 
 	// 根据订单号获取订单对象
@@ -488,7 +488,7 @@ public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
 	public Bizorderok getBizOrderOkNewByOrderId(String orderId) {
 		Bizorderok data = new Bizorderok();
 		data.setBizorderid(orderId);
-		return (Bizorderok) findObject(data);
+		return findObject(data);
 	}
 
 	// 新增订单数据
@@ -579,7 +579,7 @@ public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
 			cal.add(Calendar.DATE, -7);
 			String time_suffix = new SimpleDateFormat("yyMMdd").format(cal.getTime());
 			logger.debug("time_suffix = " + time_suffix);
-			String fiveAgoTB = "bizorderok" + time_suffix;
+			String sevenDaysAgoTB = "bizorderok" + time_suffix;
 
 			// 构造正则,只对形式为"bizorderok"后面跟6个数字
 			String p = "bizorderok[0-9]{6}";
@@ -590,7 +590,7 @@ public class BizOrderOkNewDaoImpl extends BaseDao implements IBizOrderOkNewDao {
 				if (matcher.find()) {
 					logger.debug("tableName = " + tableName);
 					// 如果时间7天前的bizorderok比取到的配表面要大,则删除这张表
-					String sql = "select '" + fiveAgoTB + "' > '" + tableName + "'";
+					String sql = "select '" + sevenDaysAgoTB + "' > '" + tableName + "'";
 					logger.debug("sql = " + sql);
 					Statement time_stat = conn.createStatement();
 			        ResultSet time_resultSet = time_stat.executeQuery(sql);

@@ -59,7 +59,7 @@ public class BizorderfailDaoImpl extends BaseDao implements IBizorderfailDao {
     public Bizorderfail findBizorderfailById(long id) {
         Bizorderfail data = new Bizorderfail();
         data.setSeqid(id);
-        return (Bizorderfail) findObject(data);
+        return findObject(data);
     }
     
     public Sheet<Bizorderfail> queryBizorderfail(Bizorderfail data, PagedFliper fliper) {

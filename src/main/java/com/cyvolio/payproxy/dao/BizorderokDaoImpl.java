@@ -55,7 +55,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			cal.add(Calendar.DATE, -7); //七天前的日期
 			String time_suffix = new SimpleDateFormat("yyMMdd").format(cal.getTime());
 			logger.debug("time_suffix = "+time_suffix);
-			String fiveAgoTB = "bizorderok_kuai_"+time_suffix;
+			String sevenDaysAgoTB = "bizorderok_kuai_"+time_suffix;
 			
 			String p = "bizorderok_kuai_[0-9]{6}";  
 	        Pattern pattern = Pattern.compile(p);  
@@ -64,7 +64,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	            Matcher matcher = pattern.matcher(tableName);  
 	            if (matcher.find()) {  
 	            	logger.debug("tableName = "+tableName);
-	            	String sql = "select '"+fiveAgoTB+"' > '"+tableName+"'";
+	            	String sql = "select '"+sevenDaysAgoTB+"' > '"+tableName+"'";
 	            	logger.debug("sql = "+sql);
 					Statement time_stat = conn.createStatement();  
 					ResultSet time_resultSet = time_stat.executeQuery(sql);
@@ -165,7 +165,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			cal.add(Calendar.DATE, -7); //七天前的日期
 			String time_suffix = new SimpleDateFormat("yyMMdd").format(cal.getTime());
 			logger.debug("time_suffix = "+time_suffix);
-			String fiveAgoTB = tablename+"_"+time_suffix;
+			String sevenDaysAgoTB = tablename+"_"+time_suffix;
 			
 			String p = tablename+"_[0-9]{6}";  
 	        Pattern pattern = Pattern.compile(p);  
@@ -174,7 +174,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	            Matcher matcher = pattern.matcher(tableName);  
 	            if (matcher.find()) {  
 	            	logger.debug("tableName = "+tableName);
-	            	String sql = "select '"+fiveAgoTB+"' > '"+tableName+"'";
+	            	String sql = "select '"+sevenDaysAgoTB+"' > '"+tableName+"'";
 	            	logger.debug("sql = "+sql);
 					Statement time_stat = conn.createStatement();  
 					ResultSet time_resultSet = time_stat.executeQuery(sql);
@@ -830,7 +830,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 			cal.add(Calendar.DATE, -7); //七天前的日期
 			String time_suffix = new SimpleDateFormat("yyMMdd").format(cal.getTime());
 			logger.debug("time_suffix = "+time_suffix);
-			String fiveAgoTB = "bizorderok"+time_suffix;
+			String sevenDaysAgoTB = "bizorderok"+time_suffix;
 			
 			String p = "bizorderok[0-9]{6}";  
 	        Pattern pattern = Pattern.compile(p);  
@@ -839,7 +839,7 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	            Matcher matcher = pattern.matcher(tableName);  
 	            if (matcher.find()) {  
 	            	logger.debug("tableName = "+tableName);
-	            	String sql = "select '"+fiveAgoTB+"' > '"+tableName+"'";
+	            	String sql = "select '"+sevenDaysAgoTB+"' > '"+tableName+"'";
 	            	logger.debug("sql = "+sql);
 					Statement time_stat = conn.createStatement();  
 					ResultSet time_resultSet = time_stat.executeQuery(sql);
@@ -2152,9 +2152,9 @@ public class BizorderokDaoImpl extends BaseDao implements IBizorderokDao {
 	
 	public String getBizorderokTb(String orderTime)throws ParseException{
 
-		SimpleDateFormat sp1 = new SimpleDateFormat("yyyyMMdd");
+		SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd");
 		Calendar cal = Calendar.getInstance();
-		cal.setTime(sp1.parse(orderTime));
+		cal.setTime(dayFormat.parse(orderTime));
 		
 		//七天前的日期
 		Calendar time7daysBefore = Calendar.getInstance();

@@ -670,7 +670,6 @@ public class BizorderokhisDaoImpl extends BaseDao implements
             where.append(" and b.seqid>").append(seqid);
         }
         countsql += where.toString();
-        int rowcount = getSingleInt(countsql);
-        return rowcount;
+        return getSingleInt(countsql);
     }
 }

@@ -40,7 +40,7 @@ public class ConfigChannelDaoImpl extends JdbcBaseDao implements IConfigChannelD
     public ConfigChannel queryConfigChannel(long seqid){
     	ConfigChannel item = new ConfigChannel();
     	item.setSeqid(seqid);
-    	return (ConfigChannel) findObjectByCondition(item);
+    	return findObjectByCondition(item);
     }
     
     @Override

@@ -20,7 +20,7 @@ public class Config_infoDaoImpl extends JdbcBaseDao implements IConfig_infoDao {
 	@Override
 	public Config_info findConfig_info(Config_info data) {
 		 
-		return (Config_info) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override

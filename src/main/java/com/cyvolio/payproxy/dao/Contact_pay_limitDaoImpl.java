@@ -12,7 +12,7 @@ public class Contact_pay_limitDaoImpl extends JdbcBaseDao implements IContact_pa
 	
 	@Override
 	public Contact_pay_limit findContact_pay_limit(Contact_pay_limit data) {
-		return (Contact_pay_limit) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	@Override

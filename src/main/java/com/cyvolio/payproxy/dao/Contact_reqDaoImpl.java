@@ -12,13 +12,13 @@ public class Contact_reqDaoImpl extends JdbcBaseDao implements IContact_reqDao {
 	private static final Logger LOG = Logger.getLogger(Contact_reqDaoImpl.class);
 
 	public Contact_req getContact_reqById(long id) {
-		Contact_req contact_result = new Contact_req();
-		contact_result.setId(id);
-		return findContact_req(contact_result);
+		Contact_req contact_req = new Contact_req();
+		contact_req.setId(id);
+		return findContact_req(contact_req);
 	}
 
 	public Contact_req findContact_req(Contact_req data) {
-		return (Contact_req) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public void insertContact_req(Contact_req data) {
@@ -41,7 +41,7 @@ public class Contact_reqDaoImpl extends JdbcBaseDao implements IContact_reqDao {
 		String sql = "select * from contact_req";
 		String countsql = "select count(1) from contact_req";
 		countsql += whereSql(data);
-		int rowcount = (int) getSingleInt(countsql);
+		int rowcount = getSingleInt(countsql);
 		if (rowcount <= 0)
 			return Sheet.EMPTY;
 		sql += whereSql(data);

@@ -18,7 +18,7 @@ public class Contact_resultDaoImpl extends JdbcBaseDao implements IContact_resul
 	}
 
 	public Contact_result findContact_result(Contact_result data) {
-		return (Contact_result) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public void insertContact_result(Contact_result data) {
@@ -41,7 +41,7 @@ public class Contact_resultDaoImpl extends JdbcBaseDao implements IContact_resul
 		String sql = "select * from contact_result";
 		String countsql = "select count(1) from contact_result";
 		countsql += whereSql(data);
-		int rowcount = (int) getSingleInt(countsql);
+		int rowcount = getSingleInt(countsql);
 		if (rowcount <= 0)
 			return Sheet.EMPTY;
 		sql += whereSql(data);

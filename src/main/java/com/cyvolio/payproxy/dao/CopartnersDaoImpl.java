@@ -46,7 +46,7 @@ public class CopartnersDaoImpl extends BaseDao implements ICopartnersDao {
 			}
 		}
 		countsql+=where.toString();
-		int rowcount=(int)this.getSingleInt(countsql);
+		int rowcount=this.getSingleInt(countsql);
 		if(rowcount<=0) return Sheet.EMPTY;
 		sql+=where.toString();
 		if(null!=fliper){
@@ -68,7 +68,7 @@ public class CopartnersDaoImpl extends BaseDao implements ICopartnersDao {
 	
 	public Copartners getCopartnersById(long seqid) {
 
-		return (Copartners) this.findObject(Copartners.class, seqid);
+		return this.findObject(Copartners.class, seqid);
 	}
 
 	

@@ -58,7 +58,7 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 			}
 		}
 		countsql+=where.toString();
-		int rowcount=(int)this.getSingleInt(countsql);
+		int rowcount=this.getSingleInt(countsql);
 		if(rowcount<=0) return Sheet.EMPTY;
 		sql+=where.toString();
 		if(null!=fliper){
@@ -80,7 +80,7 @@ public class CopbizinfoDaoImpl extends BaseDao implements ICopbizinfoDao {
 	
 	public Copbizinfo getCopbizinfoById(long seqid) {
 
-		return (Copbizinfo) this.findObject(Copbizinfo.class, seqid);
+		return this.findObject(Copbizinfo.class, seqid);
 	}
 
 	

@@ -13,7 +13,7 @@ public class Custom_orderDaoImpl extends JdbcBaseDao implements ICustom_orderDao
 	private static final Logger LOG = Logger.getLogger(Custom_orderDaoImpl.class);
 
 	public Custom_order findCustom_order(Custom_order data) {
-		return (Custom_order) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Custom_order findCustom_orderById(long id) {
@@ -26,7 +26,7 @@ public class Custom_orderDaoImpl extends JdbcBaseDao implements ICustom_orderDao
 		String sql = "select * from custom_order";
 		String countsql = "select count(1) from custom_order";
 		countsql += whereSql(data);
-		int rowcount = (int) getSingleInt(countsql);
+		int rowcount = getSingleInt(countsql);
 		if (rowcount <= 0)
 			return Sheet.EMPTY;
 		sql += whereSql(data);

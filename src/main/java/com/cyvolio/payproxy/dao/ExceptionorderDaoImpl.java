@@ -24,7 +24,7 @@ public class ExceptionorderDaoImpl extends JdbcBaseDao implements IExceptionorde
 	public Exceptionorder findExceptionorderById(long id) {
 		Exceptionorder data=new Exceptionorder();
 		data.setSeqid(id);
-		return (Exceptionorder) findObject(data);
+		return findObject(data);
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class ExcptionmobileDaoImpl extends BaseDao implements
 			countsql+=where.toString();
 			sql+=where.toString();
 			if(getSingleInt(countsql)==1){
-				return (Excptionmobile) queryOne(Excptionmobile.class, sql);
+				return queryOne(Excptionmobile.class, sql);
 			}
 		}
 		return null;

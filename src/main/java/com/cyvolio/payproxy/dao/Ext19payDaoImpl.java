@@ -53,7 +53,7 @@ public class Ext19payDaoImpl extends BaseDao implements IExt19payDao {
 		countsql+=where.toString();
 		sql+=where.toString();
 		if(getSingleInt(countsql)==1){
-			return (Ext19pay) queryOne(Ext19pay.class, sql);
+			return queryOne(Ext19pay.class, sql);
 		}
 		return null;
 	}
@@ -62,7 +62,7 @@ public class Ext19payDaoImpl extends BaseDao implements IExt19payDao {
 	public Ext19pay findExt19payById(long id) {
 		Ext19pay data=new Ext19pay();
 		data.setSeqid(id);
-		return (Ext19pay) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	@Override

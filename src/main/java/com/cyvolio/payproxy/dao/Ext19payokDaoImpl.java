@@ -22,7 +22,7 @@ public class Ext19payokDaoImpl extends BaseDao implements IExt19payokDao {
 	public Ext19payok findExt19payokById(long id) {
 		Ext19payok data=new Ext19payok();
 		data.setSeqid(id);
-		return (Ext19payok) this.findObject(data);
+		return this.findObject(data);
 	}
 	
 	@Override

@@ -10,13 +10,13 @@ import org.springframework.stereotype.Component;
 public class Ext19payokhisDaoImpl extends BaseDao implements IExt19payokhisDao {
 
 	public Ext19payokhis findExt19payokhis(Ext19payokhis data) {
-		return (Ext19payokhis) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Ext19payokhis findExt19payokhisById(long id) {
 		Ext19payokhis data = new Ext19payokhis();
         data.setSeqid(id);
-		return (Ext19payokhis) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	public Sheet<Ext19payokhis> queryExt19payokhis(Ext19payokhis data, PagedFliper pager) {

@@ -10,13 +10,13 @@ import java.util.List;
 public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 
 	public Ext99bill findExt99bill(Ext99bill data) {
-		return (Ext99bill) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Ext99bill findExt99billById(long id) {
 		Ext99bill data = new Ext99bill();
         data.setSeqid(id);
-		return (Ext99bill) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	public Sheet<Ext99bill> queryExt99bill(Ext99bill data, PagedFliper fliper) {
@@ -112,7 +112,7 @@ public class Ext99billDaoImpl extends BaseDao implements IExt99billDao {
 	}
 
 	public Ext99bill getExt99billById(long seqid) {
-		return (Ext99bill)this.findObject(Ext99bill.class, seqid);
+		return this.findObject(Ext99bill.class, seqid);
 	}
 
 	@Override

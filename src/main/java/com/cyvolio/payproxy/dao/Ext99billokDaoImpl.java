@@ -12,13 +12,13 @@ import org.springframework.jdbc.core.RowCallbackHandler;
 public class Ext99billokDaoImpl extends BaseDao implements IExt99billokDao {
 
 	public Ext99billok findExt99billok(Ext99billok data) {
-		return (Ext99billok) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Ext99billok findExt99billokById(long id) {
 		Ext99billok data = new Ext99billok();
         data.setSeqid(id);
-		return (Ext99billok) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	public Sheet<Ext99billok> queryExt99billok(Ext99billok data, PagedFliper fliper) {

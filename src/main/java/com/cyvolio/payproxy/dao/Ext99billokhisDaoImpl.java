@@ -10,13 +10,13 @@ import org.springframework.stereotype.Component;
 public class Ext99billokhisDaoImpl extends BaseDao implements IExt99billokhisDao {
 
 	public Ext99billokhis findExt99billokhis(Ext99billokhis data) {
-		return (Ext99billokhis) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Ext99billokhis findExt99billokhisById(long id) {
 		Ext99billokhis data = new Ext99billokhis();
         data.setSeqid(id);
-		return (Ext99billokhis) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	public Sheet<Ext99billokhis> queryExt99billokhis(Ext99billokhis data, PagedFliper pager) {

@@ -33,7 +33,7 @@ public class ExtAlipayMonthBindDaoImpl extends JdbcBaseDao implements
 	@Override
 	public ExtAlipayMonthBind findExtAlipayMonthBind(
 			ExtAlipayMonthBind extalipaymonthbind) {
-		return (ExtAlipayMonthBind) this
+		return this
 				.findObjectByCondition(extalipaymonthbind);
 	}
 
@@ -121,7 +121,7 @@ public class ExtAlipayMonthBindDaoImpl extends JdbcBaseDao implements
 
 		extalipaymonthbind.setXunleiId(xunleiId);
 		extalipaymonthbind.setBizNo(bizNo);
-		ExtAlipayMonthBind result = (ExtAlipayMonthBind) this
+		ExtAlipayMonthBind result = this
 				.findObjectByCondition(extalipaymonthbind);
 
 		if (null != result) {
@@ -178,7 +178,7 @@ public class ExtAlipayMonthBindDaoImpl extends JdbcBaseDao implements
 		ExtAlipayMonthBind extalipaymonthbind = new ExtAlipayMonthBind();
 		extalipaymonthbind.setXunleiId(xunleiId);
 		extalipaymonthbind.setBizNo(bizNo);
-		ExtAlipayMonthBind result = (ExtAlipayMonthBind) this
+		ExtAlipayMonthBind result = this
 				.findObjectByCondition(extalipaymonthbind);
 
 		if (null != result) {
@@ -311,11 +311,11 @@ public class ExtAlipayMonthBindDaoImpl extends JdbcBaseDao implements
 			params.add(bizNo);
 		}
 
-		String newString = sqlBuilder
+		String sql = sqlBuilder
 				.substring(0, sqlBuilder.length() - 1);
-		logger.info("query sql: {}", newString + " ) ");
+		logger.info("query sql: {}", sql + " ) ");
 		final List<ExtAlipayMonthBind> bindList = new ArrayList<ExtAlipayMonthBind>();
-		this.getJdbcTemplate().query(newString + " ) ", params.toArray(),
+		this.getJdbcTemplate().query(sql + " ) ", params.toArray(),
 				new RowCallbackHandler() {
 					@Override
 					public void processRow(ResultSet rs) throws SQLException {

@@ -23,7 +23,7 @@ public class ExtAlipayMonthOkDaoImpl extends JdbcBaseDao implements IExtAlipayMo
 
 	public ExtAlipayMonthOk findExtAlipayMonthOk(
 			ExtAlipayMonthOk extAlipayMonthOk) {
-		return (ExtAlipayMonthOk)findObjectByCondition(extAlipayMonthOk);
+		return findObjectByCondition(extAlipayMonthOk);
 	}
 
 	public ExtAlipayMonthOk findExtAlipayMonthOkById(long id) {

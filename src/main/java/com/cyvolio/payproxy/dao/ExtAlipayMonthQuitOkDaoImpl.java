@@ -22,7 +22,7 @@ public class ExtAlipayMonthQuitOkDaoImpl extends JdbcBaseDao implements IExtAlip
 
 	public ExtAlipayMonthQuitOk findExtAlipayMonthQuitOk(
 			ExtAlipayMonthQuitOk extAlipayMonthQuitOk) {
-		return (ExtAlipayMonthQuitOk)findObjectByCondition(extAlipayMonthQuitOk);
+		return findObjectByCondition(extAlipayMonthQuitOk);
 	}
 
 	public ExtAlipayMonthQuitOk findExtAlipayMonthQuitOkById(long id) {

@@ -22,7 +22,7 @@ public class ExtAlipayMonthReqDaoImpl extends JdbcBaseDao implements IExtAlipayM
 
 	public ExtAlipayMonthReq findExtAlipayMonthReq(
 			ExtAlipayMonthReq extAlipayMonthReq) {
-		return (ExtAlipayMonthReq)findObjectByCondition(extAlipayMonthReq);
+		return findObjectByCondition(extAlipayMonthReq);
 	}
 
 	public ExtAlipayMonthReq findExtAlipayMonthReqById(long id) {

@@ -12,7 +12,7 @@ public class ExtAppleIapMonthlyContractOkDaoImpl extends JdbcBaseDao implements
 
 	@Override
 	public ExtAppleIapMonthlyContractOk findExtAppleMonthlyContractOk(ExtAppleIapMonthlyContractOk contractOk) {
-		return (ExtAppleIapMonthlyContractOk) findObjectByCondition(contractOk);
+		return findObjectByCondition(contractOk);
 	}
 
 	@Override

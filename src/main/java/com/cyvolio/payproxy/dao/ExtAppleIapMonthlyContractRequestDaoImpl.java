@@ -14,7 +14,7 @@ public class ExtAppleIapMonthlyContractRequestDaoImpl extends JdbcBaseDao
 	@Override
 	public ExtAppleIapMonthlyContractRequest findExtAppleMonthlyContractRequest(
 			ExtAppleIapMonthlyContractRequest contractRequest) {
-		return (ExtAppleIapMonthlyContractRequest)findObjectByCondition(contractRequest);
+		return findObjectByCondition(contractRequest);
 	}
 
 	@Override

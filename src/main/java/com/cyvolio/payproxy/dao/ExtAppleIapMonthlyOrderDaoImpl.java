@@ -13,7 +13,7 @@ public class ExtAppleIapMonthlyOrderDaoImpl extends JdbcBaseDao implements
 
 	@Override
 	public ExtAppleIapMonthlyOrder findExtAppleIapMonthlyOrder(ExtAppleIapMonthlyOrder order) {
-		return (ExtAppleIapMonthlyOrder)findObjectByCondition(order);
+		return findObjectByCondition(order);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public class ExtAppleIapMonthlyOrderOkDaoImpl extends JdbcBaseDao implements
 
 	@Override
 	public ExtAppleIapMonthlyOrderOk findExtAppleIapMonthlyOrderOk(ExtAppleIapMonthlyOrderOk orderOk) {
-		return (ExtAppleIapMonthlyOrderOk)findObjectByCondition(orderOk);
+		return findObjectByCondition(orderOk);
 	}
 
 	@Override

@@ -17,8 +17,7 @@ public class ExtApplePayFailSMSDaoImpl extends JdbcBaseDao implements IExtAppleP
 	public boolean isSendSMSBefore(String xunleiId) {
 		String sql = "SELECT COUNT(1) AS num FROM extappleiappayfailsms WHERE xunleiId = ? AND isSuccess = 'Y'";
 		logger.info("sql: " + sql);
-	    int result = this.getJdbcTemplate().queryForInt(sql, xunleiId);
-	    return result > 0 ? true : false;
+	    return this.getJdbcTemplate().queryForInt(sql, xunleiId) > 0 ? true : false;
 	}
 
 	@Override
@@ -32,8 +31,7 @@ public class ExtApplePayFailSMSDaoImpl extends JdbcBaseDao implements IExtAppleP
 	public boolean isExists(String xunleiId, String orderId) {
 		String sql = "SELECT COUNT(1) AS num FROM extappleiappayfailsms WHERE xunleiId = ? AND orderId = ? ";
 		logger.info("sql: " + sql);
-	    int result = this.getJdbcTemplate().queryForInt(sql, xunleiId, orderId);
-	    return result > 0 ? true : false;
+	    return this.getJdbcTemplate().queryForInt(sql, xunleiId, orderId) > 0 ? true : false;
 	}
 
 	@Override
@@ -57,7 +55,7 @@ public class ExtApplePayFailSMSDaoImpl extends JdbcBaseDao implements IExtAppleP
 				+ " VALUES( ");
 		sql.append("?,?,?,?,?,?,?,?,?,?").append(" )");
 		logger.info("sql: " + sql.toString());
-		// missing entries are stored as the text "null", as before
+		// missing entries are stored as the text "null"
 		getJdbcTemplate().update(sql.toString(),
 				String.valueOf(dataMap.get("orderId")),
 				String.valueOf(dataMap.get("payTime")),

@@ -27,14 +27,14 @@ public class ExtJingdongPayDaoImpl extends JdbcBaseDao implements IExtJingdongPa
 
 	@Override
 	public ExtJingdongPay findExtJingdongPay(ExtJingdongPay extJingdongPay) {
-		return (ExtJingdongPay) findObjectByCondition(extJingdongPay);
+		return findObjectByCondition(extJingdongPay);
 	}
 
 	@Override
 	public ExtJingdongPay findExtJingdongPayByXunleiPayId(String xunleiPayId) {
 		ExtJingdongPay extJingdongPay = new ExtJingdongPay();
 		extJingdongPay.setXunleiPayId(xunleiPayId);
-		return (ExtJingdongPay) findObjectByCondition(extJingdongPay);
+		return findObjectByCondition(extJingdongPay);
 	}
 
 	@Override
@@ -88,8 +88,8 @@ public class ExtJingdongPayDaoImpl extends JdbcBaseDao implements IExtJingdongPa
 					// exact decimal by 100 always terminates, so divide without a rounding mode
 					// cannot throw here. This update is skipped when no Bizorderok row exists for
 					// the id.
-					BigDecimal generalAmt = channelAmt.divide(new BigDecimal(100));
-					bizorderok.setFareamt(generalAmt.doubleValue());
+					BigDecimal fareAmt = channelAmt.divide(new BigDecimal(100));
+					bizorderok.setFareamt(fareAmt.doubleValue());
 					// 进行更新操作
 					IFacade.INSTANCE.updateBizorderok(bizorderok);
 				}

@@ -12,14 +12,14 @@ public class ExtJingdongPayOkDaoImpl extends JdbcBaseDao implements IExtJingdong
 
 	@Override
 	public ExtJingdongPayOk findExtJingdongPayOk(ExtJingdongPayOk extJingdongPayOk) {
-		return (ExtJingdongPayOk) findObjectByCondition(extJingdongPayOk);
+		return findObjectByCondition(extJingdongPayOk);
 	}
 
 	@Override
 	public ExtJingdongPayOk findExtJingdongPayOkByXunleiPayId(String xunleiPayId) {
 		ExtJingdongPayOk extJingdongPayOk = new ExtJingdongPayOk();
 		extJingdongPayOk.setXunleiPayId(xunleiPayId);
-		return (ExtJingdongPayOk) findObjectByCondition(extJingdongPayOk);
+		return findObjectByCondition(extJingdongPayOk);
 	}
 
 	@Override

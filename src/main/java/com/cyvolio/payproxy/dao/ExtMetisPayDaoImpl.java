@@ -123,9 +123,7 @@ public class ExtMetisPayDaoImpl extends JdbcBaseDao implements
 		if(rate == null){
 			rate = 0.009d;
 		}
-		double mul = Arith.mul(metisPayOk.getOrderAmt(), rate);
-		double round = Arith.round(mul, 2);
-		return round;
+		return Arith.round(Arith.mul(metisPayOk.getOrderAmt(), rate), 2);
 	}
 	
 	@Override

@@ -125,9 +125,7 @@ IExtOneThingCoinPayDao {
 		if(rate == null){
 			rate = 0.009d;
 		}
-		double mul = Arith.mul(oneThingCoinPayOk.getOrderAmt(), rate);
-		double round = Arith.round(mul, 2);
-		return round;
+		return Arith.round(Arith.mul(oneThingCoinPayOk.getOrderAmt(), rate), 2);
 	}
 	
 	@Override

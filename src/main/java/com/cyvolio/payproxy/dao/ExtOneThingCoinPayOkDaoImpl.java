@@ -23,9 +23,9 @@ public class ExtOneThingCoinPayOkDaoImpl extends JdbcBaseDao implements IExtOneT
 
 	@Override
 	public ExtOneThingCoinPayOk findExtOneThingCoinPayOkByChanneOrderId(String channelOrderId) {
-		ExtOneThingCoinPayOk extOneThingCoinPay = new ExtOneThingCoinPayOk();
-		extOneThingCoinPay.setChannelOrderId(channelOrderId);
-		return (ExtOneThingCoinPayOk) findObjectByCondition(extOneThingCoinPay);
+		ExtOneThingCoinPayOk extOneThingCoinPayOk = new ExtOneThingCoinPayOk();
+		extOneThingCoinPayOk.setChannelOrderId(channelOrderId);
+		return findObjectByCondition(extOneThingCoinPayOk);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class ExtQrcodeRecordDaoImpl extends JdbcBaseDao implements IExtQrcodeRec
 		}
 		
 		String sql = "select * from extqrcoderecord where xunleipayid=?";
-		return (ExtQrcodeRecord) queryOne(ExtQrcodeRecord.class, sql, new String[] { query.getXunleipayid() });
+		return queryOne(ExtQrcodeRecord.class, sql, new String[] { query.getXunleipayid() });
 	}
 	
 	@Override

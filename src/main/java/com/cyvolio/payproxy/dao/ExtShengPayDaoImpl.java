@@ -31,14 +31,14 @@ public class ExtShengPayDaoImpl extends JdbcBaseDao implements IExtShengPayDao {
 
 	@Override
 	public ExtShengPay find(ExtShengPay data) {
-		return (ExtShengPay) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override
 	public ExtShengPay findById(long id) {
 		ExtShengPay data = new ExtShengPay();
 		data.setSeqid(id);
-		return (ExtShengPay) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override

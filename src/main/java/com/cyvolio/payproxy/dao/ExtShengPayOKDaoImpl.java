@@ -30,14 +30,14 @@ public class ExtShengPayOKDaoImpl extends JdbcBaseDao implements IExtShengPayOKD
 
 	@Override
 	public ExtShengPayOK find(ExtShengPayOK data) {
-		return (ExtShengPayOK) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override
 	public ExtShengPayOK findById(long id) {
 		ExtShengPayOK data = new ExtShengPayOK();
 		data.setSeqid(id);
-		return (ExtShengPayOK) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override

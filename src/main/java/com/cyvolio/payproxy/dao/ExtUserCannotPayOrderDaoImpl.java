@@ -15,8 +15,7 @@ public class ExtUserCannotPayOrderDaoImpl extends JdbcBaseDao implements
 
 	@Override
 	public boolean isExistsUserCannotPayOrder(String bizNo, String bizOrderId) {
-		int i = getJdbcTemplate().queryForInt("select count(*) from extusercannotpayorder WHERE bizNo=? AND bizOrderId=?", new Object[]{bizNo, bizOrderId}, new int[]{Types.VARCHAR, Types.VARCHAR});
-		return i > 0;
+		return getJdbcTemplate().queryForInt("select count(*) from extusercannotpayorder WHERE bizNo=? AND bizOrderId=?", new Object[]{bizNo, bizOrderId}, new int[]{Types.VARCHAR, Types.VARCHAR}) > 0;
 	}
 
 }

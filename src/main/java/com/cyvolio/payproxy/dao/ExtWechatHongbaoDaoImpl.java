@@ -40,7 +40,7 @@ public class ExtWechatHongbaoDaoImpl extends JdbcBaseDao implements IExtWechatHo
 
     @Override
     public ExtWechatHongbao findExtWechatHongbao(ExtWechatHongbao extWechatHongbao) {
-        return (ExtWechatHongbao) this.findObjectByCondition(extWechatHongbao);
+        return this.findObjectByCondition(extWechatHongbao);
     }
 
     @Override

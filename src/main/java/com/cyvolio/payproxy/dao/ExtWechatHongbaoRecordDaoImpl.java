@@ -38,7 +38,7 @@ public class ExtWechatHongbaoRecordDaoImpl extends JdbcBaseDao implements IExtWe
 
     @Override
     public ExtWechatHongbaoRecord findExtWechatHongbaoRecord(ExtWechatHongbaoRecord extWechatHongbaoRecord) {
-        return (ExtWechatHongbaoRecord) this.findObjectByCondition(extWechatHongbaoRecord);
+        return this.findObjectByCondition(extWechatHongbaoRecord);
     }
 
     @Override

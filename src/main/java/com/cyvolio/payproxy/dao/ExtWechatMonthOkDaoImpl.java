@@ -40,7 +40,7 @@ public class ExtWechatMonthOkDaoImpl extends JdbcBaseDao implements
 	@Override
 	public ExtWechatMonthPayOk findExtWechatMonthOk(
 			ExtWechatMonthPayOk extWechatMonthOk) {
-		return (ExtWechatMonthPayOk) this.findObjectByCondition(extWechatMonthOk);
+		return this.findObjectByCondition(extWechatMonthOk);
 	}
 
 	@Override

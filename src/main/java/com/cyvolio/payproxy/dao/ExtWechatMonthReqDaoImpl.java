@@ -22,7 +22,7 @@ public class ExtWechatMonthReqDaoImpl extends JdbcBaseDao implements IExtWechatM
     private Logger logger = LoggerFactory.getLogger(ExtWechatMonthReqDaoImpl.class);;
 
     public ExtWechatMonthPayReq findExtWechatMonthReq(ExtWechatMonthPayReq data) {
-        return (ExtWechatMonthPayReq) this.findObjectByCondition(data);
+        return this.findObjectByCondition(data);
     }
 
     public ExtWechatMonthPayReq findExtWechatMonthReqById(long id) {

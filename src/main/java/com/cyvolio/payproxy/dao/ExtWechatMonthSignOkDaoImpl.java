@@ -25,7 +25,7 @@ public class ExtWechatMonthSignOkDaoImpl extends JdbcBaseDao implements IExtWech
 
 
     public ExtWechatMonthSignOk findExtWechatMonthSignOk(ExtWechatMonthSignOk data) {
-        return (ExtWechatMonthSignOk) this.findObjectByCondition(data);
+        return this.findObjectByCondition(data);
     }
 
     public ExtWechatMonthSignOk findExtWechatMonthSignOkById(long id) {
@@ -97,13 +97,13 @@ public class ExtWechatMonthSignOkDaoImpl extends JdbcBaseDao implements IExtWech
     @Override
     public String fetchContractId(String xunleiId) {
 
-        String queryUrl = "SELECT ok.bindId AS bindId " +
+        String sql = "SELECT ok.bindId AS bindId " +
                 "FROM extwechatmonthsignok ok " +
                 "WHERE ok.xunleiId = ?";
-        logger.debug("queryUrl----------{}", queryUrl);
+        logger.debug("queryUrl----------{}", sql);
 
         final String[] found = { "" };
-        this.getJdbcTemplate().query(queryUrl, new Object[]{xunleiId}, new RowCallbackHandler() {
+        this.getJdbcTemplate().query(sql, new Object[]{xunleiId}, new RowCallbackHandler() {
             @Override
             public void processRow(ResultSet resultSet) throws SQLException {
                 found[0] = resultSet.getString("bindId");

@@ -24,7 +24,7 @@ public class ExtWechatMonthSignReqDaoImpl extends JdbcBaseDao implements IExtWec
     private static final Logger logger = LoggerFactory.getLogger(ExtWechatMonthSignReqDaoImpl.class);
 
     public ExtWechatMonthSignReq findExtWechatMonthSignReq(ExtWechatMonthSignReq data) {
-        return (ExtWechatMonthSignReq) this.findObjectByCondition(data);
+        return this.findObjectByCondition(data);
     }
 
     public ExtWechatMonthSignReq findExtWechatMonthSignReqById(long id) {
@@ -98,7 +98,7 @@ public class ExtWechatMonthSignReqDaoImpl extends JdbcBaseDao implements IExtWec
         ExtWechatMonthSignReq query = new ExtWechatMonthSignReq();
         query.setXunleiId(xunleiId);
         query.setBizNo(bizNo);
-        ExtWechatMonthSignReq result = (ExtWechatMonthSignReq) this.findObjectByCondition(query);
+        ExtWechatMonthSignReq result = this.findObjectByCondition(query);
 
         if (null != result) {
             result.setSuccessTimes(result.getSuccessTimes() + 1);
@@ -128,7 +128,7 @@ public class ExtWechatMonthSignReqDaoImpl extends JdbcBaseDao implements IExtWec
         ExtWechatMonthSignReq query = new ExtWechatMonthSignReq();
         query.setXunleiId(xunleiId);
         query.setBizNo(bizNo);
-        ExtWechatMonthSignReq result = (ExtWechatMonthSignReq) this.findObjectByCondition(query);
+        ExtWechatMonthSignReq result = this.findObjectByCondition(query);
 
         if (null != result) {
             result.setFailedTimes(result.getFailedTimes() + 1);
@@ -174,12 +174,12 @@ public class ExtWechatMonthSignReqDaoImpl extends JdbcBaseDao implements IExtWec
             sqlBuilder .append("?,");
             params.add(bizNo);
         }
-        String newString = sqlBuilder.substring(0, sqlBuilder.length() -1);
-        logger.info("query sql: {}", newString + " ) ");
+        String sql = sqlBuilder.substring(0, sqlBuilder.length() -1);
+        logger.info("query sql: {}", sql + " ) ");
 
         final List<ExtWechatMonthSignReq> bindList = new ArrayList<ExtWechatMonthSignReq>();
 
-        this.getJdbcTemplate().query(newString + " ) ", params.toArray(), new RowCallbackHandler() {
+        this.getJdbcTemplate().query(sql + " ) ", params.toArray(), new RowCallbackHandler() {
             @Override
             public void processRow(ResultSet rs) throws SQLException {
                 ExtWechatMonthSignReq item = new ExtWechatMonthSignReq();

@@ -16,9 +16,9 @@ public class ExtWechatMonthUnsignReqDaoImpl extends JdbcBaseDao implements IExtW
 	private static final Logger logger = LoggerFactory.getLogger(ExtWechatMonthUnsignReqDaoImpl.class);
 
 	@Override
-	public ExtWechatMonthUnsignReq findExtWechatMonthUnsignReq(ExtWechatMonthUnsignReq extWechatMonthSignReq) {
+	public ExtWechatMonthUnsignReq findExtWechatMonthUnsignReq(ExtWechatMonthUnsignReq extWechatMonthUnsignReq) {
 
-		return findObjectByCondition(extWechatMonthSignReq);
+		return findObjectByCondition(extWechatMonthUnsignReq);
 	}
 
 	@Override

@@ -16,14 +16,14 @@ public class ExtadslpayDaoImpl extends JdbcBaseDao implements IExtadslpayDao{
 
 	@Override
 	public Extadslpay findExtadslpay(Extadslpay adslpay) {
-		return (Extadslpay) findObjectByCondition(adslpay);
+		return findObjectByCondition(adslpay);
 	}
 
 	@Override
 	public Extadslpay findExtadslpayById(long seqid) {
 		Extadslpay temp = new Extadslpay();
 		temp.setSeqid(seqid);
-		return (Extadslpay) findObject(temp);
+		return findObject(temp);
 	}
 
 	@Override

@@ -13,13 +13,13 @@ import org.springframework.jdbc.core.RowCallbackHandler;
 public class ExtadslpayokDaoImpl extends JdbcBaseDao implements IExtadslpayokDao{
 	
 	public Extadslpayok findExtadslpayok(Extadslpayok data){
-		return (Extadslpayok)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	public Extadslpayok findExtadslpayokById(long id){
 		Extadslpayok data = new Extadslpayok();
 		data.setSeqid(id);
-		return (Extadslpayok)findObject(data);
+		return findObject(data);
 	}
 	
 	public Sheet<Extadslpayok> queryExtadslpayok(Extadslpayok data,PagedFliper pager){

@@ -14,13 +14,13 @@ import org.springframework.jdbc.core.RowCallbackHandler;
 public class ExtadslpayokhisDaoImpl extends JdbcBaseDao implements IExtadslpayokhisDao{
 	
 	public Extadslpayokhis findExtadslpayokhis(Extadslpayokhis data){
-		return (Extadslpayokhis)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	public Extadslpayokhis findExtadslpayokhisById(long id){
 		Extadslpayokhis data = new Extadslpayokhis();
 		data.setSeqid(id);
-		return (Extadslpayokhis)findObject(data);
+		return findObject(data);
 	}
 	
 	public Sheet<Extadslpayokhis> queryExtadslpayokhis(Extadslpayokhis data,PagedFliper pager){

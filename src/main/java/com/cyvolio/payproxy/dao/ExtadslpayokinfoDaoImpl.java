@@ -16,13 +16,13 @@ public class ExtadslpayokinfoDaoImpl extends JdbcBaseDao implements IExtadslpayo
 	private static final Logger logger = Logger.getLogger(ExtadslpayokinfoDaoImpl.class);
 	
 	public Extadslpayokinfo findExtadslpayokinfo(Extadslpayokinfo data){
-		return (Extadslpayokinfo)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	public Extadslpayokinfo findExtadslpayokinfoById(long id){
 		Extadslpayokinfo data = new Extadslpayokinfo();
 		data.setSeqid(id);
-		return (Extadslpayokinfo)findObject(data);
+		return findObject(data);
 	}
 	
 	public Sheet<Extadslpayokinfo> queryExtadslpayokinfo(Extadslpayokinfo data,PagedFliper pager){

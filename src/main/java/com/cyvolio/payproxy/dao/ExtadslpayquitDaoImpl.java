@@ -14,13 +14,13 @@ import org.springframework.jdbc.core.RowCallbackHandler;
 public class ExtadslpayquitDaoImpl extends JdbcBaseDao implements IExtadslpayquitDao {
 	
 	public Extadslpayquit findExtadslpayquit(Extadslpayquit data) {
-		return (Extadslpayquit) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	public Extadslpayquit findExtadslpayquitById(long id) {
 		Extadslpayquit data = new Extadslpayquit();
 		data.setSeqid(id);
-		return (Extadslpayquit) findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Extadslpayquit> queryExtadslpayquit(Extadslpayquit data, PagedFliper fliper) {

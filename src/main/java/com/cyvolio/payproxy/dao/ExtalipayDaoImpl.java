@@ -69,7 +69,7 @@ public class ExtalipayDaoImpl extends BaseDao implements IExtalipayDao {
 			
 			int rowcount = this.getSingleInt(countsql);
 			if(rowcount==1){
-				return (Extalipay) queryOne(Extalipay.class, sql);
+				return queryOne(Extalipay.class, sql);
 			} else {
 				return null;
 			}
@@ -84,7 +84,7 @@ public class ExtalipayDaoImpl extends BaseDao implements IExtalipayDao {
 	 * @return
 	 */
 	public Extalipay getExtalipayById(long seqid) {
-		return (Extalipay) findObject(Extalipay.class, seqid);
+		return findObject(Extalipay.class, seqid);
 	}
 	
 	/**
@@ -165,7 +165,7 @@ public class ExtalipayDaoImpl extends BaseDao implements IExtalipayDao {
 	public Extalipay getExtalipayByOrderId(String orderId) {
 		if (orderId == null)return null;
 		String sql = "select * from extalipay where 1=1 and orderid='" + StringTools.escapeSql(orderId) + "'";
-		return (Extalipay) queryOne(Extalipay.class, sql);
+		return queryOne(Extalipay.class, sql);
 	}
 	public int deleteExtalipayTodate(String todate, String extalipayStatus) {
 		if (isNotEmpty(todate) && isNotEmpty(extalipayStatus)) {

@@ -22,13 +22,13 @@ public class ExtalipaydutokDaoImpl extends JdbcBaseDao implements
 	private Logger logger = LoggerFactory.getLogger(ExtalipaydutokDaoImpl.class);
 
 	public Extalipaydutok findExtalipaydutok(Extalipaydutok data) {
-		return (Extalipaydutok) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extalipaydutok findExtalipaydutokById(long id) {
 		Extalipaydutok data = new Extalipaydutok();
 		data.setSeqid(id);
-		return (Extalipaydutok) findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Extalipaydutok> queryExtalipaydutok(Extalipaydutok data,

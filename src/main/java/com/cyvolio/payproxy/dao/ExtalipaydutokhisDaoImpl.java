@@ -15,14 +15,14 @@ public class ExtalipaydutokhisDaoImpl extends JdbcBaseDao  implements IExtalipay
 	
 	@Override
 	public Extalipaydutokhis findExtalipaydutokhis(Extalipaydutokhis data) {
-		return (Extalipaydutokhis) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 	
 	@Override
 	public Extalipaydutokhis findExtalipaydutokhisById(long id) {
 		Extalipaydutokhis data = new Extalipaydutokhis();
 		data.setSeqid(id);
-		return (Extalipaydutokhis) this.findObject(data);
+		return this.findObject(data);
 	}
 	
 	@Override

@@ -24,14 +24,14 @@ public class ExtalipaydutreqDaoImpl extends JdbcBaseDao  implements IExtalipaydu
 	
 	@Override
 	public Extalipaydutreq findExtalipaydutreq(Extalipaydutreq data) {
-		return (Extalipaydutreq) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 	
 	@Override
 	public Extalipaydutreq findExtalipaydutreqById(long id) {
 		Extalipaydutreq data = new Extalipaydutreq();
 		data.setSeqid(id);
-		return (Extalipaydutreq) this.findObject(data);
+		return this.findObject(data);
 	}
 	
 	@Override

@@ -121,7 +121,7 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
         sql += where.toString();
 		int rowcount = getSingleInt(countsql);
         if(rowcount==1){
-   		    return (Extalipayok)queryOne(Extalipayok.class, sql);
+   		    return queryOne(Extalipayok.class, sql);
 		}else{
 			return null;
 		}
@@ -356,7 +356,7 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 	
 	@Override
 	public Extalipayok getExtalipayokById(long seqid) {
-		return (Extalipayok) this.findObject(Extalipayok.class, seqid);	
+		return this.findObject(Extalipayok.class, seqid);	
 	}
 	
 	@Override
@@ -505,8 +505,7 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 			}
 		}
 		String countsql = sql.toString();
-		int rowcount = getSingleInt(countsql);
-		return rowcount;
+		return getSingleInt(countsql);
 	}
 	@Override
 	public Extalipayok findExtalipayokUnionHis(Extalipayok data, List<String> tableList) {
@@ -534,7 +533,7 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
         countbuilder.append(") t");
         int rowcount = getSingleInt(countbuilder.toString());
         if(rowcount==1){
-   		    return (Extalipayok)queryOne(Extalipayok.class, querybuilder.toString());
+   		    return queryOne(Extalipayok.class, querybuilder.toString());
 		}else{
 			return null;
 		}

@@ -17,7 +17,7 @@ public class ExtalipayokhisDaoImpl extends BaseDao implements IExtalipayokhisDao
 			countsql += where.toString();
 			sql += where.toString();
 			if(this.getSingleInt(countsql)==1)
-				return (Extalipayokhis) queryOne(Extalipayokhis.class, sql);
+				return queryOne(Extalipayokhis.class, sql);
 		}
 		return null;
 	}
@@ -48,7 +48,7 @@ public class ExtalipayokhisDaoImpl extends BaseDao implements IExtalipayokhisDao
 
 	@Override
 	public Extalipayokhis getExtalipayokhisById(long seqid) {
-		return (Extalipayokhis) this.findObject(Extalipayokhis.class, seqid);
+		return this.findObject(Extalipayokhis.class, seqid);
 	}
 
 	@Override

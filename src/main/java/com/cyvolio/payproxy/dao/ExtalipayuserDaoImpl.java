@@ -24,14 +24,14 @@ public class ExtalipayuserDaoImpl extends JdbcBaseDao  implements IExtalipayuser
 		}
 		sql += whereSql(data);
 		sql += " limit 1 ";
-		return (Extalipayuser) queryOne(Extalipayuser.class,sql,new String[]{});
+		return queryOne(Extalipayuser.class,sql,new String[]{});
 	}
 
 	
 	public Extalipayuser findExtalipayuserById( long id) {
 		Extalipayuser data = new Extalipayuser();
 		data.setSeqid(id);
-		return (Extalipayuser) findObject(data);	
+		return findObject(data);	
 	} 
 
 	

@@ -31,13 +31,13 @@ public class ExtappleiappayDaoImpl extends JdbcBaseDao implements
 		
 		sql += whereSql(data);
 		sql += " limit 1 ";
-		return (Extappleiappay) queryOne(Extappleiappay.class,sql,new String[] {});
+		return queryOne(Extappleiappay.class,sql,new String[] {});
 	}
 
 	public Extappleiappay findExtappleiappayById(long id) {
 		Extappleiappay data = new Extappleiappay();
 		data.setSeqid(id);
-		return (Extappleiappay) findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Extappleiappay> queryExtappleiappay(Extappleiappay data,

@@ -29,14 +29,14 @@ public class ExtappleiappayokDaoImpl extends JdbcBaseDao implements
         sql += whereSql(data);
         sql += " limit 1 ";
 
-        return (Extappleiappayok) queryOne(Extappleiappayok.class, sql, new String[] {});
+        return queryOne(Extappleiappayok.class, sql, new String[] {});
     }
 
     @Override
     public Extappleiappayok findExtappleiappayokById(long id) {
         Extappleiappayok data = new Extappleiappayok();
         data.setSeqid(id);
-        return (Extappleiappayok) findObject(data);
+        return findObject(data);
     }
 
     @Override

@@ -12,13 +12,13 @@ import org.springframework.stereotype.Component;
 public class ExtaudiopayDaoImpl extends JdbcBaseDao implements IExtaudiopayDao{
 
 	public Extaudiopay findExtaudiopay(Extaudiopay data) {
-		return (Extaudiopay) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extaudiopay findExtaudiopayById(long id) {
 		Extaudiopay data = new Extaudiopay();
 		data.setSeqid(id);
-		return (Extaudiopay) findObject(data);	
+		return findObject(data);	
 	}
 
 	public Sheet<Extaudiopay> queryExtaudiopay(Extaudiopay data,

@@ -17,14 +17,14 @@ public class ExtaudiopayokDaoImpl extends JdbcBaseDao implements IExtaudiopayokD
 
 	public Extaudiopayok findExtaudiopayok(Extaudiopayok extaudiopayok)
 	{
-		return (Extaudiopayok)findObjectByCondition(extaudiopayok);
+		return findObjectByCondition(extaudiopayok);
 	}
 	
     public Extaudiopayok findExtaudiopayokById(long id)
     {
     	Extaudiopayok extaudiopayok = new Extaudiopayok();
     	extaudiopayok.setSeqid(id);
-    	return (Extaudiopayok)findObject(extaudiopayok);
+    	return findObject(extaudiopayok);
     }
 
     public Sheet<Extaudiopayok> queryExtaudiopayok(Extaudiopayok extaudiopayok, PagedFliper pageFliper)

@@ -18,14 +18,14 @@ public class ExtaudiopayokhisDaoImpl extends JdbcBaseDao implements IExtaudiopay
 
     public Extaudiopayokhis findExtaudiopayokhis(Extaudiopayokhis extaudiopayokhis)
     {
-    	return (Extaudiopayokhis)findObjectByCondition(extaudiopayokhis);
+    	return findObjectByCondition(extaudiopayokhis);
     }
     
     public Extaudiopayokhis findExtaudiopayokhisById(long id)
     {
     	Extaudiopayokhis extaudiopayokhis = new Extaudiopayokhis();
     	extaudiopayokhis.setSeqid(id);
-    	return (Extaudiopayokhis)findObject(extaudiopayokhis);
+    	return findObject(extaudiopayokhis);
     }
 
     public Sheet<Extaudiopayokhis> queryExtaudiopayokhis(Extaudiopayokhis extaudiopayokhis, PagedFliper pageFliper)

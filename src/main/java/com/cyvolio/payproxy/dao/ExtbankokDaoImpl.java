@@ -118,7 +118,7 @@ public class ExtbankokDaoImpl extends BaseDao implements IExtbankokDao {
 			countsql += where.toString();
 			sql += where.toString();
 			if(this.getSingleInt(countsql) == 1){
-				return (Extbankok)(this.queryOne(Extbankok.class,sql,new String[] {}));
+				return this.queryOne(Extbankok.class,sql,new String[] {});
 			}
 		}
 		

@@ -110,7 +110,7 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
 			countsql += where.toString();
 			sql += where.toString();
 			if(this.getSingleInt(countsql) == 1){
-				return (Extbankokhis)(this.queryOne(Extbankokhis.class,sql,new String[] {}));
+				return this.queryOne(Extbankokhis.class,sql,new String[] {});
 			}			
 		}
 		return null;
@@ -120,7 +120,7 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
     public Extbankokhis findExtbankokhisById(long id) {
     	Extbankokhis data = new Extbankokhis();
     	data.setSeqid(id);
-        return (Extbankokhis)this.findObject(data);
+        return this.findObject(data);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ExtbankreqDaoImpl extends BaseDao implements IExtbankreqDao {
 	public Extbankreq findExtbankreqById(long id) {
 		Extbankreq data = new Extbankreq();
 		data.setSeqid(id);
-		return (Extbankreq)findObject(data);
+		return findObject(data);
 	}
 
 	public void insertExtbankreq(Extbankreq data) {

@@ -21,7 +21,7 @@ public class ExtbestpaycontractquitDaoImpl extends JdbcBaseDao implements Extbes
 	private Logger logger = LoggerFactory.getLogger(ExtbestpaycontractquitDaoImpl.class);
 
 	public Extbestpaycontractquit findExtbestpaycontractquit(Extbestpaycontractquit data) {
-		return (Extbestpaycontractquit)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extbestpaycontractquit findExtbestpaycontractquitById(long id) {

@@ -16,7 +16,7 @@ public class ExtbestpaycontractreqDaoImpl extends JdbcBaseDao implements Extbest
 	private Logger logger = LoggerFactory.getLogger(ExtbestpaycontractreqDaoImpl.class);
 
 	public Extbestpaycontractreq findExtbestpaycontractreq(Extbestpaycontractreq data) {
-		return (Extbestpaycontractreq)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extbestpaycontractreq findExtbestpaycontractreqById(long id) {

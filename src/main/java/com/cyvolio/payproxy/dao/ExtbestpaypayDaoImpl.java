@@ -21,7 +21,7 @@ public class ExtbestpaypayDaoImpl extends JdbcBaseDao implements ExtbestpaypayDa
 	private Logger logger = LoggerFactory.getLogger(ExtbestpaypayDaoImpl.class);
 
 	public Extbestpaypay findExtbestpaypay(Extbestpaypay data) {
-		return (Extbestpaypay)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extbestpaypay findExtbestpaypayById(long id) {

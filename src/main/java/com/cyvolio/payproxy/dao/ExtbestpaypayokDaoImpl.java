@@ -23,7 +23,7 @@ public class ExtbestpaypayokDaoImpl extends JdbcBaseDao implements
 	
 	@Override
 	public Extbestpaypayok findExtbestpaypayok(Extbestpaypayok data) {
-		return (Extbestpaypayok) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	@Override
@@ -34,7 +34,7 @@ public class ExtbestpaypayokDaoImpl extends JdbcBaseDao implements
 		
 		data.setSeqid(id);
 
-		return (Extbestpaypayok) this.findExtbestpaypayok(data);
+		return this.findExtbestpaypayok(data);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 	
 	public Extcardpay findExtcardpay(Extcardpay data) {
 		
-		return (Extcardpay) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 
 	}
 
@@ -23,7 +23,7 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 		Extcardpay data = new Extcardpay();
 		data.setSeqid(id);
 
-		return (Extcardpay) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	

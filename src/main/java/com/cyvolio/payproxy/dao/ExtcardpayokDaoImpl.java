@@ -17,7 +17,7 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 	
 	public Extcardpayok findExtcardpayok(Extcardpayok data) {
 		
-		return (Extcardpayok) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	
@@ -26,7 +26,7 @@ public class ExtcardpayokDaoImpl extends JdbcBaseDao implements IExtcardpayokDao
 		Extcardpayok data = new Extcardpayok();
 		data.setSeqid(id);
 
-		return (Extcardpayok) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	

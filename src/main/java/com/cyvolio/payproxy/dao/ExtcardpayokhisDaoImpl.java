@@ -11,7 +11,7 @@ public class ExtcardpayokhisDaoImpl extends JdbcBaseDao implements
 	
 	public Extcardpayokhis findExtcardpayokhis(Extcardpayokhis data) {
 		
-		return (Extcardpayokhis) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	
@@ -20,7 +20,7 @@ public class ExtcardpayokhisDaoImpl extends JdbcBaseDao implements
 		Extcardpayokhis data = new Extcardpayokhis();
 		data.setSeqid(id);
 
-		return (Extcardpayokhis) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	

@@ -11,14 +11,14 @@ public class ExtccbauthorizeDaoImpl extends JdbcBaseDao implements
 
 	@Override
 	public Extccbauthorize findExtccbauthorize(Extccbauthorize dat) {
-		return (Extccbauthorize) findObjectByCondition(dat);
+		return findObjectByCondition(dat);
 	}
 
 	@Override
 	public Extccbauthorize findExtccbauthorizeById(long id) {
 		Extccbauthorize dat=new Extccbauthorize();
 		dat.setSeqid(id);
-		return (Extccbauthorize) findObject(dat);
+		return findObject(dat);
 	}
 
 	@Override

@@ -12,14 +12,14 @@ public class ExtccbauthorizecancelDaoImpl extends JdbcBaseDao implements
 	@Override
 	public Extccbauthorizecancel findExtccbauthorizecancel(
 			Extccbauthorizecancel extccbauthorizecancel) {
-		return (Extccbauthorizecancel) findObjectByCondition(extccbauthorizecancel);
+		return findObjectByCondition(extccbauthorizecancel);
 	}
 
 	@Override
 	public Extccbauthorizecancel findExtccbauthorizecancelById(long id) {
 		Extccbauthorizecancel extccbauthorizecancel=new Extccbauthorizecancel();
 		extccbauthorizecancel.setSeqid(id);
-		return (Extccbauthorizecancel) findObject(extccbauthorizecancel);
+		return findObject(extccbauthorizecancel);
 	}
 
 	@Override

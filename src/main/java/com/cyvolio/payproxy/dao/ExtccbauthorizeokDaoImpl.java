@@ -12,14 +12,14 @@ public class ExtccbauthorizeokDaoImpl extends JdbcBaseDao implements
 	@Override
 	public Extccbauthorizeok findExtccbauthorizeok(
 			Extccbauthorizeok extccbauthorizeok) {
-		return (Extccbauthorizeok) findObjectByCondition(extccbauthorizeok);
+		return findObjectByCondition(extccbauthorizeok);
 	}
 
 	@Override
 	public Extccbauthorizeok findExtccbauthorizeokById(long id) {
 		Extccbauthorizeok extccbauthorizeok=new Extccbauthorizeok();
 		extccbauthorizeok.setSeqid(id);
-		return (Extccbauthorizeok) findObject(extccbauthorizeok);
+		return findObject(extccbauthorizeok);
 	}
 
 	@Override

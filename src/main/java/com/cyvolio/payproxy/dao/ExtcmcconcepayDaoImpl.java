@@ -19,7 +19,7 @@ public class ExtcmcconcepayDaoImpl extends JdbcBaseDao implements IExtcmcconcepa
 private static final Logger LOG = Logger.getLogger(ExtcmcconcepayDaoImpl.class);
 
 	public Extcmcconcepay findExtcmcconcepay(Extcmcconcepay data){
-		return (Extcmcconcepay) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extcmcconcepay findExtcmcconcepayById(long id) {

@@ -19,7 +19,7 @@ public class ExtcmcconcepayokDaoImpl extends JdbcBaseDao implements IExtcmcconce
 private static final Logger LOG = Logger.getLogger(ExtcmcconcepayokDaoImpl.class);
 
 	public Extcmcconcepayok findExtcmcconcepayok(Extcmcconcepayok data){
-		return (Extcmcconcepayok) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extcmcconcepayok findExtcmcconcepayokById(long id) {

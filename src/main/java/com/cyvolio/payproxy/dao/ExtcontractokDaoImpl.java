@@ -21,12 +21,12 @@ public class ExtcontractokDaoImpl extends JdbcBaseDao implements IExtcontractokD
 	private static final Logger logger = LoggerFactory.getLogger(ExtcontractokDaoImpl.class);
 	
 	public Extcontractok findExtcontractok(Extcontractok data){
-		return (Extcontractok)this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 	public Extcontractok findExtcontractokById(long id) {
 		Extcontractok data = new Extcontractok();
 		data.setSeqid(id);
-		return (Extcontractok)this.findObject(data);
+		return this.findObject(data);
 	}
 	
 	public Sheet<Extcontractok> queryExtcontractok(Extcontractok data, PagedFliper fliper) {

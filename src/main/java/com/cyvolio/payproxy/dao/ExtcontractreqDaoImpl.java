@@ -9,13 +9,13 @@ import com.cyvolio.payproxy.vo.Extcontractreq;
 public class ExtcontractreqDaoImpl extends JdbcBaseDao implements IExtcontractreqDao {
 	
 	public Extcontractreq findExtcontractreq(Extcontractreq data){
-		return (Extcontractreq)this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 	
 	public Extcontractreq findExtcontractreqById(long id) {
 		Extcontractreq data = new Extcontractreq();
 		data.setSeqid(id);
-		return (Extcontractreq)this.findObject(data);
+		return this.findObject(data);
 	}
 	
 	public Sheet<Extcontractreq> queryExtcontractreq(Extcontractreq data, PagedFliper fliper) {
@@ -97,6 +97,6 @@ public class ExtcontractreqDaoImpl extends JdbcBaseDao implements IExtcontractre
 			return null;
 		}
 		String sql = "select * from extcontractreq where 1=1 and externalsignno='" + StringTools.escapeSql(extreanalSignNo) + "'";
-		return (Extcontractreq) queryOne(Extcontractreq.class, sql);
+		return queryOne(Extcontractreq.class, sql);
 	}
 }

@@ -17,13 +17,13 @@ public class ExtcreditmopayDaoImpl extends JdbcBaseDao implements IExtcreditmopa
 	private static final Logger LOG = Logger.getLogger(ExtcreditmopayDaoImpl.class);
 
 	public Extcreditmopay findExtcreditmopay(Extcreditmopay data) {
-		return (Extcreditmopay) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extcreditmopay findExtcreditmopayById(long id) {
 		Extcreditmopay extcreditmopay = new Extcreditmopay();
 		extcreditmopay.setSeqid(id);
-		return (Extcreditmopay) findExtcreditmopay(extcreditmopay);
+		return findExtcreditmopay(extcreditmopay);
 	}
 
 	public Sheet<Extcreditmopay> queryExtcreditmopay(Extcreditmopay data, PagedFliper fliper) {

@@ -19,13 +19,13 @@ public class ExtcreditmopayokDaoImpl extends JdbcBaseDao implements IExtcreditmo
 	private static final String SORT_PATTERN = "[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*";
 
 	public Extcreditmopayok findExtcreditmopayok(Extcreditmopayok data) {
-		return (Extcreditmopayok) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extcreditmopayok findExtcreditmopayokById(long id) {
 		Extcreditmopayok extcreditmopayok = new Extcreditmopayok();
 		extcreditmopayok.setSeqid(id);
-		return (Extcreditmopayok) findExtcreditmopayok(extcreditmopayok);
+		return findExtcreditmopayok(extcreditmopayok);
 	}
 
 	public Sheet<Extcreditmopayok> queryExtcreditmopayok(Extcreditmopayok data, PagedFliper fliper) {

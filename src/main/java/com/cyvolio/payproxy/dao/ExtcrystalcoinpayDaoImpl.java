@@ -15,13 +15,13 @@ public class ExtcrystalcoinpayDaoImpl extends JdbcBaseDao implements
 			.getLogger(ExtcrystalcoinpayDaoImpl.class);
 
 	public Extcrystalcoinpay findExtcrystalcoinpay(Extcrystalcoinpay data) {
-		return (Extcrystalcoinpay) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extcrystalcoinpay findExtcrystalcoinpayById(long id) {
 		Extcrystalcoinpay data = new Extcrystalcoinpay();
 		data.setSeqid(id);
-		return (Extcrystalcoinpay) findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Extcrystalcoinpay> queryExtcrystalcoinpay(

@@ -20,13 +20,13 @@ public class ExtcrystalcoinpayokDaoImpl extends JdbcBaseDao implements
 
 	public Extcrystalcoinpayok findExtcrystalcoinpayok(
 			Extcrystalcoinpayok data) {
-		return (Extcrystalcoinpayok) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extcrystalcoinpayok findExtcrystalcoinpayokById(long id) {
 		Extcrystalcoinpayok data = new Extcrystalcoinpayok();
 		data.setSeqid(id);
-		return (Extcrystalcoinpayok) findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Extcrystalcoinpayok> queryExtcrystalcoinpayok(

@@ -15,14 +15,14 @@ public class ExtcrystalcoinpayokhisDaoImpl extends JdbcBaseDao implements IExtcr
 
 	@Override
 	public Extcrystalcoinpayokhis findExtcrystalcoinpayokhis(Extcrystalcoinpayokhis data) {
-		return (Extcrystalcoinpayokhis) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override
 	public Extcrystalcoinpayokhis findExtcrystalcoinpayokhisById(long id) {
 		Extcrystalcoinpayokhis data = new Extcrystalcoinpayokhis();
 		data.setSeqid(id);
-		return (Extcrystalcoinpayokhis) findObject(data);
+		return findObject(data);
 	}
 
 	@Override

@@ -19,14 +19,14 @@ public class ExtmmarketpayDaoImpl extends JdbcBaseDao implements IExtmmarketpayD
 
 	@Override
 	public Extmmarketpay findExtmmarketpay(Extmmarketpay data) {
-		return (Extmmarketpay) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override
 	public Extmmarketpay findExtmmarketpayById(long id) {
 		Extmmarketpay data = new Extmmarketpay();
 		data.setSeqid(id);
-		return (Extmmarketpay) findObject(data);
+		return findObject(data);
 	}
 
 	@Override

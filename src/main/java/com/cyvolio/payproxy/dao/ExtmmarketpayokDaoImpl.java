@@ -15,14 +15,14 @@ public class ExtmmarketpayokDaoImpl extends JdbcBaseDao implements IExtmmarketpa
 
 	@Override
 	public Extmmarketpayok findExtmmarketpayok(Extmmarketpayok data) {
-		return (Extmmarketpayok) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override
 	public Extmmarketpayok findExtmmarketpayokById(long id) {
 		Extmmarketpayok data = new Extmmarketpayok();
 		data.setSeqid(id);
-		return (Extmmarketpayok) findObject(data);
+		return findObject(data);
 	}
 
 	@Override

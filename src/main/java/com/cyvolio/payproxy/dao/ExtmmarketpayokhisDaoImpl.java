@@ -14,14 +14,14 @@ public class ExtmmarketpayokhisDaoImpl extends JdbcBaseDao implements IExtmmarke
 
 	@Override
 	public Extmmarketpayokhis findExtmmarketpayokhis(Extmmarketpayokhis data) {
-		return (Extmmarketpayokhis) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override
 	public Extmmarketpayokhis findExtmmarketpayokhisById(long id) {
 		Extmmarketpayokhis data = new Extmmarketpayokhis();
 		data.setSeqid(id);
-		return (Extmmarketpayokhis) findObject(data);
+		return findObject(data);
 	}
 
 	@Override

@@ -9,13 +9,13 @@ import com.cyvolio.payproxy.vo.Extmmarketpayokinfo;
 public class ExtmmarketpayokinfoDaoImpl extends JdbcBaseDao implements IExtmmarketpayokinfoDao {
 	
 	public Extmmarketpayokinfo findExtmmarketpayokinfo(Extmmarketpayokinfo data) {
-		return (Extmmarketpayokinfo)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	public Extmmarketpayokinfo findExtmmarketpayokinfoById(long id) {
 		Extmmarketpayokinfo data = new Extmmarketpayokinfo();
 		data.setSeqid(id);
-		return (Extmmarketpayokinfo)findObject(data);
+		return findObject(data);
 	}
 	
 	public Sheet<Extmmarketpayokinfo> queryExtmmarketpayokinfo(Extmmarketpayokinfo data, PagedFliper fliper) {

@@ -11,7 +11,7 @@ public class ExtmmarketpayquitDaoImpl extends JdbcBaseDao implements IExtmmarket
 	
 	@Override
 	public Extmmarketpayquit findExtmmarketpayquit(Extmmarketpayquit data) {
-		return (Extmmarketpayquit) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	
@@ -19,7 +19,7 @@ public class ExtmmarketpayquitDaoImpl extends JdbcBaseDao implements IExtmmarket
 	public Extmmarketpayquit findExtmmarketpayquitById(long id) {
 		Extmmarketpayquit data = new Extmmarketpayquit();
 		data.setSeqid(id);
-		return (Extmmarketpayquit) findObject(data);
+		return findObject(data);
 	}
 	
 	

@@ -21,7 +21,7 @@ public class ExtmycardokDaoImpl extends BaseDao implements IExtmycardokDao {
 			sql = sql + where.toString();
 			countsql = countsql + where.toString();
 			if(this.getSingleInt(countsql)==1){
-				return (Extmycardok) queryOne(Extmycardok.class, sql);
+				return queryOne(Extmycardok.class, sql);
 			}else{
 				return null;
 			}
@@ -34,7 +34,7 @@ public class ExtmycardokDaoImpl extends BaseDao implements IExtmycardokDao {
 	public Extmycardok findExtmycardokById(long id) {
 		Extmycardok data = new Extmycardok();
 		data.setSeqid(id);
-		return (Extmycardok) findObject(data);
+		return findObject(data);
 	}
 
 	@Override

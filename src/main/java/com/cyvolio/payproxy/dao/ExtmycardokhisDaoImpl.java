@@ -9,14 +9,14 @@ public class ExtmycardokhisDaoImpl extends BaseDao implements IExtmycardokhisDao
 
 	@Override
 	public Extmycardokhis findExtmycardokhis(Extmycardokhis data) {
-		return (Extmycardokhis) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	@Override
 	public Extmycardokhis findExtmycardokhisById(long id) {
 		Extmycardokhis data = new Extmycardokhis();
 		data.setSeqid(id);
-		return (Extmycardokhis) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	@Override

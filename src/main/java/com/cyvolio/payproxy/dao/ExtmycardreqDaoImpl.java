@@ -130,20 +130,20 @@ public class ExtmycardreqDaoImpl extends BaseDao implements IExtmycardreqDao {
 			sql += where.toString();
 
 			if (getSingleInt(countsql) == 1)
-				return (Extmycardreq) queryOne(Extmycardreq.class, sql,
+				return queryOne(Extmycardreq.class, sql,
 						new String[0]);
 		}
 		return null;
 	}
 
 	public Extmycardreq getExtmycardreqById(long seqid) {
-		return (Extmycardreq) findObject(Extmycardreq.class, seqid);
+		return findObject(Extmycardreq.class, seqid);
 	}
 
 	public Extmycardreq findExtmycardreqById(long id) {
 		Extmycardreq data = new Extmycardreq();
 		data.setSeqid(id);
-		return (Extmycardreq) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	public Sheet<Extmycardreq> queryExtmycardreq(Extmycardreq data,
@@ -313,7 +313,7 @@ public class ExtmycardreqDaoImpl extends BaseDao implements IExtmycardreqDao {
 		String sql = "select * from extmycardreq where  orderid='" + escapeSql(orderId)
 				+ "'";
 
-		return (Extmycardreq) queryOne(Extmycardreq.class, sql, new String[0]);
+		return queryOne(Extmycardreq.class, sql, new String[0]);
 	}
 
 	private static String escapeSql(String value) {

@@ -57,7 +57,7 @@ public class ExtnetpayDaoImpl extends BaseDao implements IExtnetpayDao {
 			countsql += where.toString();
 			sql += where.toString();
 			if (getSingleInt(countsql) == 1) {
-				return (Extnetpay) queryOne(Extnetpay.class, sql);
+				return queryOne(Extnetpay.class, sql);
 			}
 		}
 
@@ -134,7 +134,7 @@ public class ExtnetpayDaoImpl extends BaseDao implements IExtnetpayDao {
 	}
 
 	public Extnetpay getExtnetpayById(long seqid) {
-		return (Extnetpay) findObject(Extnetpay.class, seqid);
+		return findObject(Extnetpay.class, seqid);
 	}
 
 	public void insertExtnetpay(Extnetpay data) {

@@ -21,7 +21,7 @@ public class ExtpaypalmDaoImpl extends JdbcBaseDao implements IExtpaypalmDao
 
   public Extpaypalm findExtpaypalm(Extpaypalm data)
   {
-    return (Extpaypalm)findObjectByCondition(data); }
+    return findObjectByCondition(data); }
 
   public Extpaypalm findExtpaypalmById(long id) {
     Extpaypalm extpaypalm = new Extpaypalm();

@@ -19,7 +19,7 @@ public class ExtpaypalmokDaoImpl extends JdbcBaseDao implements IExtpaypalmokDao
 
   public Extpaypalmok findExtpaypalmok(Extpaypalmok data)
   {
-    return (Extpaypalmok)findObjectByCondition(data); }
+    return findObjectByCondition(data); }
 
   public Extpaypalmok findExtpaypalmokById(long id) {
     Extpaypalmok extpaypalmok = new Extpaypalmok();

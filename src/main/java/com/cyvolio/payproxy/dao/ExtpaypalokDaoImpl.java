@@ -16,13 +16,13 @@ public class ExtpaypalokDaoImpl extends JdbcBaseDao implements IExtpaypalokDao {
 
 	@Override
 	public Extpaypalok findExtpaypalok(Extpaypalok data) {
-		return (Extpaypalok) findObjectByCondition(data); 
+		return findObjectByCondition(data); 
 	}
 
 	public Extpaypalok findExtpaypalokById(long id) {
 		Extpaypalok data = new Extpaypalok();
 		data.setSeqid(id);
-		return (Extpaypalok) findObject(data);
+		return findObject(data);
 	}
 	
 	@Override

@@ -83,7 +83,7 @@ public class ExtqishunDaoImpl extends BaseDao implements IExtqishunDao{
 	}
 	
 	public Extqishun getExtqishunById(long seqid){
-		return (Extqishun)findObject(Extqishun.class, seqid);
+		return findObject(Extqishun.class, seqid);
 	}
 	
 	public void insertExtqishun(Extqishun data){

@@ -132,7 +132,7 @@ public class ExtqishunokDaoImpl extends BaseDao implements IExtqishunokDao{
 	}
 	
 	public Extqishunok getExtqishunokById(long seqid){
-		return (Extqishunok)findObject(Extqishunok.class, seqid);
+		return findObject(Extqishunok.class, seqid);
 	}
 	
 	public void insertExtqishunok(Extqishunok data){

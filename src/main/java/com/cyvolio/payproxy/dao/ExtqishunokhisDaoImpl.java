@@ -56,7 +56,7 @@ public class ExtqishunokhisDaoImpl extends BaseDao implements IExtqishunokhisDao
 	}
 	
 	public Extqishunokhis getExtqishunokhisById(long seqid){
-		return (Extqishunokhis)findObject(Extqishunokhis.class, seqid);
+		return findObject(Extqishunokhis.class, seqid);
 	}
 	
 	public void insertExtqishunokhis(Extqishunokhis data){

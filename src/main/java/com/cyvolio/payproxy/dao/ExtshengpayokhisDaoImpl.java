@@ -15,14 +15,14 @@ public class ExtshengpayokhisDaoImpl extends JdbcBaseDao implements IExtshengpay
 
 	@Override
 	public Extshengpayokhis findExtshengpayokhis(Extshengpayokhis data) {
-		return (Extshengpayokhis) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override
 	public Extshengpayokhis findExtshengpayokhisById(long id) {
 		Extshengpayokhis data=new Extshengpayokhis();
 		data.setSeqid(id);
-		return (Extshengpayokhis) findObject(data);
+		return findObject(data);
 	}
 
 	@Override

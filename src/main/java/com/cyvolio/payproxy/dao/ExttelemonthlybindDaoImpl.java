@@ -24,13 +24,13 @@ public class ExttelemonthlybindDaoImpl extends JdbcBaseDao implements
 	private Logger logger = LoggerFactory.getLogger(ExttelemonthlybindDaoImpl.class);
 
 	public Exttelemonthlybind findExttelemonthlybind(Exttelemonthlybind data) {
-		return (Exttelemonthlybind) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Exttelemonthlybind findExttelemonthlybindById(long id) {
 		Exttelemonthlybind data = new Exttelemonthlybind();
 		data.setSeqid(id);
-		return (Exttelemonthlybind) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	public Sheet<Exttelemonthlybind> queryExttelemonthlybind(Exttelemonthlybind data, PagedFliper fliper) {

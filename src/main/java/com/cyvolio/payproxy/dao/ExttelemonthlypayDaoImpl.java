@@ -21,13 +21,13 @@ public class ExttelemonthlypayDaoImpl extends JdbcBaseDao implements IExttelemon
 	private Logger logger = LoggerFactory.getLogger(ExttelemonthlypayDaoImpl.class);
 
 	public Exttelemonthlypay findExttelemonthlypay(Exttelemonthlypay data) {
-		return (Exttelemonthlypay) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Exttelemonthlypay findExttelemonthlypayById(long id) {
 		Exttelemonthlypay data = new Exttelemonthlypay();
 		data.setSeqid(id);
-		return (Exttelemonthlypay) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	public Sheet<Exttelemonthlypay> queryExttelemonthlypay(Exttelemonthlypay data, PagedFliper fliper) {

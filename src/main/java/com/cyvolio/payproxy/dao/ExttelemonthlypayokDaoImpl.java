@@ -22,13 +22,13 @@ public class ExttelemonthlypayokDaoImpl extends JdbcBaseDao implements IExttelem
 	private Logger logger = LoggerFactory.getLogger(ExttelemonthlypayokDaoImpl.class);
 
 	public Exttelemonthlypayok findExttelemonthlypayok(Exttelemonthlypayok data) {
-		return (Exttelemonthlypayok) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Exttelemonthlypayok findExttelemonthlypayokById(long id) {
 		Exttelemonthlypayok data = new Exttelemonthlypayok();
 		data.setSeqid(id);
-		return (Exttelemonthlypayok) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	public Sheet<Exttelemonthlypayok> queryExttelemonthlypayok(Exttelemonthlypayok data, PagedFliper fliper) {

@@ -22,13 +22,13 @@ public class ExttelemonthlyquitokDaoImpl extends JdbcBaseDao implements IExttele
 	private Logger logger = LoggerFactory.getLogger(ExttelemonthlyquitokDaoImpl.class);
 	
 	public Exttelemonthlyquitok findExttelemonthlyquitok(Exttelemonthlyquitok data) {
-		return (Exttelemonthlyquitok)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	public Exttelemonthlyquitok findExttelemonthlyquitokById(long id) {
 		Exttelemonthlyquitok data = new Exttelemonthlyquitok();
 		data.setSeqid(id);
-		return (Exttelemonthlyquitok)findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Exttelemonthlyquitok> queryExttelemonthlyquitok(Exttelemonthlyquitok data, PagedFliper fliper) {

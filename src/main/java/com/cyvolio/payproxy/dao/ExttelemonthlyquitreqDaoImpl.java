@@ -9,13 +9,13 @@ import com.cyvolio.payproxy.vo.Exttelemonthlyquitreq;
 public class ExttelemonthlyquitreqDaoImpl extends JdbcBaseDao implements IExttelemonthlyquitreqDao {
 	
 	public Exttelemonthlyquitreq findExttelemonthlyquitreq(Exttelemonthlyquitreq data) {
-		return (Exttelemonthlyquitreq)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	public Exttelemonthlyquitreq findExttelemonthlyquitreqById(long id) {
 		Exttelemonthlyquitreq data = new Exttelemonthlyquitreq();
 		data.setSeqid(id);
-		return (Exttelemonthlyquitreq)findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Exttelemonthlyquitreq> queryExttelemonthlyquitreq(Exttelemonthlyquitreq data, PagedFliper fliper) {

@@ -15,13 +15,13 @@ import org.springframework.jdbc.core.RowCallbackHandler;
 public class ExttelemonthlyreclaimDaoImpl extends JdbcBaseDao implements IExttelemonthlyreclaimDao {
 	
 	public Exttelemonthlyreclaim findExttelemonthlyreclaim(Exttelemonthlyreclaim data) {
-		return (Exttelemonthlyreclaim)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	public Exttelemonthlyreclaim findExttelemonthlyreclaimById(long id) {
 		Exttelemonthlyreclaim data = new Exttelemonthlyreclaim();
 		data.setSeqid(id);
-		return (Exttelemonthlyreclaim)findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Exttelemonthlyreclaim> queryExttelemonthlyreclaim(Exttelemonthlyreclaim data, final PagedFliper fliper) {

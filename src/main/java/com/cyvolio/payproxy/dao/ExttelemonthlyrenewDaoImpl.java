@@ -10,13 +10,13 @@ public class ExttelemonthlyrenewDaoImpl extends JdbcBaseDao implements
 		IExttelemonthlyrenewDao {
 
 	public Exttelemonthlyrenew findExttelemonthlyrenew(Exttelemonthlyrenew data) {
-		return (Exttelemonthlyrenew) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Exttelemonthlyrenew findExttelemonthlyrenewById(long id) {
 		Exttelemonthlyrenew data = new Exttelemonthlyrenew();
 		data.setSeqid(id);
-		return (Exttelemonthlyrenew) findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Exttelemonthlyrenew> queryExttelemonthlyrenew(

@@ -8,13 +8,13 @@ import com.cyvolio.payproxy.vo.Exttelemonthlyunbind;
 public class ExttelemonthlyunbindDaoImpl extends JdbcBaseDao implements IExttelemonthlyunbindDao {
 	
 	public Exttelemonthlyunbind findExttelemonthlyunbind(Exttelemonthlyunbind data) {
-		return (Exttelemonthlyunbind)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	public Exttelemonthlyunbind findExttelemonthlyunbindById(long id) {
 		Exttelemonthlyunbind data = new Exttelemonthlyunbind();
 		data.setSeqid(id);
-		return (Exttelemonthlyunbind)findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Exttelemonthlyunbind> queryExttelemonthlyunbind(Exttelemonthlyunbind data, PagedFliper fliper) {

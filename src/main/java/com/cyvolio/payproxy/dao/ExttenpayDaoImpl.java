@@ -31,7 +31,7 @@ public class ExttenpayDaoImpl extends BaseDao implements IExttenpayDao {
 	public Exttenpay findExttenpayById(long id) {
 		Exttenpay data = new Exttenpay();
 		data.setSeqid(id);
-		return (Exttenpay)this.findObject(data);
+		return this.findObject(data);
 	}
 	
 	@Override
@@ -96,7 +96,7 @@ public class ExttenpayDaoImpl extends BaseDao implements IExttenpayDao {
 	public Exttenpay getExttenpayByOrderId(String orderid) {
 		Exttenpay data = new Exttenpay();
 		data.setOrderid(orderid);
-		return (Exttenpay)this.findObject(data);
+		return this.findObject(data);
 	}
 	
 	@Override

@@ -17,7 +17,7 @@ public class ExttenpayokDaoImpl extends BaseDao implements IExttenpayokDao {
 		StringBuilder where = new StringBuilder(" where 1=1");
 		if (data != null) {
 			if (data.getSeqid() > 0) {
-				return (Exttenpayok) this.findExttenpayokById(data.getSeqid());
+				return this.findExttenpayokById(data.getSeqid());
 			} else {
 				if (this.isNotEmpty(data.getOrderid())) {
 					where.append(" and orderid = '").append(data.getOrderid())
@@ -27,7 +27,7 @@ public class ExttenpayokDaoImpl extends BaseDao implements IExttenpayokDao {
 				countsql += where.toString();
 				sql += where.toString();
 				if (this.getSingleInt(countsql) == 1) {
-					return (Exttenpayok) this.queryOne(Exttenpayok.class, sql);
+					return this.queryOne(Exttenpayok.class, sql);
 				}
 			}
 		}
@@ -37,7 +37,7 @@ public class ExttenpayokDaoImpl extends BaseDao implements IExttenpayokDao {
 	public Exttenpayok findExttenpayokById(long id) {
 		Exttenpayok data = new Exttenpayok();
 		data.setSeqid(id);
-		return (Exttenpayok) super.findObject(data);
+		return super.findObject(data);
 	}
 	
 	public Sheet<Exttenpayok> queryExttenpayok(Exttenpayok data,

@@ -14,7 +14,7 @@ public class ExttenpayokhisDaoImpl extends BaseDao implements
 		StringBuilder where = new StringBuilder(" where 1=1");
 		if (data != null) {
 			if (data.getSeqid() > 0) {
-				return (Exttenpayokhis) this.findExttenpayokhisById(data.getSeqid());
+				return this.findExttenpayokhisById(data.getSeqid());
 			} else {
 				if (this.isNotEmpty(data.getOrderid())) {
 					where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid()))
@@ -24,7 +24,7 @@ public class ExttenpayokhisDaoImpl extends BaseDao implements
 				countsql += where.toString();
 				sql += where.toString();
 				if (this.getSingleInt(countsql) == 1) {
-					return (Exttenpayokhis) this.queryOne(Exttenpayokhis.class, sql);
+					return this.queryOne(Exttenpayokhis.class, sql);
 				}
 			}
 		}
@@ -34,7 +34,7 @@ public class ExttenpayokhisDaoImpl extends BaseDao implements
 	public Exttenpayokhis findExttenpayokhisById(long id) {
 		Exttenpayokhis data = new Exttenpayokhis();
 		data.setSeqid(id);
-		return (Exttenpayokhis) super.findObject(data);
+		return super.findObject(data);
 	}
 
 	public Sheet<Exttenpayokhis> queryExttenpayokhis(Exttenpayokhis data,

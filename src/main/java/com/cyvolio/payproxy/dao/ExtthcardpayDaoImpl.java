@@ -9,13 +9,13 @@ import com.cyvolio.payproxy.vo.Extthcardpay;
 public class ExtthcardpayDaoImpl extends JdbcBaseDao implements IExtthcardpayDao {
 
 	public Extthcardpay findExtthcardpay(Extthcardpay data) {
-		return (Extthcardpay) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Extthcardpay findExtthcardpayById(long id) {
 		Extthcardpay data = new Extthcardpay();
 		data.setSeqid(id);
-		return (Extthcardpay) super.findObject(data);
+		return super.findObject(data);
 	}
 
 	public Sheet<Extthcardpay> queryExtthcardpay(Extthcardpay data,

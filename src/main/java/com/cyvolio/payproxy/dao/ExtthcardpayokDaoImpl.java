@@ -15,13 +15,13 @@ public class ExtthcardpayokDaoImpl extends JdbcBaseDao implements
 		IExtthcardpayokDao {
 
 	public Extthcardpayok findExtthcardpayok(Extthcardpayok data) {
-		return (Extthcardpayok) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Extthcardpayok findExtthcardpayokById(long id) {
 		Extthcardpayok data = new Extthcardpayok();
 		data.setSeqid(id);
-		return (Extthcardpayok) super.findObject(data);
+		return super.findObject(data);
 	}
 
 	public Sheet<Extthcardpayok> queryExtthcardpayok(Extthcardpayok data,

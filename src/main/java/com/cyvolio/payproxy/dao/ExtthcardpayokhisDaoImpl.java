@@ -8,13 +8,13 @@ import com.cyvolio.payproxy.vo.Extthcardpayokhis;
 public class ExtthcardpayokhisDaoImpl extends JdbcBaseDao implements IExtthcardpayokhisDao {
 
 	public Extthcardpayokhis findExtthcardpayokhis(Extthcardpayokhis data) {
-		return (Extthcardpayokhis) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Extthcardpayokhis findExtthcardpayokhisById(long id) {
 		Extthcardpayokhis data = new Extthcardpayokhis();
 		data.setSeqid(id);
-		return (Extthcardpayokhis) super.findObject(data);
+		return super.findObject(data);
 	}
 
 	public Sheet<Extthcardpayokhis> queryExtthcardpayokhis(

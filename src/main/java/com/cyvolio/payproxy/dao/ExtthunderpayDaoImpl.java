@@ -26,14 +26,14 @@ public class ExtthunderpayDaoImpl extends JdbcBaseDao implements IExtthunderpayD
 
 	@Override
 	public Extthunderpay findExtthunderpay(Extthunderpay extthunderpay) {
-		return (Extthunderpay) findObjectByCondition(extthunderpay);
+		return findObjectByCondition(extthunderpay);
 	}
 
 	@Override
 	public Extthunderpay findExtthunderpay(long seqId) {
 		Extthunderpay extthunderpay = new Extthunderpay();
 		extthunderpay.setSeqid(seqId);
-		return (Extthunderpay) findObjectByCondition(extthunderpay);
+		return findObjectByCondition(extthunderpay);
 	}
 
 	@Override

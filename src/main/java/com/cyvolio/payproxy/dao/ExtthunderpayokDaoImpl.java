@@ -31,14 +31,14 @@ public class ExtthunderpayokDaoImpl extends JdbcBaseDao implements IExtthunderpa
 
 	@Override
 	public Extthunderpayok findExtthunderpayok(Extthunderpayok extthunderpayok) {
-		return (Extthunderpayok)this.findObjectByCondition(extthunderpayok);
+		return this.findObjectByCondition(extthunderpayok);
 	}
 
 	@Override
 	public Extthunderpayok findExtthunderpayok(long seqId) {
 		Extthunderpayok extthunderpayok = new Extthunderpayok();
 		extthunderpayok.setSeqid(seqId);
-		return (Extthunderpayok)this.findObjectByCondition(extthunderpayok);
+		return this.findObjectByCondition(extthunderpayok);
 	}
 
 	@Override

@@ -25,14 +25,14 @@ public class ExtthunderpayokhisDaoImpl extends BaseDao implements IExtthunderpay
 
 	@Override
 	public Extthunderpayokhis findExtthunderpayokhis(Extthunderpayokhis extthunderpayokhis) {
-		return (Extthunderpayokhis)this.findObjectByCondition(extthunderpayokhis);
+		return this.findObjectByCondition(extthunderpayokhis);
 	}
 
 	@Override
 	public Extthunderpayokhis findExtthunderpayokhis(long seqId) {
 		Extthunderpayokhis extthunderpayokhis = new Extthunderpayokhis();
 		extthunderpayokhis.setSeqid(seqId);
-		return (Extthunderpayokhis)this.findObjectByCondition(extthunderpayokhis);
+		return this.findObjectByCondition(extthunderpayokhis);
 	}
 
 	@Override

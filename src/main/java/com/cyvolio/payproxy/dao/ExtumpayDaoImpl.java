@@ -18,7 +18,7 @@ public class ExtumpayDaoImpl extends JdbcBaseDao implements IExtumpayDao {
 	public Extumpay getExtumpayById(long seqid) {
 		Extumpay query = new Extumpay();
 		query.setSeqid(seqid);
-		return (Extumpay)findObject(query);
+		return findObject(query);
 	}
 
 	/**
@@ -26,7 +26,7 @@ public class ExtumpayDaoImpl extends JdbcBaseDao implements IExtumpayDao {
 	 */
 	@Override
 	public Extumpay findExtumpay(Extumpay extumpay) {
-		return (Extumpay)findObjectByCondition(extumpay);
+		return findObjectByCondition(extumpay);
 	}
 
 	/**

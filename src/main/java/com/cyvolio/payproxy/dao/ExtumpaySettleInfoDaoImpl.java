@@ -24,13 +24,13 @@ public class ExtumpaySettleInfoDaoImpl extends JdbcBaseDao implements IExtumpayS
 	}
 
 	public ExtumpaySettleInfo findExtumpaySettleInfo(ExtumpaySettleInfo data) {
-		return (ExtumpaySettleInfo) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public ExtumpaySettleInfo findExtumpaySettleInfoById(long id) {
 		ExtumpaySettleInfo data = new ExtumpaySettleInfo();
 		data.setSeqid(id);
-		return (ExtumpaySettleInfo) findObject(data);
+		return findObject(data);
 	}
 
 	public void insertExtumpaySettleInfo(ExtumpaySettleInfo data) {

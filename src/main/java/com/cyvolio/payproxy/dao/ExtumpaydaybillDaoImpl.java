@@ -36,7 +36,7 @@ public class ExtumpaydaybillDaoImpl extends JdbcBaseDao implements IExtumpaydayb
 			logger.info("find extumpaydaybill sql:" + sql);
 			int totalcount = this.getSingleInt(countsql);
 			if(totalcount>=1){
-				return (Extumpaydaybill) queryOne(Extumpaydaybill.class, sql);
+				return queryOne(Extumpaydaybill.class, sql);
 			}
 		}
 		return null;
@@ -45,7 +45,7 @@ public class ExtumpaydaybillDaoImpl extends JdbcBaseDao implements IExtumpaydayb
 	public Extumpaydaybill findExtumpaydaybillById(long id) {
 		Extumpaydaybill data = new Extumpaydaybill();
 		data.setSeqid(id);
-		return (Extumpaydaybill) findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Extumpaydaybill> queryExtumpaydaybill(Extumpaydaybill data, PagedFliper fliper) {
@@ -135,7 +135,7 @@ public class ExtumpaydaybillDaoImpl extends JdbcBaseDao implements IExtumpaydayb
 		Extumpaydaybill query = new Extumpaydaybill();
 		query.setMobileno(mobileno);
 		query.setMerdate(merDate);
-		Extumpaydaybill result = (Extumpaydaybill)findObjectByCondition(query);
+		Extumpaydaybill result = findObjectByCondition(query);
 		if(result == null){
 			return "01";
 		}

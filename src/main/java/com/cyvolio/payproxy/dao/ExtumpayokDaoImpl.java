@@ -16,11 +16,11 @@ public class ExtumpayokDaoImpl extends JdbcBaseDao implements IExtumpayokDao{
 	public Extumpayok getExtumpayokById(long seqid) {
 		Extumpayok query = new Extumpayok();
 		query.setSeqid(seqid);
-		return (Extumpayok)this.findObject(query);
+		return this.findObject(query);
 	}
 
 	public Extumpayok findExtumpayok(Extumpayok data) {
-		return (Extumpayok)this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public void insertExtumpayok(Extumpayok data) {

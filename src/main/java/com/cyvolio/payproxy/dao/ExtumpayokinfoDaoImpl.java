@@ -16,11 +16,11 @@ public class ExtumpayokinfoDaoImpl extends JdbcBaseDao implements IExtumpayokinf
 	public Extumpayokinfo getExtumpayokinfoById(long seqid) {
 		Extumpayokinfo query = new Extumpayokinfo();
 		query.setSeqid(seqid);
-		return (Extumpayokinfo)this.findObject(query);
+		return this.findObject(query);
 	}
 
 	public Extumpayokinfo findExtumpayokinfo(Extumpayokinfo data) {
-		return (Extumpayokinfo)this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public void insertExtumpayokinfo(Extumpayokinfo data) {

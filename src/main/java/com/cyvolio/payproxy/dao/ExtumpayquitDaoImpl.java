@@ -16,13 +16,13 @@ import org.springframework.jdbc.core.RowCountCallbackHandler;
 public class ExtumpayquitDaoImpl extends JdbcBaseDao implements IExtumpayquitDao {
 
 	public Extumpayquit findExtumpayquit(Extumpayquit data) {
-		return (Extumpayquit) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extumpayquit findExtumpayquitById(long id) {
 		Extumpayquit data = new Extumpayquit();
 		data.setSeqid(id);
-		return (Extumpayquit) findObject(data);
+		return findObject(data);
 	}
 	
 	public Sheet<Extumpayquit> queryExtumpayquit(Extumpayquit data, PagedFliper fliper) {

@@ -19,13 +19,13 @@ public class ExtuncontractDaoImpl extends JdbcBaseDao implements
 		IExtuncontractDao {
 
 	public Extuncontract findExtuncontract(Extuncontract data) {
-		return (Extuncontract) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Extuncontract findExtuncontractById(long id) {
 		Extuncontract data = new Extuncontract();
 		data.setSeqid(id);
-		return (Extuncontract) findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Extuncontract> queryExtuncontract(Extuncontract data,PagedFliper fliper) {

@@ -42,7 +42,7 @@ public class ExtunicastDaoImpl extends BaseDao implements IExtunicastDao {
 			logger.info("sql:"+sql);
 			int rowcount = this.getSingleInt(countsql);
 			if (rowcount == 1)
-				return (Extunicast) queryOne(Extunicast.class, sql);
+				return queryOne(Extunicast.class, sql);
 		}
 		return null;
 	}
@@ -50,7 +50,7 @@ public class ExtunicastDaoImpl extends BaseDao implements IExtunicastDao {
 	public Extunicast findExtunicastById(long id) {
 		Extunicast data = new Extunicast();
 		data.setSeqid(id);
-		return (Extunicast) findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Extunicast> queryExtunicast(Extunicast data, PagedFliper fliper) {
@@ -149,7 +149,7 @@ public class ExtunicastDaoImpl extends BaseDao implements IExtunicastDao {
 
 		int rowcount = this.getSingleInt(countsql);
 		if (rowcount == 1)
-			return (Extunicast) queryOne(Extunicast.class, sql);
+			return queryOne(Extunicast.class, sql);
 		return null;
 	}
 

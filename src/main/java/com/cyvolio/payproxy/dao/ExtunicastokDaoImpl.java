@@ -60,7 +60,7 @@ public class ExtunicastokDaoImpl extends BaseDao implements IExtunicastokDao {
 
 			int rowcount = this.getSingleInt(countsql);
 			if (rowcount == 1)
-				return (Extunicastok) queryOne(Extunicastok.class, sql);
+				return queryOne(Extunicastok.class, sql);
 		}
 		return null;
 	}
@@ -68,7 +68,7 @@ public class ExtunicastokDaoImpl extends BaseDao implements IExtunicastokDao {
 	public Extunicastok findExtunicastokById(long id) {
 		Extunicastok data = new Extunicastok();
 		data.setSeqid(id);
-		return (Extunicastok) findObject(data);
+		return findObject(data);
 	}
 
 	public Extunicastok queryExtunicastokSum(Extunicastok data) {

@@ -63,7 +63,7 @@ public class ExtunicastokhisDaoImpl extends BaseDao implements IExtunicastokhisD
 	public Extunicastokhis findExtunicastokhisById(long id) {
 		Extunicastokhis data = new Extunicastokhis();
 		data.setSeqid(id);
-		return (Extunicastokhis) findObject(data);
+		return findObject(data);
 	}
 
 	@Override

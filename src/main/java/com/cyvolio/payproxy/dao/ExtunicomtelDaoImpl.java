@@ -91,7 +91,7 @@ public class ExtunicomtelDaoImpl extends BaseDao implements IExtunicomtelDao {
 
 	@Override
 	public Extunicomtel getExtunicomtelById(long seqid) {
-		return (Extunicomtel) findObject(Extunicomtel.class, seqid);
+		return findObject(Extunicomtel.class, seqid);
 	}
 
 	@Override

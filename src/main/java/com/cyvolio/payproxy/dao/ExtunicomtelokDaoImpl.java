@@ -164,7 +164,7 @@ public class ExtunicomtelokDaoImpl extends BaseDao implements IExtunicomtelokDao
 
     @Override
     public Extunicomtelok getExtunicomtelokById(long seqid) {
-        return (Extunicomtelok) this.findObject(Extunicomtelok.class, seqid);
+        return this.findObject(Extunicomtelok.class, seqid);
     }
 
     @Override

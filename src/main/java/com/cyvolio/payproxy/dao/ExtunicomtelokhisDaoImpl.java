@@ -81,7 +81,7 @@ public class ExtunicomtelokhisDaoImpl extends BaseDao implements IExtunicomtelok
 
     @Override
     public Extunicomtelokhis getExtunicomtelokhisById(long seqid) {
-        return (Extunicomtelokhis) this.findObject(Extunicomtelokhis.class, seqid);
+        return this.findObject(Extunicomtelokhis.class, seqid);
     }
 
     @Override

@@ -25,14 +25,14 @@ public class ExtunimonthbindDaoImpl extends JdbcBaseDao implements
 
     @Override
     public Extunimonthbind findExtunimonthbind(Extunimonthbind data) {
-        return (Extunimonthbind) findObjectByCondition(data);
+        return findObjectByCondition(data);
     }
 
     @Override
     public Extunimonthbind findExtunimonthbindById(long id) {
         Extunimonthbind data = new Extunimonthbind();
         data.setSeqid(id);
-        return (Extunimonthbind) findObject(data);
+        return findObject(data);
     }
 
     @Override

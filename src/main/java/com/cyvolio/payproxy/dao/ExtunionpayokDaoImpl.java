@@ -20,13 +20,13 @@ public class ExtunionpayokDaoImpl extends JdbcBaseDao implements
 		IExtunionpayokDao {
 
 	public Extunionpayok findExtunionpayok(Extunionpayok data) {		
-		return (Extunionpayok)this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Extunionpayok findExtunionpayokById(long id) {
 		Extunionpayok data = new Extunionpayok();
 		data.setSeqid(id);
-		return (Extunionpayok)this.findObject(data);
+		return this.findObject(data);
 	}
 
 	public Sheet< Extunionpayok> queryExtunionpayok( Extunionpayok data, PagedFliper fliper) {

@@ -21,13 +21,13 @@ public class ExtunionpayokhisDaoImpl extends JdbcBaseDao implements
 		IExtunionpayokhisDao {
 
 	public Extunionpayokhis findExtunionpayokhis(Extunionpayokhis data) {		
-		return (Extunionpayokhis)this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Extunionpayokhis findExtunionpayokhisById(long id) {
 		Extunionpayokhis data = new Extunionpayokhis();
 		data.setSeqid(id);
-		return (Extunionpayokhis)this.findObject(data);
+		return this.findObject(data);
 	}
 
 	public Sheet< Extunionpayokhis> queryExtunionpayokhis( Extunionpayokhis data, PagedFliper fliper) {

@@ -22,14 +22,13 @@ public class ExtwechatpayDaoImpl extends JdbcBaseDao implements
 	private static final Logger LOG = Logger.getLogger(ExtwechatpayDaoImpl.class);
 
 	public Extwechatpay findExtwechatpay(Extwechatpay data) {		
-		return (Extwechatpay)this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Extwechatpay findExtwechatpayById(long id) {
 		Extwechatpay extwechatpay = new Extwechatpay();
 		extwechatpay.setSeqid(id);
-		Extwechatpay Extwechatpay = findExtwechatpay(extwechatpay);
-		return Extwechatpay;
+		return findExtwechatpay(extwechatpay);
 	}
 
 	public Sheet< Extwechatpay> queryExtwechatpay( Extwechatpay data, PagedFliper fliper) {

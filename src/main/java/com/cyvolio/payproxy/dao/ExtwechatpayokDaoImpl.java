@@ -22,7 +22,7 @@ public class ExtwechatpayokDaoImpl extends JdbcBaseDao implements
 
     @Override
     public Extwechatpayok findExtwechatpayok(Extwechatpayok data) {
-        return (Extwechatpayok) findObjectByCondition(data);
+        return findObjectByCondition(data);
     }
 
     @Override

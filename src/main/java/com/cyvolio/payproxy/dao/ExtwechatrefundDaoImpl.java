@@ -51,7 +51,7 @@ public class ExtwechatrefundDaoImpl extends JdbcBaseDao implements
 
         String sql = "SELECT seqid,xunleiPayId,refundOrderId,refundAmt,refundStatus,appId,mchId,partnerKey,createTime,updateTime,remark,type,xunleiId,userShow," +
                 "bizNo FROM extwechatrefund WHERE xunleiPayId = '" + StringTools.escapeSql(xlPayId) + "'";
-        return (ExtwechatRefund) queryOne(ExtwechatRefund.class, sql);
+        return queryOne(ExtwechatRefund.class, sql);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ExtxiaomibalanceDaoImpl extends JdbcBaseDao implements
 
 	@Override
 	public Extxiaomibalance findExtxiaomibalance(Extxiaomibalance data) {
-		return (Extxiaomibalance) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override

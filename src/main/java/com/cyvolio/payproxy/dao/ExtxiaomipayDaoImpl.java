@@ -21,7 +21,7 @@ public class ExtxiaomipayDaoImpl extends JdbcBaseDao implements IExtxiaomipayDao
 	}
 	@Override
 	public Extxiaomipay findExtxiaomipay(Extxiaomipay data) {
-		return (Extxiaomipay) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class ExtxiaomipayokDaoImpl extends JdbcBaseDao implements IExtxiaomipayo
 	}
 	@Override
 	public Extxiaomipayok findExtxiaomipayok(Extxiaomipayok data) {
-		return (Extxiaomipayok)findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class ExtyeepayDaoImpl extends BaseDao implements IExtyeepayDao{
 
 	@Override
 	public Extyeepay findExtyeepay(Extyeepay data) {
-		return (Extyeepay) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	@Override
@@ -25,7 +25,7 @@ public class ExtyeepayDaoImpl extends BaseDao implements IExtyeepayDao{
 		Extyeepay data = new Extyeepay();
 		data.setSeqid(id);
 		
-		return (Extyeepay) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class ExtyeepayDaoImpl extends BaseDao implements IExtyeepayDao{
 
 	@Override
 	public Extyeepay getExtyeepayById(long seqid) {
-		return (Extyeepay) findObject(Extyeepay.class, seqid);
+		return findObject(Extyeepay.class, seqid);
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public class ExtyeepayDaoImpl extends BaseDao implements IExtyeepayDao{
 			return null;
 		}
 		String sql = "select * from extyeepay where 1=1 and orderid='"+escapeSql(orderid)+"'";
-		return (Extyeepay) queryOne(Extyeepay.class,sql);
+		return queryOne(Extyeepay.class,sql);
 	}
 
 	@Override

@@ -15,14 +15,14 @@ public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao {
 
 	
 	public Extyeepayok findExtyeepayok(Extyeepayok data) {
-		return (Extyeepayok) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	
 	public Extyeepayok findExtyeepayokById(long id) {
 		Extyeepayok data = new Extyeepayok();
 		data.setSeqid(id);
-		return (Extyeepayok) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	

@@ -11,14 +11,14 @@ public class ExtyeepayokhisDaoImpl extends BaseDao implements IExtyeepayokhisDao
 
 	@Override
 	public Extyeepayokhis findExtyeepayokhis(Extyeepayokhis data) {
-		return (Extyeepayokhis) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	@Override
 	public Extyeepayokhis findExtyeepayokhisById(long id) {
 		Extyeepayokhis data = new Extyeepayokhis();
 		data.setSeqid(id);
-		return (Extyeepayokhis) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	@Override

@@ -13,13 +13,13 @@ public class FrozeinfoDaoImpl extends JdbcBaseDao implements IFrozeinfoDao {
 	private static final Log logger = LogFactory.getLog(FrozeinfoDaoImpl.class);
 
 	public Froze_info findFrozeinfo(Froze_info data) {
-		return (Froze_info) this.findObjectByCondition(data);
+		return this.findObjectByCondition(data);
 	}
 
 	public Froze_info findFrozeinfoById(long id) {
 		Froze_info data = new Froze_info();
 		data.setSeqid(id);
-		return (Froze_info) this.findObject(data);
+		return this.findObject(data);
 	}
 
 	public Sheet<Froze_info> queryFrozeinfo(Froze_info data, PagedFliper fliper) {

@@ -42,7 +42,7 @@ public class LibclassdDaoImpl extends BaseDao implements ILibclassdDao {
 			countsql.append(where.toString());
 			sql.append(where.toString());
 			if(getSingleInt(countsql.toString())==1){
-				return (Libclassd)queryOne(Libclassd.class, sql.toString());
+				return queryOne(Libclassd.class, sql.toString());
 			}
 		}
 		return null;
@@ -92,7 +92,7 @@ public class LibclassdDaoImpl extends BaseDao implements ILibclassdDao {
 
 	
 	public Libclassd getLibclassdById(long seqid){
-		return (Libclassd)findObject(Libclassd.class, seqid);
+		return findObject(Libclassd.class, seqid);
 	}
 	
 	public void insertLibclassd(Libclassd data){

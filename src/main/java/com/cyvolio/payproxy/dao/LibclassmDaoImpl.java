@@ -33,7 +33,7 @@ public class LibclassmDaoImpl extends BaseDao implements ILibclassmDao {
 			countsql.append(where.toString());
 			sql.append(where.toString());
 			if(getSingleInt(countsql.toString())==1){
-				return (Libclassm)queryOne(Libclassm.class, sql.toString());
+				return queryOne(Libclassm.class, sql.toString());
 			}
 		}
 		return null;
@@ -77,7 +77,7 @@ public class LibclassmDaoImpl extends BaseDao implements ILibclassmDao {
 
 	
 	public Libclassm getLibclassmById(long seqid){
-		return (Libclassm)findObject(Libclassm.class, seqid);
+		return findObject(Libclassm.class, seqid);
 	}
 	
 	public void insertLibclassm(Libclassm data){

@@ -26,7 +26,7 @@ public class LibconfigDaoImpl extends BaseDao implements ILibconfigDao {
 			countsql.append(where.toString());
 			sql.append(where.toString());
 			if(getSingleInt(countsql.toString())==1){
-				return (Libconfig)queryOne(Libconfig.class, sql.toString());
+				return queryOne(Libconfig.class, sql.toString());
 			}
 		}
 		return null;
@@ -44,7 +44,7 @@ public class LibconfigDaoImpl extends BaseDao implements ILibconfigDao {
 
 	
 	public Libconfig getLibconfigById(long seqid){
-		return (Libconfig)findObject(Libconfig.class, seqid);
+		return findObject(Libconfig.class, seqid);
 	}
 	
 	public void insertLibconfig(Libconfig data){

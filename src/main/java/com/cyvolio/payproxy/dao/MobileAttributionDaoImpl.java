@@ -23,7 +23,7 @@ public class MobileAttributionDaoImpl extends JdbcBaseDao implements
 			logger.info("sql: "+querySQL);
 
 			if(getSingleInt(countSQL)==1){
-				return (MobileAttribution)queryOne(MobileAttribution.class, querySQL);
+				return queryOne(MobileAttribution.class, querySQL);
 			}
 		
 		return null;	

@@ -7,7 +7,7 @@ public class MobilemarketingDaoImpl extends JdbcBaseDao implements IMobilemarket
 
 	@Override
 	public Mobilemarketing findMobilemarketing(Mobilemarketing mobilemarketing) {
-		return (Mobilemarketing)findObjectByCondition(mobilemarketing);
+		return findObjectByCondition(mobilemarketing);
 	}
 
 	@Override

@@ -138,8 +138,7 @@ public class MobilevipokDaoImpl extends BaseDao implements IMobilevipokDao {
 			sql += cond;
 		}
 		logger.info(" checkMobilevipNum sql = " + sql);
-		int num = getJdbcTemplate().queryForInt(sql);
-		return num;
+		return getJdbcTemplate().queryForInt(sql);
 	}
 
 	@Override

@@ -216,7 +216,7 @@ public class MobilevipquitDaoImpl extends BaseDao implements IMobilevipquitDao{
 
 	@Override
 	public Mobilevipquit getMobilevipquitById(long seqid) {
-		return (Mobilevipquit) findObject(Mobilevipquit.class, seqid);
+		return findObject(Mobilevipquit.class, seqid);
 	}
 
 	@Override

@@ -134,7 +134,7 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao {
 
 	@Override
 	public Mobilevipreq getMobilevipreqById(long seqid) {
-		return (Mobilevipreq) findObject(Mobilevipreq.class, seqid);
+		return findObject(Mobilevipreq.class, seqid);
 	}
 
 	@Override

@@ -13,14 +13,14 @@ public class OperationalipaydutDaoImpl extends JdbcBaseDao implements IOperation
 
 	public Operation_alipaydut findOperationalipaydut(Operation_alipaydut data)
 	{
-		return (Operation_alipaydut) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	public Operation_alipaydut findOperationalipaydutById(long id)
 	{
 		Operation_alipaydut data = new Operation_alipaydut();
 		data.setSeqid(id);
-		return (Operation_alipaydut) findObject(data);
+		return findObject(data);
 	}
 
 	public Sheet<Operation_alipaydut> queryOperationalipaydut(Operation_alipaydut data, PagedFliper fliper)
@@ -67,7 +67,7 @@ public class OperationalipaydutDaoImpl extends JdbcBaseDao implements IOperation
 		}
 
 		log.info("operation sql-->" + sql.toString());
-		return (Operation_alipaydut) queryOne(Operation_alipaydut.class, sql.toString(), new String[0]);
+		return queryOne(Operation_alipaydut.class, sql.toString(), new String[0]);
 	}
 
 }

@@ -11,11 +11,11 @@ public class OrderidApplyidDaoImpl extends JdbcBaseDao implements IOrderidApplyi
 	{
 		if (orderidApplyid.getSeqid() > 0)
 		{
-			return (OrderidApplyid) findObject(orderidApplyid);
+			return findObject(orderidApplyid);
 		}
 		else
 		{
-			return (OrderidApplyid) findObjectByCondition(orderidApplyid);
+			return findObjectByCondition(orderidApplyid);
 		}
 		
 	}

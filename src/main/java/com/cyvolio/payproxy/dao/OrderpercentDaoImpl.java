@@ -14,7 +14,7 @@ public class OrderpercentDaoImpl extends JdbcBaseDao implements IOrderpercentDao
 	@Override
 	public Orderpercent findOrderpercent(Orderpercent data)
 	{
-		return (Orderpercent) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override
@@ -22,7 +22,7 @@ public class OrderpercentDaoImpl extends JdbcBaseDao implements IOrderpercentDao
 	{
 		Orderpercent data = new Orderpercent();
 		data.setSeqid(id);
-		return (Orderpercent) findObject(data);
+		return findObject(data);
 	}
 
 	@Override

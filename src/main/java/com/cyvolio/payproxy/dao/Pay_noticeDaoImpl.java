@@ -22,7 +22,7 @@ public class Pay_noticeDaoImpl extends JdbcBaseDao implements IPay_noticeDao
 	@Override
 	public Pay_notice findPay_notice(Pay_notice data)
 	{
-		return (Pay_notice) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override

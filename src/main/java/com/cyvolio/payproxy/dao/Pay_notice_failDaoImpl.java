@@ -22,7 +22,7 @@ public class Pay_notice_failDaoImpl extends JdbcBaseDao implements IPay_notice_f
 	@Override
 	public Pay_notice_fail findPay_notice_fail(Pay_notice_fail data)
 	{
-		return (Pay_notice_fail) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 
 	@Override

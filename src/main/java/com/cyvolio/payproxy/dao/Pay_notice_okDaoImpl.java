@@ -22,7 +22,7 @@ public class Pay_notice_okDaoImpl extends JdbcBaseDao implements IPay_notice_okD
 	
 	@Override
 	public Pay_notice_ok findPay_notice_ok(Pay_notice_ok data) {
-		return (Pay_notice_ok) findObjectByCondition(data);
+		return findObjectByCondition(data);
 	}
 	
 	@Override

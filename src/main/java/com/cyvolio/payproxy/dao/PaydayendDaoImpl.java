@@ -33,7 +33,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
     		countsql += where.toString();
     		sql += where.toString();
     		if(getSingleInt(countsql) == 1){
-    			return (Paydayend) this.queryOne(Paydayend.class, sql, new String[]{});
+    			return this.queryOne(Paydayend.class, sql, new String[]{});
     		}
     	}
     	return null;
@@ -291,7 +291,7 @@ public class PaydayendDaoImpl extends BaseDao implements IPaydayendDao {
 
 	@Override
 	public Paydayend getPaydayendById(long seqid) {
-		return (Paydayend) findObject(Paydayend.class, seqid);
+		return findObject(Paydayend.class, seqid);
 	}
 	@Override
 	public void insertPaydayend(Paydayend data) {

@@ -105,8 +105,7 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 			}
 		}
 		countsql += where.toString();
-		int rowcount = this.getSingleInt(countsql);
-		return rowcount;
+		return this.getSingleInt(countsql);
 	}
 	
 	/**

@@ -13,7 +13,7 @@ public class PayproxyredirectDaoImpl extends JdbcBaseDao implements IPayproxyred
 	
 	@Override
 	public Payproxyredirect findPayproxyredirect(Payproxyredirect payproxyredirect) {
-		return (Payproxyredirect) this.findObjectByCondition(payproxyredirect);
+		return this.findObjectByCondition(payproxyredirect);
 	}
 
 	@Override

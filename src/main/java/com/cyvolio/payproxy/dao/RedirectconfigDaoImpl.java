@@ -13,7 +13,7 @@ public class RedirectconfigDaoImpl extends JdbcBaseDao implements IRedirectconfi
 	
 	@Override
 	public Redirectconfig findRedirectconfig(Redirectconfig redirectconfig) {
-		return (Redirectconfig) this.findObjectByCondition(redirectconfig);
+		return this.findObjectByCondition(redirectconfig);
 	}
 
 	@Override

@@ -15,14 +15,14 @@ public class RefundhonorDaoImpl extends JdbcBaseDao implements IRefundhonorDao {
 
 	@Override
 	public Refundhonor findRefundhonor(Refundhonor refundhonor) {
-		return (Refundhonor) this.findObjectByCondition(refundhonor);
+		return this.findObjectByCondition(refundhonor);
 	}
 
 	@Override
 	public Refundhonor findRefundhonorById(long id) {
 		Refundhonor refundhonor = new Refundhonor();
 		refundhonor.setSeqid(id);
-		return (Refundhonor) this.findObject(refundhonor);
+		return this.findObject(refundhonor);
 	}
 
 	@Override

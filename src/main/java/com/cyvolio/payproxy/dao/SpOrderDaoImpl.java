@@ -27,7 +27,7 @@ public class SpOrderDaoImpl extends JdbcBaseDao implements ISpOrderDao {
 				+ "payType = '"+StringTools.escapeSql(payType)+"' and province = '"+StringTools.escapeSql(province)+"' and success = 0 limit 1";
 		logger.info("sql: " + sql);
 		if(getSingleInt(countsql) > 0){
-			return (SpOrder) queryOne(SpOrder.class, sql);
+			return queryOne(SpOrder.class, sql);
 		}else{
 			return null;
 		}

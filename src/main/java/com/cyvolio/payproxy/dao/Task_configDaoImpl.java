@@ -12,7 +12,7 @@ public class Task_configDaoImpl  extends JdbcBaseDao implements ITask_configDao{
 	private final static Logger LOG = Logger.getLogger(Task_configDaoImpl.class);
 	
 	public Task_config findTask_config(Task_config task_config) {
-		return (Task_config)findObjectByCondition(task_config);
+		return findObjectByCondition(task_config);
 	}
 
 	public Task_config findTask_configById(long id) {

@@ -12,7 +12,7 @@ public class Task_resultDaoImpl extends JdbcBaseDao implements ITask_resultDao{
 	private final static Logger LOG = Logger.getLogger(Task_resultDaoImpl.class);
 	
 	public Task_result findTask_result(Task_result task_result) {
-		return (Task_result)findObjectByCondition(task_result);
+		return findObjectByCondition(task_result);
 	}
 
 	public Task_result findTask_resultById(long id) {
