@@ -37,10 +37,9 @@ public class AutoPayDailyStatisticsBoImpl implements AutoPayDailyStatisticsBo {
 	@Override
 	public void addStatisticsAutoPayYesterday(String bizNo, String payType,String productType){
 		Date now = new Date();
-		long nowlong = now.getTime();
 		// Yesterday is now minus 86,400,000 ms, formatted as yyyy-MM-dd. The same date is passed
 		// as both range bounds, so the query covers a single day.
-		long yesterday = nowlong - 24 * 60 * 60 * 1000;
+		long yesterday = now.getTime() - 24 * 60 * 60 * 1000;
 		String yesString = new SimpleDateFormat("yyyy-MM-dd").format(new Date(yesterday));//昨天日期
 		if(StringTools.isEmpty(bizNo)){
 			throw new RuntimeException("bizNo为空");

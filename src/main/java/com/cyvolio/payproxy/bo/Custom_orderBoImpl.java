@@ -30,8 +30,8 @@ public class Custom_orderBoImpl implements ICustom_orderBo {
 	}
 
 	@Override
-	public Custom_order findCustom_orderById(long orderid) {
-		return custom_orderDao.findCustom_orderById(orderid);
+	public Custom_order findCustom_orderById(long id) {
+		return custom_orderDao.findCustom_orderById(id);
 	}
 
 	/**

@@ -33,12 +33,9 @@ public class Ext19payokhisBoImpl implements IExt19payokhisBo {
 		 return ext19payokhisdao.findExt19payokhis(data);
 	 }
 
-	 /**
-	  * The parameter is called orderid, but it is simply the id used for the lookup.
-	  */
 	 @Override
-	 public Ext19payokhis findExt19payokhisById(long orderid) {
-		 return ext19payokhisdao.findExt19payokhisById(orderid);
+	 public Ext19payokhis findExt19payokhisById(long id) {
+		 return ext19payokhisdao.findExt19payokhisById(id);
 	 }
 
 

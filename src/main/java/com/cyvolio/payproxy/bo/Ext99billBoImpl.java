@@ -71,13 +71,13 @@ public class Ext99billBoImpl extends BaseBo implements IExt99billBo{
 		// that exception is not rewrapped.
 		synchronized (orderId.intern()) {
 			try {
-				Ext99bill b99 = ext99billdao.getExt99billByOrderid(ok.getOrderid());
-				if(b99 == null){
+				Ext99bill ext99bill = ext99billdao.getExt99billByOrderid(ok.getOrderid());
+				if(ext99bill == null){
 					throw new XLPayProxyRuntimeException("订单号为："+orderId+"的快钱请求订单不存在");
 				}
 				
-				double sub = Arith.sub(ok.getOrderamt(), b99.getOrderamt());
-				logger.info("快钱返回的支付金额="+ok.getOrderamt()+", 数据库中订单金额="+b99.getOrderamt()+",sub="+sub);
+				double sub = Arith.sub(ok.getOrderamt(), ext99bill.getOrderamt());
+				logger.info("快钱返回的支付金额="+ok.getOrderamt()+", 数据库中订单金额="+ext99bill.getOrderamt()+",sub="+sub);
 			    // A gap of 0.01 or more in either direction turns the result into a failure. For
 			    // example, 10.00 returned against 10.01 stored gives a sub of -0.01, which sets
 			    // the status to "N".
@@ -87,43 +87,43 @@ public class Ext99billBoImpl extends BaseBo implements IExt99billBo{
 			    
 			    double fareamt = ok.getFareamt();
 			    //订单失败
-			    if(ok.getBizorderstatus().equals("N") && b99.getExt99billstatus().equals("W")){
-			    	b99.setExt99billstatus(ok.getBizorderstatus());
-					b99.setDealid(ok.getDealid() == null ? "" :ok.getDealid());
-					b99.setDealtime(ok.getDealtime() == null ? "" :ok.getDealtime());
-					b99.setCardnumber(ok.getCardnumber() == null ? "" :ok.getCardnumber());
-					b99.setCardpwd(ok.getCardpwd() == null ? "" :ok.getCardpwd());
-					b99.setFareamt(fareamt);
-					IFacade.INSTANCE.updateExt99bill(b99);
+			    if(ok.getBizorderstatus().equals("N") && ext99bill.getExt99billstatus().equals("W")){
+			    	ext99bill.setExt99billstatus(ok.getBizorderstatus());
+					ext99bill.setDealid(ok.getDealid() == null ? "" :ok.getDealid());
+					ext99bill.setDealtime(ok.getDealtime() == null ? "" :ok.getDealtime());
+					ext99bill.setCardnumber(ok.getCardnumber() == null ? "" :ok.getCardnumber());
+					ext99bill.setCardpwd(ok.getCardpwd() == null ? "" :ok.getCardpwd());
+					ext99bill.setFareamt(fareamt);
+					IFacade.INSTANCE.updateExt99bill(ext99bill);
 					throw new XLPayProxyRuntimeException("the payamt is wrong");
-			    }else if(ok.getBizorderstatus().equals("Y") && !b99.getExt99billstatus().equals("Y")){
+			    }else if(ok.getBizorderstatus().equals("Y") && !ext99bill.getExt99billstatus().equals("Y")){
 			    	//正常返回
-			    	ok.setCurrtype(b99.getCurrtype() == null ? "" :b99.getCurrtype());
-			    	ok.setBankno(b99.getBankno() == null ? "" :b99.getBankno());
-				 	ok.setXunleiid(b99.getXunleiid() == null ? "" :b99.getXunleiid());
-				 	ok.setUsershow(b99.getUsershow() == null ? "" :b99.getUsershow());
-				 	ok.setExt1(b99.getExt1() == null ? "" :b99.getExt1());
-				 	ok.setExt2(b99.getExt2() == null ? "" :b99.getExt2());
-				 	ok.setInputtime(b99.getInputtime() == null ? "" :b99.getInputtime());
-				 	ok.setInputip(b99.getInputip() == null ? "" :b99.getInputip());
+			    	ok.setCurrtype(ext99bill.getCurrtype() == null ? "" :ext99bill.getCurrtype());
+			    	ok.setBankno(ext99bill.getBankno() == null ? "" :ext99bill.getBankno());
+				 	ok.setXunleiid(ext99bill.getXunleiid() == null ? "" :ext99bill.getXunleiid());
+				 	ok.setUsershow(ext99bill.getUsershow() == null ? "" :ext99bill.getUsershow());
+				 	ok.setExt1(ext99bill.getExt1() == null ? "" :ext99bill.getExt1());
+				 	ok.setExt2(ext99bill.getExt2() == null ? "" :ext99bill.getExt2());
+				 	ok.setInputtime(ext99bill.getInputtime() == null ? "" :ext99bill.getInputtime());
+				 	ok.setInputip(ext99bill.getInputip() == null ? "" :ext99bill.getInputip());
 				 	
 				 	ok.setSuccesstime(now());
 				 	//实际生效金额
-					ok.setFactamt(Arith.sub(b99.getOrderamt(), fareamt));
+					ok.setFactamt(Arith.sub(ext99bill.getOrderamt(), fareamt));
 					ok.setFareamt(fareamt);
 					ok.setBalancedate(DatetimeUtil.today());
-					ok.setRemark(b99.getRemark());
+					ok.setRemark(ext99bill.getRemark());
 				 	
 					// The bizorder is moved to success first. Then the pending record is deleted
 					// and the ok record inserted, and only after that is the fare copied onto the
 					// bizorderok.
-					IFacade.INSTANCE.moveBizorderToSuccess(b99.getOrderid());
+					IFacade.INSTANCE.moveBizorderToSuccess(ext99bill.getOrderid());
 					
-			    	IFacade.INSTANCE.deleteExt99bill(b99);
+			    	IFacade.INSTANCE.deleteExt99bill(ext99bill);
 			    	
 			    	IFacade.INSTANCE.insertExt99billok(ok);
 			    	Bizorderok query = new Bizorderok();
-					query.setXunleipayid(b99.getOrderid());
+					query.setXunleipayid(ext99bill.getOrderid());
 					Bizorderok bizorderok = IFacade.INSTANCE.findBizorderok(query);
 					if(bizorderok != null){
 						bizorderok.setFareamt(fareamt);
@@ -132,7 +132,7 @@ public class Ext99billBoImpl extends BaseBo implements IExt99billBo{
 			    }else{
 			    	// An "N" for a record that has left "W" is reported as an amount error. Any
 			    	// other pairing, such as a second "Y", throws "不用执行".
-			    	if(ok.getBizorderstatus().equals("N") && !b99.getExt99billstatus().equals("W")){
+			    	if(ok.getBizorderstatus().equals("N") && !ext99bill.getExt99billstatus().equals("W")){
 			    		logger.info("订单金额不符");
 			    		throw new XLPayProxyRuntimeException("the payamt is wrong");
 			    	}
@@ -149,10 +149,10 @@ public class Ext99billBoImpl extends BaseBo implements IExt99billBo{
 	
 	/**
 	 * @功能 删除某个时间前的订单
-	 * @param date 截止日期
-	 * @param WS 待处理还是支付成功的订单
+	 * @param todate 截止日期
+	 * @param paystatus 待处理还是支付成功的订单
 	 */
-	public int deleteExt99billTodate(String date,String WS){
-		return this.ext99billdao.deleteExt99billTodate(date, WS);
+	public int deleteExt99billTodate(String todate,String paystatus){
+		return this.ext99billdao.deleteExt99billTodate(todate, paystatus);
 	}
 }

@@ -182,16 +182,16 @@ public class ExtAlipayMonthBindBoImpl implements IExtAlipayMonthBindBo{
 		extAlipayMonthBindDao.updateExtAlipayMonthBindValue(extAlipayMonthBind);
 	}
 
-	public ExtAlipayMonthBind findExtAlipayMonthBindObject(String xunleiId, String payType) {
-		return extAlipayMonthBindDao.findExtAlipayMonthBindObject(xunleiId, payType);
+	public ExtAlipayMonthBind findExtAlipayMonthBindObject(String xunleiId, String bizNo) {
+		return extAlipayMonthBindDao.findExtAlipayMonthBindObject(xunleiId, bizNo);
 	}
 
 	public List<ExtAlipayMonthBind> queryExtAlipayMonthBindList(ExtAlipayMonthBind extAlipayMonthBind) {
 		return extAlipayMonthBindDao.queryExtAlipayMonthBindList(extAlipayMonthBind);
 	}
 
-	public List<AgreementJson> queryExtAlipayMonthBindOkCount(AgreementJson paytype) {
-		return extAlipayMonthBindDao.queryExtAlipayMonthBindOkCount(paytype);
+	public List<AgreementJson> queryExtAlipayMonthBindOkCount(AgreementJson agreementJson) {
+		return extAlipayMonthBindDao.queryExtAlipayMonthBindOkCount(agreementJson);
 	}
 
 }

@@ -29,13 +29,13 @@ public class ExtArsoftPayOkBoImpl implements IExtArsoftPayOkBo {
 	}
 
 	@Override
-	public void updateExtArsoftPayOk(ExtArsoftPayOk extArsoftPay) {
-		extArsoftPayOkDao.updateExtArsoftPayOk(extArsoftPay);
+	public void updateExtArsoftPayOk(ExtArsoftPayOk extArsoftPayOk) {
+		extArsoftPayOkDao.updateExtArsoftPayOk(extArsoftPayOk);
 	}
 
 	@Override
-	public void deleteExtArsoftPayOk(ExtArsoftPayOk extArsoftPay) {
-		extArsoftPayOkDao.deleteExtArsoftPayOk(extArsoftPay);
+	public void deleteExtArsoftPayOk(ExtArsoftPayOk extArsoftPayOk) {
+		extArsoftPayOkDao.deleteExtArsoftPayOk(extArsoftPayOk);
 	}
 
 	@Override

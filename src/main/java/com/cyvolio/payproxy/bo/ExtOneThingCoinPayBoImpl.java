@@ -16,11 +16,10 @@ public class ExtOneThingCoinPayBoImpl implements IExtOneThingCoinPayBo {
 	private IExtOneThingCoinPayDao oneThingCoinPayDao;
 	
 	/**
-	 * Despite the parameter name, the value is stored as the OneThingCoin DAO. It must be set
-	 * before any call.
+	 * It must be set before any call.
 	 */
-	public void setOneThingCoinPayDao(IExtOneThingCoinPayDao metisPayDao) {
-		this.oneThingCoinPayDao = metisPayDao;
+	public void setOneThingCoinPayDao(IExtOneThingCoinPayDao oneThingCoinPayDao) {
+		this.oneThingCoinPayDao = oneThingCoinPayDao;
 	}
 
 	@Override
@@ -55,8 +54,8 @@ public class ExtOneThingCoinPayBoImpl implements IExtOneThingCoinPayBo {
 	 * The move to success happens in the DAO. This layer checks nothing first.
 	 */
 	@Override
-	public void moveOneThingCoinPayToSuccess(ExtOneThingCoinPayOk metisPayOk) {
-		oneThingCoinPayDao.moveOneThingCoinPayToSuccess(metisPayOk);
+	public void moveOneThingCoinPayToSuccess(ExtOneThingCoinPayOk oneThingCoinPayOk) {
+		oneThingCoinPayDao.moveOneThingCoinPayToSuccess(oneThingCoinPayOk);
 	}
 
 	@Override

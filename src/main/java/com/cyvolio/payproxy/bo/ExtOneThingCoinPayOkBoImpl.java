@@ -15,8 +15,8 @@ public class ExtOneThingCoinPayOkBoImpl implements IExtOneThingCoinPayOkBo {
 
 	private IExtOneThingCoinPayOkDao oneThingCoinPayOkDao;
 	
-	public void setOneThingCoinPayOkDao(IExtOneThingCoinPayOkDao metisPayOkDao) {
-		this.oneThingCoinPayOkDao = metisPayOkDao;
+	public void setOneThingCoinPayOkDao(IExtOneThingCoinPayOkDao oneThingCoinPayOkDao) {
+		this.oneThingCoinPayOkDao = oneThingCoinPayOkDao;
 	}
 
 	@Override

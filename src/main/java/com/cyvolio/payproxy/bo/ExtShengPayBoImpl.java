@@ -249,8 +249,7 @@ public class ExtShengPayBoImpl extends BaseBo implements IExtShengPayBo {
 		// The product is rounded to two decimals. For example, 123.45 × 0.01 = 1.2345, which
 		// becomes 1.23.
 		double i = Arith.mul(orderAmt, rate);
-		double r = Arith.round(i, 2);
-		return r;
+		return Arith.round(i, 2);
 	}
 
 	@Override

@@ -27,11 +27,11 @@ public class ExtadslpayBoImpl extends BaseBo implements IExtadslpayBo {
 
 
 	public Extadslpay findExtadslpay(Extadslpay extadslpay) {
-		return (Extadslpay) extadslpaydao.findExtadslpay(extadslpay);
+		return extadslpaydao.findExtadslpay(extadslpay);
 	}
 
 	public Extadslpay findExtadslpayById(long id) {
-		return (Extadslpay) extadslpaydao.findExtadslpayById(id);
+		return extadslpaydao.findExtadslpayById(id);
 	}
 
 	public Sheet<Extadslpay> queryExtadslpay(Extadslpay extadslpay, PagedFliper pagedFliper) {

@@ -18,11 +18,11 @@ public class ExtadslpayokBoImpl extends BaseBo implements IExtadslpayokBo {
 
 
 	public Extadslpayok findExtadslpayok(Extadslpayok extadslpayok) {
-		return (Extadslpayok) extadslpayokdao.findExtadslpayok(extadslpayok);
+		return extadslpayokdao.findExtadslpayok(extadslpayok);
 	}
 
 	public Extadslpayok findExtadslpayokById(long id) {
-		return (Extadslpayok) extadslpayokdao.findExtadslpayokById(id);
+		return extadslpayokdao.findExtadslpayokById(id);
 	}
 
 	public Sheet<Extadslpayok> queryExtadslpayok(Extadslpayok extadslpayok, PagedFliper pagedFliper) {

@@ -19,11 +19,11 @@ public class ExtadslpayokhisBoImpl extends BaseBo implements IExtadslpayokhisBo 
 
 
 	public Extadslpayokhis findExtadslpayokhis(Extadslpayokhis extadslpayokhis) {
-		return (Extadslpayokhis) extadslpayokhisdao.findExtadslpayokhis(extadslpayokhis);
+		return extadslpayokhisdao.findExtadslpayokhis(extadslpayokhis);
 	}
 
 	public Extadslpayokhis findExtadslpayokhisById(long id) {
-		return (Extadslpayokhis) extadslpayokhisdao.findExtadslpayokhisById(id);
+		return extadslpayokhisdao.findExtadslpayokhisById(id);
 	}
 
 	public Sheet<Extadslpayokhis> queryExtadslpayokhis(Extadslpayokhis extadslpayokhis, PagedFliper pagedFliper) {

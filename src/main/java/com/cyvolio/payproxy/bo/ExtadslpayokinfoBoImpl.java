@@ -24,11 +24,11 @@ public class ExtadslpayokinfoBoImpl extends BaseBo implements IExtadslpayokinfoB
 
 
 	public Extadslpayokinfo findExtadslpayokinfo(Extadslpayokinfo extadslpayokinfo) {
-		return (Extadslpayokinfo) extadslpayokinfodao.findExtadslpayokinfo(extadslpayokinfo);
+		return extadslpayokinfodao.findExtadslpayokinfo(extadslpayokinfo);
 	}
 
 	public Extadslpayokinfo findExtadslpayokinfoById(long id) {
-		return (Extadslpayokinfo) extadslpayokinfodao.findExtadslpayokinfoById(id);
+		return extadslpayokinfodao.findExtadslpayokinfoById(id);
 	}
 
 	public Sheet<Extadslpayokinfo> queryExtadslpayokinfo(Extadslpayokinfo extadslpayokinfo, PagedFliper pagedFliper) {
@@ -106,7 +106,7 @@ public class ExtadslpayokinfoBoImpl extends BaseBo implements IExtadslpayokinfoB
 				return "000";
 			}
 			//如果存在，只取successtime最新的一条
-			List<Extadslpayokinfo> list = (List<Extadslpayokinfo>) sheet.getDatas();
+			List<Extadslpayokinfo> list = sheet.getDatas();
 			// Only that newest row is moved; any older matches stay in the table.
 			extadslpayokinfo = list.get(0);
 

@@ -214,8 +214,7 @@ public class ExtappleiappayBoImpl implements IExtappleiappayBo {
 	private double callculate(double orderAmt, double rate) {
 		// E.g. 9.99 × 0.3 = 2.997, which rounds to 3.00.
 		double i = Arith.mul(orderAmt, rate);
-		double r = com.cyvolio.payproxy.util.Arith.round(i, 2);
-		return r;
+		return com.cyvolio.payproxy.util.Arith.round(i, 2);
 	}
 
 	@Override

@@ -190,7 +190,6 @@ public class ExtaudiopayBoImpl implements IExtaudiopayBo {
 	
 	private double callculate(double orderAmt, double rate) {
 		double i = Arith.mul(orderAmt, rate);
-		double r = Arith.round(i, 2);
-		return r;
+		return Arith.round(i, 2);
 	}
 }

@@ -73,7 +73,7 @@ public class ExtbestpaypayBoImpl implements ExtbestpaypayBo {
 			throw new XLPayProxyRuntimeException("Extbestpaypay not exist, xunleiPayId["+ xunleiPayId +"]不存在"); 
 		}
 		
-		String date = now();
+		String successTime = now();
 		double fee = 0.05;
 		// The fee is a flat 5% of orderAmt and factAmt is the remainder. For example, orderAmt 100
 		// gives fareAmt 5.0 and factAmt 95.0.
@@ -81,7 +81,7 @@ public class ExtbestpaypayBoImpl implements ExtbestpaypayBo {
 		double factAmt = new BigDecimal(payDataResult.getOrderAmt()).subtract(new BigDecimal(fareAmt)).doubleValue();
 		
 		// Two clock reads: balanceDate holds only the day, while successTime holds the full
-		// timestamp taken on line 184.
+		// timestamp read above.
 		extbestpaypayok.setBalanceDate(date());
 		extbestpaypayok.setBizNo(payDataResult.getBizNo());
 		extbestpaypayok.setExt1(payDataResult.getExt1());
@@ -91,7 +91,7 @@ public class ExtbestpaypayBoImpl implements ExtbestpaypayBo {
 		extbestpaypayok.setOrderAmt(payDataResult.getOrderAmt());
 		extbestpaypayok.setPayType(payDataResult.getPayType());
 		extbestpaypayok.setPhone(payDataResult.getPhone());
-		extbestpaypayok.setSuccessTime(date);
+		extbestpaypayok.setSuccessTime(successTime);
 		extbestpaypayok.setUserShow(payDataResult.getUserShow());
 		extbestpaypayok.setXunleiId(payDataResult.getXunleiId());
 		
@@ -116,7 +116,7 @@ public class ExtbestpaypayBoImpl implements ExtbestpaypayBo {
 			throw new XLPayProxyRuntimeException("Extbestpaypay not exist, xunleiPayId["+ xunleiPayId +"]不存在"); 
 		}
 		
-		String date = now();
+		String successTime = now();
 		double fee = 0.05;
 		double fareAmt = new BigDecimal(payDataResult.getOrderAmt()).multiply(new BigDecimal(fee)).doubleValue();
 		double factAmt = new BigDecimal(payDataResult.getOrderAmt()).subtract(new BigDecimal(fareAmt)).doubleValue();
@@ -130,7 +130,7 @@ public class ExtbestpaypayBoImpl implements ExtbestpaypayBo {
 		extbestpaypayok.setOrderAmt(payDataResult.getOrderAmt());
 		extbestpaypayok.setPayType(payDataResult.getPayType());
 		extbestpaypayok.setPhone(payDataResult.getPhone());
-		extbestpaypayok.setSuccessTime(date);
+		extbestpaypayok.setSuccessTime(successTime);
 		extbestpaypayok.setUserShow(payDataResult.getUserShow());
 		extbestpaypayok.setXunleiId(payDataResult.getXunleiId());
 		

@@ -73,22 +73,22 @@ public class ExtpaypalBoImpl implements IExtpaypalBo {
 			try {
 				Extpaypal extpaypalForQuery = new Extpaypal();
 				extpaypalForQuery.setOrderid(orderId);
-				Extpaypal data1 = this.getExtpaypaldao().findExtpaypal(extpaypalForQuery);
-				if (null == data1) {
+				Extpaypal extpaypal = this.getExtpaypaldao().findExtpaypal(extpaypalForQuery);
+				if (null == extpaypal) {
 					throw new XLPayProxyRuntimeException("订单号[" + extpaypalok.getOrderid() + "]不存在");
 				}
 				// Both codes are trimmed so padded values still match. A mismatch only marks the
 				// callback "U" here; the status checks below act on it.
-				String bizCurrencyCode = data1.getCurrencycode().trim();
+				String bizCurrencyCode = extpaypal.getCurrencycode().trim();
 				String okCurrencyCode = extpaypalok.getCurrencycode().trim();
 				if (!bizCurrencyCode.equals(okCurrencyCode)) {
-					logger.info("paypal支付返回的订单金额的货币单位不一致，req中为：" + data1.getCurrencycode() + ", 需要转移的ok中为：" + extpaypalok.getCurrencycode());
+					logger.info("paypal支付返回的订单金额的货币单位不一致，req中为：" + extpaypal.getCurrencycode() + ", 需要转移的ok中为：" + extpaypalok.getCurrencycode());
 					extpaypalok.setOrderstatus("U");
 				}
 				
 				//判断订单金额是否相等
 				double bizAmt = extpaypalok.getOrderamt();
-				double orderAmt = data1.getOrderamt();
+				double orderAmt = extpaypal.getOrderamt();
 				double sub = Arith.sub(bizAmt, orderAmt);
 				logger.info("paypal支付返回的支付金额=" + bizAmt + ", 数据库中订单金额=" + orderAmt + ",sub=" + sub);
 				// A difference of one cent or more marks the callback "U". For example, 10.00
@@ -100,11 +100,11 @@ public class ExtpaypalBoImpl implements IExtpaypalBo {
 				
 				if(extpaypalok.getOrderstatus().equals("U")){
 					// Only a request still in "W" is written back as "U" before the call fails.
-					if(data1.getOrderstatus().equals("W")){
+					if(extpaypal.getOrderstatus().equals("W")){
 						logger.info("传入结果不符 " + extpaypalok.getOrderstatus());
-						data1.setOrderstatus(extpaypalok.getOrderstatus());
+						extpaypal.setOrderstatus(extpaypalok.getOrderstatus());
 						IFacade payproxyfacade = IFacade.INSTANCE;
-						payproxyfacade.updateExtpaypal(data1);
+						payproxyfacade.updateExtpaypal(extpaypal);
 						throw new XLPayProxyRuntimeException("payedamt is not correct or currencycode is not equal");
 					}
 				} 
@@ -112,32 +112,32 @@ public class ExtpaypalBoImpl implements IExtpaypalBo {
 				if(extpaypalok.getOrderstatus().equals("Y")){
 					// A request already in "Y" is not moved again, so a repeated success callback
 					// ends in an exception.
-					if(!data1.getOrderstatus().equals("Y")){						
+					if(!extpaypal.getOrderstatus().equals("Y")){						
 						// Fields left empty in the callback fall back to the stored request's
 						// values.
-						extpaypalok.setToken(StringTools.isEmpty(extpaypalok.getToken())?data1.getToken():extpaypalok.getToken());
-						extpaypalok.setXunleiid(data1.getXunleiid());
-						extpaypalok.setUsershow(data1.getUsershow());
-						extpaypalok.setCurrencycode(StringTools.isEmpty(extpaypalok.getCurrencycode())?data1.getCurrencycode():extpaypalok.getCurrencycode());
+						extpaypalok.setToken(StringTools.isEmpty(extpaypalok.getToken())?extpaypal.getToken():extpaypalok.getToken());
+						extpaypalok.setXunleiid(extpaypal.getXunleiid());
+						extpaypalok.setUsershow(extpaypal.getUsershow());
+						extpaypalok.setCurrencycode(StringTools.isEmpty(extpaypalok.getCurrencycode())?extpaypal.getCurrencycode():extpaypalok.getCurrencycode());
 						extpaypalok.setBalancedate(DatetimeUtil.today());
-						extpaypalok.setExt1(StringTools.isEmpty(extpaypalok.getExt1())?data1.getExt1():extpaypalok.getExt1());
-						extpaypalok.setExt2(StringTools.isEmpty(extpaypalok.getExt2())?data1.getExt2():extpaypalok.getExt2());
-						extpaypalok.setInputtime(data1.getInputtime());
+						extpaypalok.setExt1(StringTools.isEmpty(extpaypalok.getExt1())?extpaypal.getExt1():extpaypalok.getExt1());
+						extpaypalok.setExt2(StringTools.isEmpty(extpaypalok.getExt2())?extpaypal.getExt2():extpaypalok.getExt2());
+						extpaypalok.setInputtime(extpaypal.getInputtime());
 						extpaypalok.setSuccesstime(DatetimeUtil.now());
-						extpaypalok.setRemark(StringTools.isEmpty(extpaypalok.getRemark())?data1.getRemark():extpaypalok.getRemark());
+						extpaypalok.setRemark(StringTools.isEmpty(extpaypalok.getRemark())?extpaypal.getRemark():extpaypalok.getRemark());
 						
 						IFacade payproxyfacade = IFacade.INSTANCE;
 						logger.info("extpaypalok.getXunleipayid():" + extpaypalok.getOrderid());
 						// The biz order is moved first, then the request row is deleted and the ok
 						// row inserted.
 						payproxyfacade.moveBizorderToSuccess(extpaypalok.getOrderid());
-						logger.debug("extpaypal.getSeqId():" + data1.getSeqid());
-						payproxyfacade.deleteExtpaypalByIds(data1.getSeqid());
+						logger.debug("extpaypal.getSeqId():" + extpaypal.getSeqid());
+						payproxyfacade.deleteExtpaypalByIds(extpaypal.getSeqid());
 
 						payproxyfacade.insertExtpaypalok(extpaypalok);
 						//将返回的服务费 更新到bizorderok表
 						Bizorderok bizorderokForQuery = new Bizorderok();
-						bizorderokForQuery.setXunleipayid(data1.getOrderid());
+						bizorderokForQuery.setXunleipayid(extpaypal.getOrderid());
 						Bizorderok bizorderok = IFacade.INSTANCE.findBizorderok(bizorderokForQuery);
 						if(bizorderok!=null){
 							bizorderok.setFareamt(extpaypalok.getFareamt());
@@ -146,7 +146,7 @@ public class ExtpaypalBoImpl implements IExtpaypalBo {
 					} else {
 						throw new XLPayProxyRuntimeException("不用执行");
 					}
-				}else if(extpaypalok.getOrderstatus().equals("U") && !data1.getOrderstatus().equals("W")){
+				}else if(extpaypalok.getOrderstatus().equals("U") && !extpaypal.getOrderstatus().equals("W")){
 						logger.info("订单金额不符时回写fail");
 						throw new XLPayProxyRuntimeException("payedamt is not correct");
 				} else{

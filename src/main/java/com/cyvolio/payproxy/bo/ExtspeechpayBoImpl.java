@@ -189,7 +189,6 @@ public class ExtspeechpayBoImpl extends BaseBo implements IExtspeechpayBo {
 	 */
 	private double callculate(double orderAmt,double rate){
 		double i=Arith.mul(orderAmt, rate);
-		double r=Arith.round(i, 2);
-		return r;
+		return Arith.round(i, 2);
 	}	
 }

@@ -23,8 +23,8 @@ public class ExttelemonthlyquitokBoImpl implements IExttelemonthlyquitokBo {
 	 * The DAO must be injected here before any other method is called.
 	 */
 	public void setExttelemonthlyquitokDao(
-			IExttelemonthlyquitokDao exttelemonthlyquitDao) {
-		this.exttelemonthlyquitokDao = exttelemonthlyquitDao;
+			IExttelemonthlyquitokDao exttelemonthlyquitokDao) {
+		this.exttelemonthlyquitokDao = exttelemonthlyquitokDao;
 	}
 
 	@Override
@@ -50,18 +50,18 @@ public class ExttelemonthlyquitokBoImpl implements IExttelemonthlyquitokBo {
 	}
 
 	@Override
-	public void insertExttelemonthlyquitok(Exttelemonthlyquitok exttelemonthlyquit) {
-		exttelemonthlyquitokDao.insertExttelemonthlyquitok(exttelemonthlyquit);
+	public void insertExttelemonthlyquitok(Exttelemonthlyquitok exttelemonthlyquitok) {
+		exttelemonthlyquitokDao.insertExttelemonthlyquitok(exttelemonthlyquitok);
 	}
 
 	@Override
-	public void updateExttelemonthlyquitok(Exttelemonthlyquitok exttelemonthlyquit) {
-		exttelemonthlyquitokDao.updateExttelemonthlyquitok(exttelemonthlyquit);
+	public void updateExttelemonthlyquitok(Exttelemonthlyquitok exttelemonthlyquitok) {
+		exttelemonthlyquitokDao.updateExttelemonthlyquitok(exttelemonthlyquitok);
 	}
 
 	@Override
-	public void deleteExttelemonthlyquitok(Exttelemonthlyquitok exttelemonthlyquit) {
-		exttelemonthlyquitokDao.deleteExttelemonthlyquitok(exttelemonthlyquit);
+	public void deleteExttelemonthlyquitok(Exttelemonthlyquitok exttelemonthlyquitok) {
+		exttelemonthlyquitokDao.deleteExttelemonthlyquitok(exttelemonthlyquitok);
 	}
 
 	@Override

@@ -68,10 +68,10 @@ public class ExtunicastBoImpl extends BaseBo implements IExtunicastBo {
 		
 		// Locks on the interned match key (mobile, xunleiid, producttype, sp), the same fields
 		// saveExtunicast matches on, so saves for the same row run one at a time.
-		String orderidLock = "extunicast:" + extuni.getMobile() + "|"
+		String lock = "extunicast:" + extuni.getMobile() + "|"
 				+ extuni.getXunleiid() + "|" + extuni.getProducttype() + "|"
 				+ extuni.getSp();
-		synchronized (orderidLock.intern()) {
+		synchronized (lock.intern()) {
 			logger.info("saveExtunicast synchronized begin");
 			saveExtunicast(extuni);
 			logger.info("saveExtunicast synchronized end");
@@ -207,11 +207,11 @@ public class ExtunicastBoImpl extends BaseBo implements IExtunicastBo {
 			ext.setMobile(mobile.trim());
 			ext.setLinkid(linkid);
 			Extunicast qExtunicast = findExtunicast(ext);
-			Extunicastok extu = new Extunicastok();
-			extu.setMobile(mobile.trim());
-			extu.setLinkid(linkid);
+			Extunicastok extunicastokForQuery = new Extunicastok();
+			extunicastokForQuery.setMobile(mobile.trim());
+			extunicastokForQuery.setLinkid(linkid);
 			//防止同一个请求重复入库
-			Extunicastok qExtunicastok = IFacade.INSTANCE.findExtunicastok(extu);
+			Extunicastok qExtunicastok = IFacade.INSTANCE.findExtunicastok(extunicastokForQuery);
 			if(qExtunicastok != null){
 				throw new XLRuntimeException("该用户此次请求已成功，重传无效！");
 			}

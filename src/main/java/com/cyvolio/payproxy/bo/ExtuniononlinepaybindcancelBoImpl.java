@@ -20,8 +20,8 @@ public class ExtuniononlinepaybindcancelBoImpl implements IExtuniononlinepaybind
 	 * The DAO has no default; every method below throws NullPointerException until this is called.
 	 */
 	public void setExtuniononlinepaybindcancelDao(
-			IExtuniononlinepaybindcancelDao extuniononlinepaybindDao) {
-		this.extuniononlinepaybindcancelDao = extuniononlinepaybindDao;
+			IExtuniononlinepaybindcancelDao extuniononlinepaybindcancelDao) {
+		this.extuniononlinepaybindcancelDao = extuniononlinepaybindcancelDao;
 	}
 
  

@@ -5,8 +5,8 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Repairdayend;
 
 /**
- * Statistics records are kept as Repairdayend objects. Counts are taken from fromdate using data
- * as the filter.
+ * Statistics records are kept as Repairdayend objects. Counts are taken from the tablename table,
+ * using data as the filter.
  */
 public interface IAutoTaskStatisBo {
 	
@@ -20,5 +20,5 @@ public interface IAutoTaskStatisBo {
 	
 	public void  updateAutoTaskStatis(Repairdayend data);
 	
-	public int getAutoTaskStatisCountNum(String fromdate,Repairdayend data);
+	public int getAutoTaskStatisCountNum(String tablename,Repairdayend data);
 }

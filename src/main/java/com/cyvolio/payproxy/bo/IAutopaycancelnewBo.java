@@ -24,19 +24,19 @@ public interface IAutopaycancelnewBo {
 	void deleteAutopaycanclenewByIds(long... ids);
 
 	/**
-	 * Gives the total for the status list. findAutopayCancelNewList then pages the same list with
+	 * Gives the total for the pay-type list. findAutopayCancelNewList then pages the same list with
 	 * startNo and limitNo.
 	 */
-	public int findAutopayCancelNewCount(List<String> statuslist);
+	public int findAutopayCancelNewCount(List<String> payTypeList);
 
 	public List<Autopaycancel_new> findAutopayCancelNewList(
-			List<String> statuslist, int startNo, int limitNo);
+			List<String> payTypeList, int startNo, int limitNo);
 
 	// 找出昨天的记录
-	public int findYesterdayAutopayCancelNewCount(List<String> statuslist, String date);
+	public int findYesterdayAutopayCancelNewCount(List<String> payTypeList, String yesterday);
 
 	/**
-	 * Pages through the set counted by the method above, given the same status list and date.
+	 * Pages through the set counted by the method above, given the same pay-type list and date.
 	 */
-	public List<Autopaycancel_new> findYesterdayAutopayCancelNewList(List<String> statuslist, int startNo, int limitNo, String date);
+	public List<Autopaycancel_new> findYesterdayAutopayCancelNewList(List<String> payTypeList, int startNo, int limitNo, String yesterday);
 }

@@ -23,7 +23,7 @@ public interface IAutopaynewBo{
 
 	void deleteAutopaynewByIds(long... ids);
 	
-	List<String> findPayType(String xunlei_id, String payType);
+	List<String> findPayType(String xunlei_id, String productType);
 	Autopay_new queryLastAutopayNew(String xunleiId);
 	
 	Sheet<Autopay_new> queryNull();
@@ -42,9 +42,9 @@ public interface IAutopaynewBo{
 	Sheet<Autopay_new> queryNullInXunleiId(String[] xunleiIds);
 	
 	/**
-	 * status is an array, so one paged query can match several statuses at once.
+	 * xunleiIds is an array, so one paged query can match several Xunlei ids at once.
 	 */
-	Sheet<Autopay_new> queryAutoPayNewByXunleiId(String xunnum, String paytype, String[] status, PagedFliper pf);
+	Sheet<Autopay_new> queryAutoPayNewByXunleiId(String startTime, String endTime, String[] xunleiIds, PagedFliper pf);
 	
 	List<AgreementJson> queryAutoPayNewCount(AgreementJson data);
 }

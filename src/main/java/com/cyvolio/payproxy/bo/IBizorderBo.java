@@ -29,19 +29,19 @@ public interface IBizorderBo{
 	 * 将订单移入op_orderok表，加上moveby标志，同时将paynotice表中的相关记录的moveby标志也置上。并且把orderid相同的extalipay表中的一条记录移入extalipayok表，
 	 * 注意：由于extalipay表的orderid不是唯一的，这里只移动了1条记录
 	 */
-	public void moveBizorderToSuccess(String moveBy);
+	public void moveBizorderToSuccess(String xunleipayid);
 	/**
-	 * Overload that selects by a start and end time instead of by a moveBy value.
+	 * Overload that also takes the balance date; the one-argument form passes none, so today is used.
 	 */
-	public void moveBizorderToSuccess(String startTime, String endTime);
+	public void moveBizorderToSuccess(String xunleipayid, String balanceDate);
     public int deleteBizorderTodate(String date);
     public void addBizorderAndExtalipay(Bizorder order,Extalipay extalipay);
     /**
-     * Completes an order and its Extalipay record in one call. It records the gateway trade
-     * number, status, buyer and both the total and the actually paid amount.
+     * Completes an order and its Extalipay record in one call. It records the bank serial
+     * number, buyer, success time, both the actually paid amount and the fee, and the status.
      */
-    public void moveBizorderAndExtalipay2Success(Bizorder order, Extalipay extalipay, String tradeNo, String tradeStatus,
-            String buyerId, String buyerEmail, double totalFee, double factMoney, String successTime, String remark);
+    public void moveBizorderAndExtalipay2Success(Bizorder bizorder, Extalipay extalipay, String bankseqno, String buyerId,
+            String buyerEmail, String successTime, double factAmt, double fareAmt, String balanceDate, String bizOrderStatus);
     public List<Bizorder> queryRefundBizorderSendNotice();
     public void moveBizorderToFail(Bizorder bizorder) ;
 	/**
@@ -67,9 +67,9 @@ public interface IBizorderBo{
     void moveBizorderToTQ(String moveBy) throws ParseException;
 
     /**
-     * excludeBizNos lists business numbers to leave out of the history query.
+     * tables lists the history tables the query reads.
      */
-    Sheet<Bizorder> queryBizorderhis(Bizorder bizorder, PagedFliper pagedFliper, List<String> excludeBizNos);
+    Sheet<Bizorder> queryBizorderhis(Bizorder bizorder, PagedFliper pagedFliper, List<String> tables);
 
     List<PayMonitor> queryPayMonitorReqNum(PayMonitor payMonitor);
 }

@@ -43,9 +43,9 @@ public interface IBizorderokBo{
     /**
      * final on an interface parameter has no effect in Java and does not bind implementations.
      */
-    void moveDataToDay(final String day, String table);
+    void moveDataToDay(final String balancedate, String exWhere);
 
-    public void moveDataToDayForKuai(String day, String table);
+    public void moveDataToDayForKuai(String balancedate, String exWhere);
 	/**
 	 * 查询bizorderok表和paynoticeok表对于不到的记录
 	 * @param startTime
@@ -62,7 +62,7 @@ public interface IBizorderokBo{
      * 将bizorderok表中记录排除em表中已经入账的记录后,union-all到bizorderok_his表并且满足ExcludedPayType条件的数据库记录(payTypes相同且payFlag不同)
      * 注意:修改sql时考虑两张表(bizorderok bizorderok_his)的structure
      */
-    public Sheet<Bizorderok> queryBizorderokInPayTypesUnionHis(Bizorderok data, PagedFliper pagedFliper, List<String> excludedPayType);
+    public Sheet<Bizorderok> queryBizorderokInPayTypesUnionHis(Bizorderok data, PagedFliper pagedFliper, List<String> tableList);
     /**
      * 查询评率和账户中心
      * @param data
@@ -74,52 +74,52 @@ public interface IBizorderokBo{
 
     public List<String> queryBizorderoksByOrderip(Bizorderok param);
 
-    public void moveDataToDayForCommon(String day, String table, String payType);
+    public void moveDataToDayForCommon(String balancedate, String tablename, String exWhere);
 
-    List<Bizorderok> queryBizorderok4Game(Bizorderok bizorderok, Set<String> payTypes);
+    List<Bizorderok> queryBizorderok4Game(Bizorderok bizorderok, Set<String> exGameIdSet);
 
     /**
      * Declares ParseException, so callers must catch or rethrow it.
      */
     void moveBizorderokToTQ(String moveBy) throws ParseException;
 
-    int queryPayCountsByID(String xunleiId, String payType);
+    int queryPayCountsByID(String xunleiId, String balancedate);
     
     /**
-     * arrayList and alNO are String arrays despite their names. The pay types are passed
-     * separately as a List.
+     * types and excludeBiznos are String arrays. The tables to read are passed separately as a
+     * List.
      */
-    Sheet<Bizorderok> queryBizorderokhisInTypesAndNotInBiznosNew(Bizorderok bizorderok, PagedFliper pagedFliper,List<String> payTypes ,String[] arrayList,String[] alNO);
+    Sheet<Bizorderok> queryBizorderokhisInTypesAndNotInBiznosNew(Bizorderok bizorderok, PagedFliper pagedFliper,List<String> tables ,String[] types,String[] excludeBiznos);
 
     /**
-     * Answers yes or no for a single xunleiPayId rather than returning the order.
+     * Answers yes or no for a single userid rather than returning the order.
      */
-    public boolean hasPayed(String xunleiPayId);
+    public boolean hasPayed(String userid);
     public Sheet<Bizorderok> queryBizorderokList(Bizorderok data, 
 			 PagedFliper pagedFliper,
-			 List<String> includePaytype);
+			 List<String> tables);
     
     public Sheet<Bizorderok> queryBizorderokListByChangeSeqid(Bizorderok data,
 			PagedFliper pagedFliper,
-			List<String> includePaytype);
+			List<String> tables);
     
     /**
      * The table is chosen by the tableNo argument rather than being fixed in the method name.
      */
     public Bizorderok findBizorderokByTable(Bizorderok bizorderok, String tableNo);
 
-    Sheet<Bizorderok> querySheetByXunleipayid(String xunleipayid, List<String> payTypes,PagedFliper pf);
+    Sheet<Bizorderok> querySheetByXunleipayid(String xunleipayid, List<String> tables,PagedFliper pf);
 
     /**
-     * productIds is varargs, so callers may pass none, one or several product ids.
+     * bizNos is varargs, so callers may pass none, one or several business numbers.
      */
-    public int queryVipOrderCount(String lixianId, String payType, String... productIds);
+    public int queryVipOrderCount(String xunleiId, String balanceDate, String... bizNos);
     
     Sheet<Bizorderok> queryBizorderokForNotice(Bizorderok data, PagedFliper pagedFliper);
 
     /**
-     * remarkSQL is a separate string argument next to the entity filter and the pager.
+     * orderDay is a separate string argument next to the entity filter and the pager.
      */
-    Sheet<Bizorderok> queryBizorderokForRefund(Bizorderok data, PagedFliper pagedFliper, String remarkSQL);
+    Sheet<Bizorderok> queryBizorderokForRefund(Bizorderok data, PagedFliper pagedFliper, String orderDay);
     List<PayMonitor> queryPayMonitorSuccessNum(PayMonitor payMonitor);
 }

@@ -32,38 +32,38 @@ public interface IBizorderokhisBo {
 	public void deleteBizorderokhis(Bizorderokhis bizorderokhis);
 
 	/**
-	 * The three paged overloads differ only in months: none, one String, or a List of String.
+	 * The three paged overloads differ only in the tables: none, one String, or a List of String.
 	 */
 	public Sheet<Bizorderokhis> queryBizorderokhis(final Bizorderokhis bizorderokhis,PagedFliper pageFliper);
 	
-	public Sheet<Bizorderokhis> queryBizorderokhis(final Bizorderokhis bizorderokhis,PagedFliper pageFliper,String months);
+	public Sheet<Bizorderokhis> queryBizorderokhis(final Bizorderokhis bizorderokhis,PagedFliper pageFliper,String table);
 	
-	public Sheet<Bizorderokhis> queryBizorderokhis(final Bizorderokhis bizorderokhis,PagedFliper pageFliper,List<String> months);
+	public Sheet<Bizorderokhis> queryBizorderokhis(final Bizorderokhis bizorderokhis,PagedFliper pageFliper,List<String> tables);
 		
 	/**
-	 * Sum overloads follow the same month forms but return one Bizorderokhis, not a Sheet.
+	 * Sum overloads follow the same table forms but return one Bizorderokhis, not a Sheet.
 	 */
 	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderokhis);
 	
-	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderokhis, String months);
+	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderokhis, String table);
 	
-	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderokhis, List<String> months);
+	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderokhis, List<String> tables);
 	
-	public void moveBizorderokhisToHisMore(Bizorderokhis bizorderok,String thePayTy);
+	public void moveBizorderokhisToHisMore(Bizorderokhis bizorderokhis,String hisTable);
 	
-	public Sheet<Bizorderokhis> queryBizorderokhisInTypesAndNotInBiznos(final Bizorderokhis bizorderokhis,final PagedFliper pageFliper,List<String> months,String[] biznos,String[] bizTypes);
+	public Sheet<Bizorderokhis> queryBizorderokhisInTypesAndNotInBiznos(final Bizorderokhis bizorderokhis,final PagedFliper pageFliper,List<String> tables,String[] types,String[] excludeBiznos);
 	
 	/**
-	 * Takes the same arguments as the int count below, both keyed by a long uid.
+	 * Takes the same arguments as the int count below, both keyed by a long seqid.
 	 */
-	public Sheet<Bizorderokhis> queryBizorderokhis(final Bizorderokhis bizorderokhis,final PagedFliper pageFliper,long uid);
+	public Sheet<Bizorderokhis> queryBizorderokhis(final Bizorderokhis bizorderokhis,final PagedFliper pageFliper,long seqid);
 	
-	public int queryBizorderokhisCount(final Bizorderokhis bizorderokhis,final PagedFliper pageFliper,long uid);
+	public int queryBizorderokhisCount(final Bizorderokhis bizorderokhis,final PagedFliper pageFliper,long seqid);
 	
-	public String queryBanknoByUid(String cardType, String uid, List<String> partnerNo,List<String> months);
+	public String queryBanknoByUid(String table, String uid, List<String> paytypeList,List<String> biznoList);
 	
 	/**
 	 * Unlike the other members, this takes a Bizorderok, not a Bizorderokhis.
 	 */
-	public ArrayList<String> queryBizorderokhisToTxtDatas(Bizorderok bizorderok , final PagedFliper pageFliper ,final String splitFlag , final String[] columnOrder);
+	public ArrayList<String> queryBizorderokhisToTxtDatas(Bizorderok bizorderok , final PagedFliper pageFliper ,final String table , final String[] columnNames);
 }

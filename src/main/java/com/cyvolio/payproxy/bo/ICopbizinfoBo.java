@@ -27,9 +27,9 @@ public interface ICopbizinfoBo {
 	public Sheet<Copbizinfo> queryCopbizinfo(final Copbizinfo copbizinfo,PagedFliper pageFliper);
 	
 	/**
-	 * Overload that also takes a String array of partnervtyps before the page settings.
+	 * Overload that also takes a String array of recrolenos before the page settings.
 	 */
-	public Sheet<Copbizinfo> queryCopbizinfo(final Copbizinfo copbizinfo,final String[] partnervtyps,PagedFliper pageFliper);
+	public Sheet<Copbizinfo> queryCopbizinfo(final Copbizinfo copbizinfo,final String[] recrolenos,PagedFliper pageFliper);
 	
 	/**
 	 * Returns an int count for one copartnerno.

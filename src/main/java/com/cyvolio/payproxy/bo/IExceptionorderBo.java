@@ -25,10 +25,10 @@ public interface IExceptionorderBo {
 	public void deleteExceptionorderByIds(long... id);
 	
 	/**
-	 * Returns a Sheet of Bizorderok, not Exceptionorder; both amounts are long, all filters are
+	 * Returns a Sheet of Bizorderok, not Exceptionorder; both seqid bounds are long, all filters are
 	 * final.
 	 */
-	public Sheet<Bizorderok> querySmallAmtBizorderOkOrder(final String osType,final String xlCreateTime,final String partnerNo ,final String payType,final String bankno,final long knoingAmt,final long orderAmt,PagedFliper pageFliper);
+	public Sheet<Bizorderok> querySmallAmtBizorderOkOrder(final String amt,final String uid,final String uname ,final String biz,final String type,final long minSeqid,final long maxSeqid,PagedFliper pageFliper);
 	
 	/**
 	 * Reads the largest seq id from Bizorderok, not from Exceptionorder.

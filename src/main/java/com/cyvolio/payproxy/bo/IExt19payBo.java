@@ -32,10 +32,10 @@ public interface IExt19payBo {
 	
 	/**
 	 * 根据时间点批量删除记录
-	 * @param mindate 最小时间
-	 * @param maxdate 最大时间
+	 * @param todate 截止日期
+	 * @param paystatus 订单状态
 	 * @return 受影响行数
 	 */
-	public int deleteExt19payTodate(String mindate ,String maxdate);
+	public int deleteExt19payTodate(String todate ,String paystatus);
 	
 }

@@ -38,9 +38,9 @@ public interface IExt99billBo {
 	
 	/**
 	 * 根据时间点批量删除记录
-	 * @param mindate 最小时间
-	 * @param maxdate 最大时间
+	 * @param todate 截止日期
+	 * @param paystatus 待处理还是支付成功的订单
 	 */
-	public int deleteExt99billTodate(String mindate , String maxdate);
+	public int deleteExt99billTodate(String todate , String paystatus);
 
 }

@@ -28,23 +28,22 @@ public interface IExtAlipayMonthBindBo{
 	String moveAlipayMonthSignToUnsign(String xunnum, String author_id);
 	
 	/**
-	 * Paged by the nextPage and pageSize integers rather than by PagedFliper. Pass the same flag
+	 * Paged by the offset and length integers rather than by PagedFliper. Pass the same now
 	 * to findExtAlipayMonthBindListCount so that the list and its total agree.
 	 */
-	List<Map<String,String>> findExtAlipayMonthBindList(int nextPage, int pageSize,String flag);
+	List<Map<String,String>> findExtAlipayMonthBindList(int offset, int length,String now);
 	
 	/**
-	 * Total for the same flag that findExtAlipayMonthBindList uses.
+	 * Total for the same now that findExtAlipayMonthBindList uses.
 	 */
-	int findExtAlipayMonthBindListCount(String flag);
+	int findExtAlipayMonthBindListCount(String now);
 	
 	/**
-	 * Returns a String rather than void. deductTime is passed as text, so the caller owns its
-	 * format.
+	 * Returns a String rather than void.
 	 */
-	String updateSuccessTimesAndDeductTime(String xunleiPayId, String deductTime);
+	String updateSuccessTimesAndDeductTime(String xunleiId, String bizNo);
 	
-	String updateFailTimes(String xunleiPayId,String orderId);
+	String updateFailTimes(String xunleiId,String bizNo);
 	
 	/**
 	 * Overload of findExtAlipayMonthBind that takes a Xunlei id and a list of pay types instead of
@@ -67,10 +66,10 @@ public interface IExtAlipayMonthBindBo{
 	/**
 	 * 根据迅雷号和paytype从数据库表extalipaybindmonth中查询数据，取出的结果保存在extalipaybindmonth实体中，用在单次充值时扣款
 	 * @param xunleiId
-	 * @param payType
+	 * @param bizNo
 	 * @return
 	 */
-	public ExtAlipayMonthBind findExtAlipayMonthBindObject(String xunleiId, String payType);
+	public ExtAlipayMonthBind findExtAlipayMonthBindObject(String xunleiId, String bizNo);
 	/**
 	 * 根据迅雷号从extalipaybindmonth表中查询开通自动续费商品的相关信息（迅雷支付Id、orderid以及所属的paytype值）
 	 * @param extAlipayMonthBind
@@ -78,6 +77,6 @@ public interface IExtAlipayMonthBindBo{
 	 */
 	public List<ExtAlipayMonthBind> queryExtAlipayMonthBindList(ExtAlipayMonthBind extAlipayMonthBind);
     
-	public List<AgreementJson> queryExtAlipayMonthBindOkCount(AgreementJson paytype);
+	public List<AgreementJson> queryExtAlipayMonthBindOkCount(AgreementJson agreementJson);
 	
 }

@@ -12,11 +12,7 @@ public interface IExtAppleIapMonthlyContractRequestBo {
 
     void updateExtAppleMonthlyContractRequest(ExtAppleIapMonthlyContractRequest extAppleIapMonthlyContractRequest);
 
-    /**
-     * The parameter here and in delete is named extAppleIapMonthlyRequest, but its type is still
-     * ExtAppleIapMonthlyContractRequest.
-     */
-    void moveExtAppleMonthlyContractRequestToOk(ExtAppleIapMonthlyContractRequest extAppleIapMonthlyRequest);
+    void moveExtAppleMonthlyContractRequestToOk(ExtAppleIapMonthlyContractRequest extAppleIapMonthlyContractRequest);
 
-    void deleteExtAppleMonthlyContractRequest(ExtAppleIapMonthlyContractRequest extAppleIapMonthlyRequest);
+    void deleteExtAppleMonthlyContractRequest(ExtAppleIapMonthlyContractRequest extAppleIapMonthlyContractRequest);
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Records tied to failed Apple payments and to the messages sent about them, keyed by Xunlei id
- * and pay type.
+ * and order id.
  */
 public interface IExtApplePayFailSMSBo {
     /**
@@ -18,25 +18,25 @@ public interface IExtApplePayFailSMSBo {
     /**
      * 是否存在相同用户相同的支付行为
      * @param xunleiId
-     * @param payType
+     * @param orderId
      * @return
      */
-    public boolean isExists(String xunleiId,String payType);
+    public boolean isExists(String xunleiId,String orderId);
     /**
      * 处理成功后将前面失败时候的记录标记已处理
      * @param xunleiId
-     * @param payType
-     * @param status
-     * @param msgSendMonitor
+     * @param orderId
+     * @param errorMsg
+     * @param sendTime
      */
-    public void updateApplePayFailedMsgByXunleiId(String xunleiId,String payType, String status, String msgSendMonitor);
+    public void updateApplePayFailedMsgByXunleiId(String xunleiId,String orderId, String errorMsg, String sendTime);
     /**
      * 初始化下单或者发送短信后修改状态
      * @param xunleiId
-     * @param payType
      * @param status
+     * @param sendTime
      */
-    public void updateApplePayFailedStatusByXunleiId(String xunleiId,String payType, String status);
+    public void updateApplePayFailedStatusByXunleiId(String xunleiId,String status, String sendTime);
     /**
      * 发送短信后，增加该消息
      * @param applePayFailedSendSMS

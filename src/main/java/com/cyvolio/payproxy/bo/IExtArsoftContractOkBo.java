@@ -12,10 +12,9 @@ import java.util.List;
 public interface IExtArsoftContractOkBo{
 
 	/**
-	 * Needs both the batch pay id and a query token. batxunleipayid is the same name that the quit
-	 * interface uses for its lookup.
+	 * Needs both the Xunlei id and the pay type.
 	 */
-	ExtArsoftContractOk getExtArsoftContractResult(String batxunleipayid, String queryToken);
+	ExtArsoftContractOk getExtArsoftContractResult(String xunleiId, String payType);
 	
 	void saveArsoftContractOk(ExtArsoftContractOk extArsoftContractOk);
 	void deleteArsoftContractOk(ExtArsoftContractOk extArsoftContractOk);
@@ -33,7 +32,7 @@ public interface IExtArsoftContractOkBo{
 	MonthlyPayType getBestpayMonthlyPayType(String loginNum);
 	MonthlyPayType getTeleMonthlyPayType(String loginNum);
 	
-	List<AgreementJson> queryExtArsoftContractOkCount(AgreementJson type);
+	List<AgreementJson> queryExtArsoftContractOkCount(AgreementJson agreementJson);
 	
 	/**
 	 * payType is passed apart from the agreement filter rather than read from it.

@@ -12,14 +12,14 @@ public interface IExtArsoftContractQuitBo{
 	void deleteExtArsoftContractQuit(ExtArsoftContractQuit extArsoftContractQuit);
 	void updateExtArsoftContractQuit(ExtArsoftContractQuit extArsoftContractQuit);
 	/**
-	 * Keyed by batxunleipayid, the same batch pay id name used by getExtArsoftContractResult.
+	 * Keyed by xunleiPayId.
 	 */
-	ExtArsoftContractQuit findArsoftContractQuitByXunleiPayId(String batxunleipayid);
+	ExtArsoftContractQuit findArsoftContractQuitByXunleiPayId(String xunleiPayId);
 	
 	Sheet<ExtArsoftContractQuit> queryExtArsoftContractQuit(ExtArsoftContractQuit extArsoftContractQuit, PagedFliper pagedFliper);
 	
 	/**
 	 * Counts come back as AgreementJson, like the count methods on the other contract interfaces.
 	 */
-	List<AgreementJson> queryExtArsoftContractQuitCount(AgreementJson paytype);
+	List<AgreementJson> queryExtArsoftContractQuitCount(AgreementJson agreementJson);
 }

@@ -26,5 +26,5 @@ public interface IExtArsoftPayBo{
 	
 	Sheet<ExtArsoftPay> queryExtArsoftPay(ExtArsoftPay extArsoftPay,PagedFliper pagedFliper);
 	
-	List<AgreementJson> queryExtArsoftPayCount(AgreementJson paytype);
+	List<AgreementJson> queryExtArsoftPayCount(AgreementJson agreementJson);
 }

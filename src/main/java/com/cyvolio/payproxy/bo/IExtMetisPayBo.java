@@ -20,12 +20,12 @@ public interface IExtMetisPayBo {
 	public abstract void deleteExtMetisPay(Long id);
 	
 	/**
-	 * Finds the record by xunleiPayId and stores the error code, message and request status in one
-	 * call.
+	 * Finds the record by xunleiPayId and channelOrderId and stores the error code and message in
+	 * one call.
 	 */
-	public abstract void updateMetisPayErrorMessage(String xunleiPayId, String errorCode, String errorMessage, String reqStatus);
+	public abstract void updateMetisPayErrorMessage(String xunleiPayId, String channelOrderId, String errorCode, String errorMessage);
 	
 	public abstract void moveMetisPayToSuccess(ExtMetisPayOk extMetisPayOk);
 	
-	public abstract Sheet<ExtMetisPay> queryMetisPay(ExtMetisPay extMetisPayOk, PagedFliper pf);
+	public abstract Sheet<ExtMetisPay> queryMetisPay(ExtMetisPay extMetisPay, PagedFliper pf);
 }

@@ -21,14 +21,14 @@ public interface IExtOneThingCoinPayBo {
 	public abstract void deleteExtOneThingCoinPay(Long id);
 	
 	/**
-	 * Keyed by channelOrderId, not xunleiPayId. It stores the return code, description and request
-	 * status together.
+	 * Keyed by xunleiPayId and channelOrderId. It stores the error code and error message
+	 * together.
 	 */
-	public abstract void updateOneThingCoinPayErrorMessage(String channelOrderId, String returnCode, String returnDesc, String reqStatus);
+	public abstract void updateOneThingCoinPayErrorMessage(String xunleiPayId, String channelOrderId, String errorCode, String errorMessage);
 	
 	public abstract void moveOneThingCoinPayToSuccess(ExtOneThingCoinPayOk extOneThingCoinPayOk);
 	
-	public abstract Sheet<ExtOneThingCoinPay> queryOneThingCoinPay(ExtOneThingCoinPay extOneThingCoinPayOk, PagedFliper pf);
+	public abstract Sheet<ExtOneThingCoinPay> queryOneThingCoinPay(ExtOneThingCoinPay extOneThingCoinPay, PagedFliper pf);
 	
 	/**
 	 * bizOrderId is varargs, so one call can match several orders. Calling with none passes an

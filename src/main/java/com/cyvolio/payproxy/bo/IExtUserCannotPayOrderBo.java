@@ -14,7 +14,7 @@ public interface IExtUserCannotPayOrderBo {
 	public abstract void saveUserCannotPayOrder(ExtUserCannotPayOrder extUserCannotPayOrder);
 	
 	/**
-	 * Checks by the pair of xunleiId and businessId. One id alone is not the key.
+	 * Checks by the pair of bizNo and bizOrderId. One id alone is not the key.
 	 */
-	public abstract boolean isExistsUserCannotPayOrder(String xunleiId, String businessId);
+	public abstract boolean isExistsUserCannotPayOrder(String bizNo, String bizOrderId);
 }

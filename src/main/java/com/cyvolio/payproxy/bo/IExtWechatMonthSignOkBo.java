@@ -9,7 +9,7 @@ import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
 import java.util.List;
 
 /**
- * WeChat monthly signed contracts. Unsigning moves a contract out by contractId.
+ * WeChat monthly signed contracts. Unsigning moves a contract out by externalSignNo.
  */
 public interface IExtWechatMonthSignOkBo {
 
@@ -33,10 +33,10 @@ public interface IExtWechatMonthSignOkBo {
 
     /**
      * Move a signed contract from the sign-ok records to the unsign records
-     * @param contractId
+     * @param externalSignNo
      * @return
      */
-    public abstract String moveExtWechatMonthSignOkToUnsign(String contractId);
+    public abstract String moveExtWechatMonthSignOkToUnsign(String externalSignNo);
 
     /**
      * The method name says Alipay, but it is declared on the WeChat sign-ok type and used as it

@@ -34,19 +34,19 @@ public interface IExtWechatMonthSignReqBo {
 
     /**
      * 累加成功数
-     * @param bizOrderId
      * @param xunleiId
+     * @param merBizNo
      * @return
      */
-    public abstract String updateWechatMonthSignReqSuccessTimes(String bizOrderId, String xunleiId);
+    public abstract String updateWechatMonthSignReqSuccessTimes(String xunleiId, String merBizNo);
 
     /**
      * 累加失败数
-     * @param bizOrderId
      * @param xunleiId
+     * @param merBizNo
      * @return
      */
-    public abstract String updateWechatMonthSignReqFailTimes(String bizOrderId, String xunleiId);
+    public abstract String updateWechatMonthSignReqFailTimes(String xunleiId, String merBizNo);
 
     /**
      * Matches one user's request against a list of candidate ids and returns a single record.
@@ -54,15 +54,15 @@ public interface IExtWechatMonthSignReqBo {
     ExtWechatMonthSignReq findExtWechatMonthSignReq(String xunleiId, List<String> ids);
 
     /**
-     * A separate lookup by user and xunleiSignId. The suffix only keeps it apart from the list
+     * A separate lookup by user and merBizNo. The suffix only keeps it apart from the list
      * overload.
      */
-    ExtWechatMonthSignReq findExtWechatMonthSignReq2(String xunleiId, String xunleiSignId);
+    ExtWechatMonthSignReq findExtWechatMonthSignReq2(String xunleiId, String merBizNo);
 
     /**
-     * Looks up by bizOrderId and xunleiId together, the same pair the counter updates use.
+     * Looks up by xunleiId and merBizNo together, the same pair the counter updates use.
      */
-    ExtWechatMonthSignReq findExtWechatMonthSignReqObject(String bizOrderId,String xunleiId);
+    ExtWechatMonthSignReq findExtWechatMonthSignReqObject(String xunleiId,String merBizNo);
 
     /**
      * This update sits next to updateExtWechatMonthSignReq. Only its name tells them apart.

@@ -3,24 +3,24 @@ package com.cyvolio.payproxy.bo;
 import com.cyvolio.payproxy.vo.ExtWechatTransferOrder;
 
 /**
- * WeChat transfer orders, keyed by the user id with the order id, or by xunleiPayId alone.
+ * WeChat transfer orders, keyed by the business number with the order id, or by xunleiPayId alone.
  */
 public interface IExtWechatTransferBo {
 	
 	public abstract void saveExtWechatTransfer(ExtWechatTransferOrder extWechatTransferOrder);
 	
 	/**
-	 * The order id is paired with xunleiUid, so the same order id under another user is a
+	 * The order id is paired with bizNo, so the same order id under another business is a
 	 * different lookup.
 	 */
-	public abstract ExtWechatTransferOrder getWechatTransferOrderByOrderId(String xunleiUid, String orderId);
+	public abstract ExtWechatTransferOrder getWechatTransferOrderByOrderId(String orderId, String bizNo);
 	
 	public abstract ExtWechatTransferOrder getWechatTransferOrderByXunleiPayId(String xunleiPayId);
 	
 	/**
 	 * Unlike updateOrder, this returns a boolean for the caller to check.
 	 */
-	public abstract boolean updateOrderStatus(String xunleiUid, String xunleiPayId, String resultCode, String errCodeDes);
+	public abstract boolean updateOrderStatus(String xunleiPayId, String status, String errCode, String errMsg);
 	
 	public abstract void updateOrder(ExtWechatTransferOrder extWechatTransOrder);
 	

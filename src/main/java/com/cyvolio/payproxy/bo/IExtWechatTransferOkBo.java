@@ -10,9 +10,9 @@ public interface IExtWechatTransferOkBo {
 	public abstract void saveExtWechatTransferOk(ExtWechatTransferOrderOk extWechatTransferOrderOk);
 	
 	/**
-	 * The order id must be paired with xunleiUid.
+	 * The order id must be paired with bizNo.
 	 */
-	public abstract ExtWechatTransferOrderOk getWechatTransferOrderOkByOrderId(String xunleiUid, String orderId); 
+	public abstract ExtWechatTransferOrderOk getWechatTransferOrderOkByOrderId(String orderId, String bizNo); 
 	
 	public abstract ExtWechatTransferOrderOk getWechatTransferOrderOkByXunleiPayId(String xunleiPayId);
 }

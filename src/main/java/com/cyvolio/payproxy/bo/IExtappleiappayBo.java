@@ -29,13 +29,13 @@ public interface IExtappleiappayBo{
 	public void moveExtappleiappayToSuccess(Extappleiappayok extappleiappayok);
 	
 	/**
-	 * The pay date and the record id are both passed as strings, and the result is a plain list
+	 * Both time bounds are passed as strings, and the result is a plain list
 	 * rather than a paged Sheet.
 	 */
-	public List<Extappleiappay> findExtApplePayList(String endPayDate,String startRecordId);
+	public List<Extappleiappay> findExtApplePayList(String thisDayBeginTime,String currentTimeLeft3Minutes);
 	
 	/**
 	 * Same as findExtApplePayList, with an extra list of string parameters.
 	 */
-	public List<Extappleiappay> findExtApplePayListForTest(String endPayDate,String startRecordId,List<String> paramList);
+	public List<Extappleiappay> findExtApplePayListForTest(String thisDayBeginTime,String currentTimeLeft3Minutes,List<String> paramList);
 }

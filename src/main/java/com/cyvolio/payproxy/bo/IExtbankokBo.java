@@ -30,9 +30,9 @@ public interface IExtbankokBo{
 	public void deleteExtbankokByIds(long... id);
 
 	/**
-	 * Both ends of the date range are plain strings, and the method returns an int.
+	 * The to-date and the pay status are plain strings, and the method returns an int.
 	 */
-	public int deleteExtbankokTodate(String startDate, String endDate);
+	public int deleteExtbankokTodate(String todate, String paystatus);
 	
 	public void moveExtbankokToHis(Extbankok extbankok);
 }

@@ -5,11 +5,11 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extbankokhis;
 
 /**
- * Operations on Extbankokhis records. find's parameter is named extbankok but typed Extbankokhis.
+ * Operations on Extbankokhis records.
  */
 public interface IExtbankokhisBo{
 	
-	public Extbankokhis findExtbankokhis(Extbankokhis extbankok);
+	public Extbankokhis findExtbankokhis(Extbankokhis extbankokhis);
 
 	public Extbankokhis findExtbankokhisById(long id);
 
@@ -24,8 +24,8 @@ public interface IExtbankokhisBo{
 	public void deleteExtbankokhisByIds(long... id);
 
 	/**
-	 * Both ends of the date range are plain strings, and the method returns an int.
+	 * The to-date and the pay status are plain strings, and the method returns an int.
 	 */
-	public int deleteExtbankokhisTodate(String startDate, String endDate);
+	public int deleteExtbankokhisTodate(String todate, String paystatus);
 	
 }

@@ -25,7 +25,7 @@ public interface IExtbankreqBo{
 
 	public void deleteExtbankreqByIds(long... id);
 
-	public int deleteExtbankreqTodate(String startDate, String endDate);
+	public int deleteExtbankreqTodate(String todate, String paystatus);
 	
 	/**
 	 * Looks up by an order id string rather than by the long record id.

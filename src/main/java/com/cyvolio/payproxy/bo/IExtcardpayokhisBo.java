@@ -5,12 +5,11 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extcardpayokhis;
 
 /**
- * Operations on Extcardpayokhis records. find's parameter is named extcardpayok but typed
- * Extcardpayokhis.
+ * Operations on Extcardpayokhis records.
  */
 public interface IExtcardpayokhisBo{ 
 	
-	public Extcardpayokhis findExtcardpayokhis(Extcardpayokhis extcardpayok);
+	public Extcardpayokhis findExtcardpayokhis(Extcardpayokhis extcardpayokhis);
 
 	public Extcardpayokhis findExtcardpayokhisById(long id);
 

@@ -25,6 +25,6 @@ public interface IExtmmarketpayBo {
 	 * Takes an Extmmarketpayok, the success-side type, not an Extmmarketpay, so the caller must
 	 * supply the target record.
 	 */
-	public void moveExtmmarketpayToSuccess(Extmmarketpayok paymentReq);
+	public void moveExtmmarketpayToSuccess(Extmmarketpayok extmmarketpayok);
 
 }

@@ -30,10 +30,10 @@ public interface IExtmycardreqBo {
 	public void moveMemberMyCardReqToSucc(Extmycardok extmycardok);
 
 	/**
-	 * The date travels as a String along with a record prefix, so both must use the form the
+	 * The date travels as a String along with a pay status, so both must use the form the
 	 * implementation expects. An int comes back.
 	 */
-	public int deleteExtmycardreqToDate(String date, String extreqfilerecordPrefix);
+	public int deleteExtmycardreqToDate(String date, String paystatus);
 
 	public Extmycardreq queryExtmycardreqSum(Extmycardreq extmycardreq);
 	

@@ -28,14 +28,14 @@ public interface IExtnetpayBo {
 	/**
 	 * The record is named by two String ids, and the result is an Extnetpayok.
 	 */
-	public Extnetpayok moveVnetExtnetpayToSuccess(String id, String seqId);
+	public Extnetpayok moveVnetExtnetpayToSuccess(String netOrderId, String netaccountno);
 
 	/**
 	 * All five arguments are Strings, so swapped positions still compile. Keep the order
-	 * responseCode, thirdUserId, thirdOrderId, paymentOrderId, prefix.
+	 * orderId, bizOrderStatus, netOrderId, netaccountno, remark.
 	 */
-	public void moveExtnetpayToSuccess(String responseCode, String thirdUserId,
-			String thirdOrderId, String paymentOrderId, String extnetpayreqRecordPrefix);
+	public void moveExtnetpayToSuccess(String orderId, String bizOrderStatus,
+			String netOrderId, String netaccountno, String remark);
 
 	/**
 	 * Takes only a date String, with no record prefix.

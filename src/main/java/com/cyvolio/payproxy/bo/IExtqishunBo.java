@@ -24,17 +24,17 @@ public interface IExtqishunBo {
 	 * Six String arguments of the same type, so swapped positions still compile. Keep the declared
 	 * order.
 	 */
-	public void moveExtqishunToSuccess(String responseCode, String thirdUserId,
-			String thirdOrderId, String paymentOrderId, String extnetpayreqRecordPrefix,String extTransactions);
+	public void moveExtqishunToSuccess(String orderId, String bizOrderStatus,
+			String vpayOrderId, String cardNo, String cardType,String remark);
 
 	/**
-	 * Takes only a record prefix String, with no date.
+	 * Takes only a date String.
 	 */
-	public int deleteExtqishunTodate(String extreqfilerecordPrefix);
+	public int deleteExtqishunTodate(String todate);
 
 	/**
 	 * A two-argument overload; only the String count tells it apart from the six-argument form.
 	 */
-	public void moveExtqishunToSuccess(String responseCode, String extTransactions);
+	public void moveExtqishunToSuccess(String orderId, String bizOrderStatus);
 
 }

@@ -45,8 +45,8 @@ public interface IExttenpayBo {
 	/**
 	 * 将小于交易日期或结束的记录移到历史
 	 * 
-	 * @param startDate
-	 * @param endDate
+	 * @param todate
+	 * @param payStatus
 	 */
-	public int deleteExttenpayToDate(String startDate, String endDate);
+	public int deleteExttenpayToDate(String todate, String payStatus);
 }

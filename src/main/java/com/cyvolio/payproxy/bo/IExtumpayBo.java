@@ -5,7 +5,7 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extumpay;
 
 /**
- * The move to success takes separate fields, including an int amount, instead of a prepared ok
+ * The move to success takes separate fields, including an int transType, instead of a prepared ok
  * record.
  */
 public interface IExtumpayBo {
@@ -47,11 +47,11 @@ public interface IExtumpayBo {
     /**
      * 将支付定单从topay移到ok
      * @param orderId 支付定单号
-     * @param channelSeqid  银行流水号
-     * @param payResult 支付结果
-     * @param succAmount 成功金额
-     * @param errMsg 错误描述
+     * @param bizOrderStatus 支付成功同步状态
+     * @param balanceDate 清算日期
+     * @param transType 通道类型
+     * @param retCode 返回码，"0000"为成功
      */
 
-    public void moveExtumpayToSuccess(String orderId, String channelSeqid, String payResult,int succAmount, String errMsg);
+    public void moveExtumpayToSuccess(String orderId, String bizOrderStatus, String balanceDate,int transType, String retCode);
 }

@@ -7,7 +7,7 @@ import com.cyvolio.payproxy.vo.Extumpaydaybill;
 import java.util.List;
 
 /**
- * Operations on Extumpaydaybill records. Besides the basic ones, it adds a date-range delete, an
+ * Operations on Extumpaydaybill records. Besides the basic ones, it adds a delete by date, an
  * unpaged query and a String check.
  */
 public interface IExtumpaydaybillBo {
@@ -30,14 +30,14 @@ public interface IExtumpaydaybillBo {
 	public void deleteExtumpaydaybillByIds(long... ids);
 	
 	/**
-	 * Returns the delete count as an int. The range is given as two creation-time strings.
+	 * Returns the delete count as an int. The date and a flag are given as strings.
 	 */
-	public int deleteExtumapydaybillByDate(String begincreatetime, String endcreatetime);
+	public int deleteExtumapydaybillByDate(String date, String flag);
 	
-	public List<Extumpaydaybill> queryExtumpaydaybillsBySql(String bankId, String beginDate);
+	public List<Extumpaydaybill> queryExtumpaydaybillsBySql(String sql, String amountFlag);
 	
 	/**
 	 * Returns a String rather than a record.
 	 */
-	public String checkExtumpay(String usrCustId, String clearDate);
+	public String checkExtumpay(String mobileno, String merDate);
 }

@@ -15,9 +15,9 @@ public interface IExtumpayokBo {
 	public void updateExtumpayok(Extumpayok extumpayok);
 	
 	/**
-	 * Overload of the update above that also receives a String array named order.
+	 * Overload of the update above that also receives a String array of the fields to update.
 	 */
-	public void updateExtumpayok(Extumpayok extumpayok, String[] order);	
+	public void updateExtumpayok(Extumpayok extumpayok, String[] includeFields);	
 
 	public void deleteExtumpayokById(long... seqIds);
 

@@ -22,9 +22,9 @@ public interface IExtumpayokinfoBo {
 	public void updateExtumpayokinfo(Extumpayokinfo extumpayokinfo);
 	
 	/**
-	 * Overload of the update above that also receives a String array named order.
+	 * Overload of the update above that also receives a String array of the fields to update.
 	 */
-	public void updateExtumpayokinfo(Extumpayokinfo extumpayokinfo, String[] order);
+	public void updateExtumpayokinfo(Extumpayokinfo extumpayokinfo, String[] includeFields);
 
 	/**
 	 * Varargs, so a call with zero ids is legal.

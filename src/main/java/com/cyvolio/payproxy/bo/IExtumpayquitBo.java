@@ -28,7 +28,7 @@ public interface IExtumpayquitBo {
 	public int deleteExtumpayquitByDate(String clearDate);
 	
 	/**
-	 * Returns a plain List with no paging, selected by bank id only.
+	 * Returns a plain List with no paging, selected by the given SQL only.
 	 */
-	public List<Extumpayquit> queryExtumpayquitsBySql(String bankid);
+	public List<Extumpayquit> queryExtumpayquitsBySql(String sql);
 }

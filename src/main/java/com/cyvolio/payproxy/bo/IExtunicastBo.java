@@ -24,16 +24,16 @@ public interface IExtunicastBo {
 	public void callExtunicastreq(Extunicast extunicast);
 	
 	/**
-	 * Takes a clear date and a mail string, and returns an Extunicastok record.
+	 * Takes a mobile number and a linkid, and returns an Extunicastok record.
 	 */
-	public Extunicastok doExtunicastToOk(String clearDate,String mail);
+	public Extunicastok doExtunicastToOk(String mobile,String linkid);
 
 	public void updateExtunicastData(Extunicast extunicast);
 	
 	/**
-	 * Returns one record for the given clear date, not a page.
+	 * Returns one record for the given mobile, not a page.
 	 */
-	public Extunicast findMinExtunicast(String clearDate);
+	public Extunicast findMinExtunicast(String mobile);
 	
 	/**
 	 * Takes only an end date and returns the delete count.

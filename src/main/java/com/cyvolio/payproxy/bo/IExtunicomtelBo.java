@@ -31,10 +31,10 @@ public interface IExtunicomtelBo {
 	 * All five inputs are separate Strings rather than a record, so callers must keep the argument
 	 * order.
 	 */
-	public void moveExtunicomtelToSuccess(String updatetime, String istatus, String cusMsg, String orderid, String pattern);
+	public void moveExtunicomtelToSuccess(String orderId, String bizOrderStatus, String dealId, String dealTime, String remark);
 	
 	/**
-	 * Takes start and end date strings and returns the delete count.
+	 * Takes a to-date and a pay status and returns the delete count.
 	 */
-	public int deleteExtunicomtelTodate(String start, String end);
+	public int deleteExtunicomtelTodate(String todate, String paystatus);
 }

@@ -39,9 +39,9 @@ public interface IExtunionmobilepayBo {
 	public void deleteExtunionmobilepayByIds(long... ids);
 
 	/**
-	 * The range is given as two date strings; an int count is returned.
+	 * A to-date and a pay status are given as strings; an int count is returned.
 	 */
-	public int deleteExtunionmobilepayTodate(String lastbegindate, String lastenddate);
+	public int deleteExtunionmobilepayTodate(String todate, String paystatus);
 
 	/**
 	 * Each record type moves to its own success type: Extunionmobilepay goes to

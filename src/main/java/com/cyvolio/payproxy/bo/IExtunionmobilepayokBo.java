@@ -32,9 +32,9 @@ public interface IExtunionmobilepayokBo {
 	public void deleteExtunionmobilepayokByIds(long... ids);
 
 	/**
-	 * Same date-string range form as deleteExtunionmobilepayTodate; returns an int.
+	 * Same to-date and pay-status form as deleteExtunionmobilepayTodate; returns an int.
 	 */
-	public int deleteExtunionmobilepayokTodate(String lastbegindate, String lastenddate);
+	public int deleteExtunionmobilepayokTodate(String todate, String paystatus);
 
 	// 计算市移动自有计费成功条数
 	public int getRecordNumOk(Extunionmobilepayok extunionmobilepayok);

@@ -30,5 +30,5 @@ public interface IExtyeepayBo {
 	/**
 	 * Returns an int, unlike the other deletes here, which return void.
 	 */
-	public int deleteExtyeepayTodate(String yearMonth, String memo);
+	public int deleteExtyeepayTodate(String todate, String paystatus);
 }

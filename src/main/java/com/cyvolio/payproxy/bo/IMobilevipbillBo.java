@@ -28,67 +28,65 @@ public interface IMobilevipbillBo {
 	public Sheet<Mobilevipbill> queryMobilevipbill(Mobilevipbill mobilevipbill, PagedFliper pFliper);
 
 	/**
-	 * The overload at 330 adds a Double amt argument; the argument order is yearmonth first,
-	 * unlike the import methods.
+	 * An overload below adds a Double orderamt argument.
 	 */
-	public int deleteMonthChargebill(String yearmonth, String mobilenumber, String bizno,
-			String payType);
+	public int deleteMonthChargebill(String billmonth, String sp, String carrier,
+			String serivetype);
 
 	/**
-	 * The overload at 333 adds a Double amt argument.
+	 * An overload below adds a Double orderamt argument.
 	 */
-	public int deleteMonthQuitbill(String yearmonth, String mobilenumber, String bizno);
+	public int deleteMonthQuitbill(String billmonth, String sp, String serivetype);
 
 	/**
-	 * The argument order is mobilenumber, bizno, yearmonth. This differs from
-	 * deleteMonthChargebill, which takes yearmonth first.
+	 * data is one line of the bill, the mobile number.
 	 */
-	public void importOneChargeBill(String mobilenumber, String bizno, String yearmonth,
-			String payType, Double amt);
+	public void importOneChargeBill(String billmonth, String carrier, String data,
+			String serivetype, Double orderamt);
 
-	public void importOneQuitBill(String mobilenumber, String bizno, String yearmonth, Double amt);
+	public void importOneQuitBill(String billmonth, String data, String serivetype, Double orderamt);
 
-	public int deleteMonthChargebill(String yearmonth, String mobilenumber, String bizno,
-			String payType, Double amt);
+	public int deleteMonthChargebill(String billmonth, String sp, String carrier,
+			String serivetype, Double orderamt);
 
-	public int deleteMonthQuitbill(String yearmonth, String mobilenumber, String bizno, Double amt);
+	public int deleteMonthQuitbill(String billmonth, String sp, String serivetype, Double orderamt);
 
 	/**
 	 * Returns a String. importOneFailSyncLog returns nothing, and it also takes cpordercode,
 	 * payflag and delflag.
 	 */
-	public String importOneSuccSyncLog(String mobilenumber, String bizno, String productType,
-			String productId, String yearmonth, double amt, String cpparam, String channelFlag,
-			String errCode);
+	public String importOneSuccSyncLog(String sp, String mobile, String carrier,
+			String usertype, String chargetime, double orderamt, String billmonth, String servicetype,
+			String province);
 
 	public void importOneFailSyncLog(String cpordercode, String mobilenumber, String bizno,
 			String productType, String productId, double amt, String cpparam, String channelFlag,
 			String errCode, int payflag, int delflag);
 
-	List<Mobilevipbill> queryMobilevipbillByChargeday(String chargeday, String bizno);
+	List<Mobilevipbill> queryMobilevipbillByChargeday(String chargeday, String sp);
 
-	public int deleteMobilevipbillByChargeday(String mobilenumber, String bizno, String payType,
-			String yearmonth1);
+	public int deleteMobilevipbillByChargeday(String chargeday, String sp, String carrier,
+			String serivetype);
 
-	public int deleteMobilevipbill(String mobilenumber, String bizno, String cpordercode,
-			String payType, String yearmonth);
+	public int deleteMobilevipbill(String billmonth, String sp, String chargestate,
+			String carrier, String serivetype);
 
 	/**
-	 * reopenvip returns an int; the reopenVip overload at 353 differs in the case of one letter,
+	 * reopenvip returns an int; the reopenVip overload below differs in the case of one letter,
 	 * in its arguments and in returning void.
 	 */
-	public int reopenvip(String mobilenumber, String bizno, String payType);
+	public int reopenvip(String billmonth, String sp, String servicetype);
 
-	public void reopenVip(String mobilenumber, String productType, String productId,
-			String channelFlag, String cpparam, String date, String cpordercode);
+	public void reopenVip(String balancedate, String mobile, String servicetype,
+			String carrier, String sp, String userid, String xunleipayid);
 
 	/**
 	 * Takes the same arguments, in the same order, as reopenVip.
 	 */
-	public void reopenKanKanVip(String mobilenumber, String productType, String productId,
-			String channelFlag, String cpparam, String date, String cpordercode);
+	public void reopenKanKanVip(String balancedate, String mobile, String servicetype,
+			String carrier, String sp, String userid, String xunleipayid);
 
-	int reopenvipFromExceptionMobile(String mobilenumber, String bizno, String chargemonth);
+	int reopenvipFromExceptionMobile(String balancedate, String sp, String servicetype);
 
 	/**
 	 * 查询移动计费帐单提交量

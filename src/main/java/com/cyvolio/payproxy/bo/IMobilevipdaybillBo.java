@@ -5,7 +5,7 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Mobilevipdaybill;
 
 /**
- * Dates such as chargeday and ssdate are plain Strings, so the type does not enforce their format.
+ * Dates such as balancedate and todate are plain Strings, so the type does not enforce their format.
  */
 public interface IMobilevipdaybillBo {
 
@@ -25,31 +25,31 @@ public interface IMobilevipdaybillBo {
 	
 	/**
 	 * 删除某一天的日结算扣费数据
-	 * @param channelid
-	 * @param operator
-	 * @param billmonth
-	 * @param chargeday
+	 * @param balancedate
+	 * @param sp
+	 * @param carrier
+	 * @param serivetype
 	 * @return
 	 */
-	public int deletedaybill(String channelid, String operator, String billmonth, String chargeday);
+	public int deletedaybill(String balancedate, String sp, String carrier, String serivetype);
 
 	/**
 	 * 导入某一天的所有扣费指令
-	 * @param channelid
-	 * @param operator
-	 * @param ssdate
+	 * @param balancedate
+	 * @param data
+	 * @param serivetype
 	 */
-	public void importOnedayBill(String channelid, String operator, String ssdate);
+	public void importOnedayBill(String balancedate, String data, String serivetype);
 
 	/**
 	 * 删除指定日期之前的扣费指令
-	 * @param ssdate
+	 * @param todate
 	 * @return
 	 */
-	public int deleteMobilevipdaybillToDate(String ssdate);
+	public int deleteMobilevipdaybillToDate(String todate);
 
 	/**
-	 * Unlike importOnedayBill, this takes no operator argument.
+	 * Unlike importOnedayBill, this takes no balance date argument.
 	 */
-	public void importMmsOneDayBill(String channelid, String ssdate);
+	public void importMmsOneDayBill(String mobile, String state);
 }

@@ -29,15 +29,14 @@ public interface IMobilevipdayendBo {
 
 
 	/**
-	 * payType and paytype differ only by case; they are separate arguments and must be passed in
-	 * this order.
+	 * sp and serivetype are separate String arguments and must be passed in this order.
 	 */
-	public Mobilevipdayend getMonthendCount(String date, String payType, String paytype);
+	public Mobilevipdayend getMonthendCount(String balancemonth, String sp, String serivetype);
 
 	/**
 	 * Takes the same three arguments as getMonthendCount, in the same order.
 	 */
-	public int getMonthTotalSuccessNum(String date, String payType, String paytype);
+	public int getMonthTotalSuccessNum(String balancemonth, String sp, String serivetype);
 
 	/**
 	 * 查询移动终端生意参谋计费日报日统计表

@@ -28,14 +28,14 @@ public interface IMobilevipokBo {
 
 
 	/**
-	 * Takes only the mobile number and returns an int.
+	 * Takes only a condition String and returns an int.
 	 */
-	public int checkMobilevipNum(String mobilenumber);
+	public int checkMobilevipNum(String cond);
 
 	public void doPayNotice(Mobilevipok mobilevipok);
 
 	/**
-	 * Takes a Mobilevipok instead of a mobile number, unlike checkMobilevipNum.
+	 * Takes a Mobilevipok instead of a condition String, unlike checkMobilevipNum.
 	 */
 	public int getMobilevipokCount(Mobilevipok mobilevipok);
 

@@ -27,7 +27,7 @@ public interface IMobilevipquitBo {
 	public Sheet<Mobilevipquit> queryMobilevipquit(Mobilevipquit mobilevipquit, PagedFliper pFliper);
 
 
-	public void callMobilevipquit(String orderid, String cpparam, String linkid, String channelFlag);
+	public void callMobilevipquit(String mobile, String serivetype, String quitfrom, String sp);
 
 
 	public int getMobilevipquitCount(Mobilevipquit mobilevipquit);
@@ -35,7 +35,7 @@ public interface IMobilevipquitBo {
 	/**
 	 * Returns a String rather than a record.
 	 */
-	public String queryMobileByUid(String payType, String uid);
+	public String queryMobileByUid(String table, String uid);
 
 	/**
 	 * Returns a single record. queryMobilevipQuitByMobile, whose name differs only in the case of

@@ -30,16 +30,16 @@ public interface IMobilevipreqBo {
 	/**
 	 * Has the same arguments and return type as callMobilevipreq; the two are different methods.
 	 */
-	public Mobilevipreq saveMobilevipreq(String cpordercode, String mobilenumber, String bizno,
-			String payType, String cpparam, String linkid);
+	public Mobilevipreq saveMobilevipreq(String orderid, String mobile, String xunleiid,
+			String usershow, String serivetype, String sp);
 
-	public Mobilevipreq callMobilevipreq(String cpordercode, String mobilenumber, String bizno,
-			String payType, String cpparam, String linkid);
+	public Mobilevipreq callMobilevipreq(String orderid, String mobile, String xunleiid,
+			String usershow, String serivetype, String sp);
 
 	/**
-	 * Takes cpordercode, cpparam and linkid, and returns the resulting Mobilevipok.
+	 * Takes mobile, type and sp, and returns the resulting Mobilevipok.
 	 */
-	public Mobilevipok doMobilereqToOk(String cpordercode, String cpparam, String linkid);
+	public Mobilevipok doMobilereqToOk(String mobile, String type, String sp);
 
 	/**
 	 * Tells the VIP side of the request's mobile; a failed call is logged, not thrown.

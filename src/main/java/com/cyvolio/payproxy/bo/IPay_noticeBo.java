@@ -11,7 +11,7 @@ import com.cyvolio.payproxy.vo.Pay_notice;
 public interface IPay_noticeBo {
 
 	// 根据主键获取对象
-	public Pay_notice getPay_noticeById(long tutorid);
+	public Pay_notice getPay_noticeById(long id);
 
 	// 查找单一对象
 	public Pay_notice findPay_notice(Pay_notice pay_noticeprodt);

@@ -12,7 +12,7 @@ import com.cyvolio.payproxy.vo.Pay_notice_fail;
 public interface IPay_notice_failBo {
 
 	// 根据主键获取对象
-	public Pay_notice_fail getPay_notice_failById(long tutorid);
+	public Pay_notice_fail getPay_notice_failById(long id);
 
 	// 查找单一对象
 	public Pay_notice_fail findPay_notice_fail(Pay_notice_fail pay_notice_failprodt);

@@ -11,7 +11,7 @@ import com.cyvolio.payproxy.vo.Pay_notice_ok;
 public interface IPay_notice_okBo {
 
 	// 根据主键获取对象
-	public Pay_notice_ok getPay_notice_okById(long tutorid);
+	public Pay_notice_ok getPay_notice_okById(long id);
 
 	// 查找单一对象
 	public Pay_notice_ok findPay_notice_ok(Pay_notice_ok pay_notice_okprodt);

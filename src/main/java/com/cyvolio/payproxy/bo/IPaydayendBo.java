@@ -34,7 +34,7 @@ public interface IPaydayendBo {
 	public Map<String, Double> queryPaySuccessRateGroupByBizno(Paydayend paydayend);
 
 	/**
-	 * Returns a single Paydayend; the overload at 576 takes a PagedFliper and returns a paged
+	 * Returns a single Paydayend; the overload below takes a PagedFliper and returns a paged
 	 * Sheet.
 	 */
 	public Paydayend queryPaydayendSum(Paydayend paydayend);
@@ -52,12 +52,12 @@ public interface IPaydayendBo {
 	 */
 	public List<Paydayend> queryPaydayendSumList(Paydayend paydayend,PagedFliper pFliper);
 	
-	public List<Paydayend> listDatePaydayend(String bizno) ; //判断业务是否存在
+	public List<Paydayend> listDatePaydayend(String date) ; //判断业务是否存在
 	
 	/**
-	 * bizonos is one String, not a collection.
+	 * endDate is one String, not a collection.
 	 */
-	public List<Paydayend> listPaydayendGroupByBizno(String paydate,String bizonos) ; //查询多个业务成功率,按业务号分组
+	public List<Paydayend> listPaydayendGroupByBizno(String fromDate,String endDate) ; //查询多个业务成功率,按业务号分组
 	
-	public List<Paydayend> listPaydayendGroupByPaytype(String paydate,String bizonos);
+	public List<Paydayend> listPaydayendGroupByPaytype(String fromDate,String endDate);
 }

@@ -8,9 +8,9 @@ public interface IPaytransBo {
 	/**
 	 * Each payment channel has its own entry point.
 	 */
-	public void doExtalipay(String bizno, Bizorderok bizorderok);
+	public void doExtalipay(String orderid, Bizorderok bizorderok);
 
-	public void doExt99bill(String bizno, Bizorderok bizorderok);
+	public void doExt99bill(String orderid, Bizorderok bizorderok);
 
 	public void callPayProxyExt19pay(Ext19pay ext19pay);
 

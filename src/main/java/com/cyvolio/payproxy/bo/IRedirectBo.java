@@ -6,8 +6,8 @@ package com.cyvolio.payproxy.bo;
 public interface IRedirectBo {
 
 	/**
-	 * All four arguments are Strings, in the order url, bizno, ordercode, mobilenumber.
+	 * All four arguments are Strings, in the order orderId, ip, bizNo, payType.
 	 */
-	public void addRedirect(String url, String bizno,String ordercode,String mobilenumber);
+	public void addRedirect(String orderId, String ip,String bizNo,String payType);
 
 }

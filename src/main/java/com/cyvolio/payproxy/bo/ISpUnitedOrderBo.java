@@ -11,11 +11,11 @@ import java.util.List;
 public interface ISpUnitedOrderBo {
 
 	/**
-	 * The two-argument overload at 606 omits status.
+	 * The two-argument overload below omits province.
 	 */
-	public List<String> getAvailablePayType(String bizno, String paytype, String status);
+	public List<String> getAvailablePayType(String productId, String province, String submitCount);
 
-	public List<String> getAvailablePayType(String bizno, String paytype);
+	public List<String> getAvailablePayType(String productId, String submitCount);
 
 	public MobileAttribution getMobileAttribution(String mobileNumber);
 
@@ -24,7 +24,7 @@ public interface ISpUnitedOrderBo {
 	public void addSpOrder(SpOrder spOrder);
 
 	/**
-	 * Looks up by payType and orderId together.
+	 * Looks up by payType and province together.
 	 */
-	public SpOrder getFailSpOrder(String payType, String orderId);
+	public SpOrder getFailSpOrder(String payType, String province);
 }

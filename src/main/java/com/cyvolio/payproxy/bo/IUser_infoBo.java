@@ -11,7 +11,7 @@ import com.cyvolio.payproxy.vo.User_info;
 public interface IUser_infoBo {
 
 	// 根据主键获取对象
-	public User_info getUser_infoById(long tutorid);
+	public User_info getUser_infoById(long id);
 
 	// 查找单一对象
 	public User_info findUser_info(User_info user_infoprodt);

@@ -67,12 +67,12 @@ public class LibconfigBoImpl extends BaseBo implements ILibconfigBo {
 		// The edit time is set before the merge, so it takes part in the copy.
 		data.setEdittime(this.now());
 
-		// The stored record is reloaded and merged with the incoming values. data2 is what gets
+		// The stored record is reloaded and merged with the incoming values, and it is what gets
 		// written.
-		Libconfig data2 = IFacade.INSTANCE.getLibconfigById(data.getSeqid());
+		Libconfig stored = IFacade.INSTANCE.getLibconfigById(data.getSeqid());
 
-		Utility.copyProperties(data2, data);
-		getLibconfigDao().updateLibconfig(data2);
+		Utility.copyProperties(stored, data);
+		getLibconfigDao().updateLibconfig(stored);
 	}
 
 	public List<Libconfig> getLibConfigByConfigNo(String configno) {

@@ -67,55 +67,55 @@ public class MobilevipbillBoImpl extends BaseBo implements IMobilevipbillBo {
 	}
 
 	@Override
-	public int deleteMonthChargebill(String yearmonth, String mobilenumber, String bizno, String payType) {
-		return mobilevipbillDao.deleteMonthChargebill(yearmonth, mobilenumber, bizno, payType);
+	public int deleteMonthChargebill(String billmonth, String sp, String carrier, String serivetype) {
+		return mobilevipbillDao.deleteMonthChargebill(billmonth, sp, carrier, serivetype);
 	}
 
 	@Override
-	public int deleteMonthQuitbill(String yearmonth, String mobilenumber, String bizno) {
-		return mobilevipbillDao.deleteMonthQuitbill(yearmonth, mobilenumber, bizno);
+	public int deleteMonthQuitbill(String billmonth, String sp, String serivetype) {
+		return mobilevipbillDao.deleteMonthQuitbill(billmonth, sp, serivetype);
 	}
 
 	@Override
-	public void importOneChargeBill(String mobilenumber, String bizno, String yearmonth, String payType, Double amt) {
+	public void importOneChargeBill(String billmonth, String carrier, String data, String serivetype, Double orderamt) {
 		// The screen passes billmonth, carrier, one line of the bill (the mobile number), serivetype, orderamt:
 		// the row that deleteMonthChargebill removes again before a month is imported anew.
 		Mobilevipbill bill = new Mobilevipbill();
-		bill.setBillmonth(mobilenumber);
-		bill.setCarrier(bizno);
-		bill.setMobile(yearmonth.trim());
-		bill.setSerivetype(payType);
-		bill.setOrderamt(amt);
+		bill.setBillmonth(billmonth);
+		bill.setCarrier(carrier);
+		bill.setMobile(data.trim());
+		bill.setSerivetype(serivetype);
+		bill.setOrderamt(orderamt);
 		bill.setSp(PayProxyFunctionConstant.SP_KONGZHONG);
 		mobilevipbillDao.insertMobilevipbill(bill);
 	}
 
 	@Override
-	public void importOneQuitBill(String mobilenumber, String bizno, String yearmonth, Double amt) {
+	public void importOneQuitBill(String billmonth, String data, String serivetype, Double orderamt) {
 		// The screen passes billmonth, one line of the bill (the mobile number), serivetype, orderamt:
 		// a QUIT row, as deleteMonthQuitbill removes them.
 		Mobilevipbill bill = new Mobilevipbill();
-		bill.setBillmonth(mobilenumber);
-		bill.setMobile(bizno.trim());
-		bill.setSerivetype(yearmonth);
-		bill.setOrderamt(amt);
+		bill.setBillmonth(billmonth);
+		bill.setMobile(data.trim());
+		bill.setSerivetype(serivetype);
+		bill.setOrderamt(orderamt);
 		bill.setUsertype("QUIT");
 		bill.setSp(PayProxyFunctionConstant.SP_KONGZHONG);
 		mobilevipbillDao.insertMobilevipbill(bill);
 	}
 
 	@Override
-	public int deleteMonthChargebill(String yearmonth, String mobilenumber, String bizno, String payType, Double amt) {
-		return mobilevipbillDao.deleteMonthChargebill(yearmonth, mobilenumber, bizno, payType, amt);
+	public int deleteMonthChargebill(String billmonth, String sp, String carrier, String serivetype, Double orderamt) {
+		return mobilevipbillDao.deleteMonthChargebill(billmonth, sp, carrier, serivetype, orderamt);
 	}
 
 	@Override
-	public int deleteMonthQuitbill(String yearmonth, String mobilenumber, String bizno, Double amt) {
-		return mobilevipbillDao.deleteMonthQuitbill(yearmonth, mobilenumber, bizno, amt);
+	public int deleteMonthQuitbill(String billmonth, String sp, String serivetype, Double orderamt) {
+		return mobilevipbillDao.deleteMonthQuitbill(billmonth, sp, serivetype, orderamt);
 	}
 
 	@Override
-	public String importOneSuccSyncLog(String mobilenumber, String bizno, String productType, String productId, String yearmonth, double amt, String cpparam, String channelFlag, String errCode) {
+	public String importOneSuccSyncLog(String sp, String mobile, String carrier, String usertype, String chargetime, double orderamt, String billmonth, String servicetype, String province) {
 		// No part of this tree holds the logic of this import/reopen step: it is refused.
 		throw new XLPayProxyRuntimeException("importOneSuccSyncLog: not available");
 	}
@@ -127,22 +127,22 @@ public class MobilevipbillBoImpl extends BaseBo implements IMobilevipbillBo {
 	}
 
 	@Override
-	public List<Mobilevipbill> queryMobilevipbillByChargeday(String chargeday, String bizno) {
-		return mobilevipbillDao.queryMobilevipbillByChargeday(bizno, chargeday);
+	public List<Mobilevipbill> queryMobilevipbillByChargeday(String chargeday, String sp) {
+		return mobilevipbillDao.queryMobilevipbillByChargeday(sp, chargeday);
 	}
 
 	@Override
-	public int deleteMobilevipbillByChargeday(String mobilenumber, String bizno, String payType, String yearmonth1) {
-		return mobilevipbillDao.deleteMobilevipbillByChargeday(bizno, mobilenumber, payType, yearmonth1);
+	public int deleteMobilevipbillByChargeday(String chargeday, String sp, String carrier, String serivetype) {
+		return mobilevipbillDao.deleteMobilevipbillByChargeday(sp, chargeday, carrier, serivetype);
 	}
 
 	@Override
-	public int deleteMobilevipbill(String mobilenumber, String bizno, String cpordercode, String payType, String yearmonth) {
-		return mobilevipbillDao.deleteMobilevipbill(mobilenumber, bizno, cpordercode, payType, yearmonth);
+	public int deleteMobilevipbill(String billmonth, String sp, String chargestate, String carrier, String serivetype) {
+		return mobilevipbillDao.deleteMobilevipbill(billmonth, sp, chargestate, carrier, serivetype);
 	}
 
 	@Override
-	public int reopenvip(String mobilenumber, String bizno, String payType) {
+	public int reopenvip(String billmonth, String sp, String servicetype) {
 		// No part of this tree holds the logic of this import/reopen step: it is refused.
 		throw new XLPayProxyRuntimeException("reopenvip: not available");
 	}
@@ -179,7 +179,7 @@ public class MobilevipbillBoImpl extends BaseBo implements IMobilevipbillBo {
 	}
 
 	@Override
-	public int reopenvipFromExceptionMobile(String mobilenumber, String bizno, String chargemonth) {
+	public int reopenvipFromExceptionMobile(String balancedate, String sp, String servicetype) {
 		// No part of this tree holds the logic of this import/reopen step: it is refused.
 		throw new XLPayProxyRuntimeException("reopenvipFromExceptionMobile: not available");
 	}

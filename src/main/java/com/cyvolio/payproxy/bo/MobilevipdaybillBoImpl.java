@@ -74,7 +74,7 @@ public class MobilevipdaybillBoImpl extends BaseBo implements
 	public void importOnedayBill(String balancedate, String data,
 			String serivetype) {
 		logger.debug("data=" + data);
-		String[] notes = data.split("\t");
+		String[] fields = data.split("\t");
 
 		Mobilevipdaybill mb = new Mobilevipdaybill();
 		mb.setSeqid(0L);
@@ -85,14 +85,14 @@ public class MobilevipdaybillBoImpl extends BaseBo implements
 		IFacade facade = IFacade.INSTANCE;
 		String carrier = "";
 		// cmcc maps to M, unicom to U and telecom to T. Any other name leaves the carrier empty.
-		if (notes[1].equals("cmcc"))
+		if (fields[1].equals("cmcc"))
 			carrier = "M";
-		else if (notes[1].equals("unicom"))
+		else if (fields[1].equals("unicom"))
 			carrier = "U";
-		else if (notes[1].equals("telecom"))
+		else if (fields[1].equals("telecom"))
 			carrier = "T";
 		Mobilevipok qmobilevipok = new Mobilevipok();
-		qmobilevipok.setMobile(notes[2]);
+		qmobilevipok.setMobile(fields[2]);
 		qmobilevipok.setSerivetype(serivetype);
 		qmobilevipok.setSp(PayProxyFunctionConstant.SP_KONGZHONG);
 		Mobilevipok mobilevipok = facade.findMobilevipok(qmobilevipok);
@@ -100,23 +100,23 @@ public class MobilevipdaybillBoImpl extends BaseBo implements
 		// stay unset and the remark says so.
 		if (mobilevipok != null) {
 			mb.setCarrier(carrier);
-			mb.setMobile(notes[2]);
+			mb.setMobile(fields[2]);
 			mb.setXunleiid(mobilevipok.getXunleiid());
 			mb.setUsershow(mobilevipok.getUsershow());
-			mb.setStatustype(notes[4]);
+			mb.setStatustype(fields[4]);
 			mb.setOrdertime("");
-			mb.setFailtime(notes[0]);
-			mb.setChannelno(notes[3]);
+			mb.setFailtime(fields[0]);
+			mb.setChannelno(fields[3]);
 			mb.setEditby("xlpayproxy");
 			mb.setEdittime(DatetimeUtil.now());
 			IFacade.INSTANCE.insertMobilevipdaybill(mb);
 		} else {
 			mb.setCarrier(carrier);
-			mb.setMobile(notes[2]);
-			mb.setStatustype(notes[4]);
+			mb.setMobile(fields[2]);
+			mb.setStatustype(fields[4]);
 			mb.setOrdertime("");
-			mb.setFailtime(notes[0]);
-			mb.setChannelno(notes[3]);
+			mb.setFailtime(fields[0]);
+			mb.setChannelno(fields[3]);
 			mb.setEditby("xlpayproxy");
 			mb.setEdittime(DatetimeUtil.now());
 			mb.setRemark("号码在包月表里不存在");

@@ -103,7 +103,7 @@ public class MobilevipmonthendBoImpl extends BaseBo implements
 			Sheet<Mobilevipbill> sheet = IFacade.INSTANCE.queryMobilevipbill(data, null);//本月新计费用户（成功）
 	
 			//本月新计费用户计费成功总金额
-			List<Mobilevipbill> newchargeoklist = (List<Mobilevipbill>) sheet.getDatas();
+			List<Mobilevipbill> newchargeoklist = sheet.getDatas();
 			for(Mobilevipbill one :newchargeoklist){
 			    
 			    newchargeoknumSum = newchargeoknumSum + one.getOrderamt();//计费成功用户总金额
@@ -119,7 +119,7 @@ public class MobilevipmonthendBoImpl extends BaseBo implements
 			logger.debug("2*" + sheet.getRowcount());
 			
 			//老计费用户计费成功总金额
-			List<Mobilevipbill> oldchargeoklist = (List<Mobilevipbill>) sheet.getDatas();
+			List<Mobilevipbill> oldchargeoklist = sheet.getDatas();
 			for(Mobilevipbill one :oldchargeoklist){
 			    
 			    oldchargeoknumSum = oldchargeoknumSum + one.getOrderamt();//计费成功用户总金额

@@ -16,16 +16,16 @@ public class Pay_noticeBoImpl implements IPay_noticeBo {
 		return pay_noticeDao.getPay_noticeById(id);
 	}
 
-	public Pay_notice findPay_notice(Pay_notice order) {
-		return pay_noticeDao.findPay_notice(order);
+	public Pay_notice findPay_notice(Pay_notice pay_notice) {
+		return pay_noticeDao.findPay_notice(pay_notice);
 	}
 
-	public void insertPay_notice(Pay_notice order) {
-		pay_noticeDao.insertPay_notice(order);
+	public void insertPay_notice(Pay_notice pay_notice) {
+		pay_noticeDao.insertPay_notice(pay_notice);
 	}
 
-	public void updatePay_notice(Pay_notice order) {
-		pay_noticeDao.updatePay_notice(order);
+	public void updatePay_notice(Pay_notice pay_notice) {
+		pay_noticeDao.updatePay_notice(pay_notice);
 		
 	}
 
@@ -38,14 +38,14 @@ public class Pay_noticeBoImpl implements IPay_noticeBo {
 		pay_noticeDao.deletePay_noticeById(ids);
 	}
 
-	public void deletePay_notice(Pay_notice order) {
-		pay_noticeDao.deletePay_notice(order);
+	public void deletePay_notice(Pay_notice pay_notice) {
+		pay_noticeDao.deletePay_notice(pay_notice);
 		
 	}
 
-	public Sheet<Pay_notice> queryPay_notice(Pay_notice order,
+	public Sheet<Pay_notice> queryPay_notice(Pay_notice pay_notice,
 			PagedFliper pagedFliper) {
-		return pay_noticeDao.queryPay_notice(order, pagedFliper);
+		return pay_noticeDao.queryPay_notice(pay_notice, pagedFliper);
 	}
 
 	public IPay_noticeDao getPay_noticeDao() {

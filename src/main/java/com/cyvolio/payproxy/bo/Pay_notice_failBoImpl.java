@@ -16,16 +16,16 @@ public class Pay_notice_failBoImpl implements IPay_notice_failBo {
 		return pay_notice_failDao.getPay_notice_failById(id);
 	}
 
-	public Pay_notice_fail findPay_notice_fail(Pay_notice_fail order) {
-		return pay_notice_failDao.findPay_notice_fail(order);
+	public Pay_notice_fail findPay_notice_fail(Pay_notice_fail pay_notice_fail) {
+		return pay_notice_failDao.findPay_notice_fail(pay_notice_fail);
 	}
 
-	public void insertPay_notice_fail(Pay_notice_fail order) {
-		pay_notice_failDao.insertPay_notice_fail(order);
+	public void insertPay_notice_fail(Pay_notice_fail pay_notice_fail) {
+		pay_notice_failDao.insertPay_notice_fail(pay_notice_fail);
 	}
 
-	public void updatePay_notice_fail(Pay_notice_fail order) {
-		pay_notice_failDao.updatePay_notice_fail(order);
+	public void updatePay_notice_fail(Pay_notice_fail pay_notice_fail) {
+		pay_notice_failDao.updatePay_notice_fail(pay_notice_fail);
 		
 	}
 
@@ -37,14 +37,14 @@ public class Pay_notice_failBoImpl implements IPay_notice_failBo {
 		pay_notice_failDao.deletePay_notice_failById(ids);
 	}
 
-	public void deletePay_notice_fail(Pay_notice_fail order) {
-		pay_notice_failDao.deletePay_notice_fail(order);
+	public void deletePay_notice_fail(Pay_notice_fail pay_notice_fail) {
+		pay_notice_failDao.deletePay_notice_fail(pay_notice_fail);
 		
 	}
 
-	public Sheet<Pay_notice_fail> queryPay_notice_fail(Pay_notice_fail order,
+	public Sheet<Pay_notice_fail> queryPay_notice_fail(Pay_notice_fail pay_notice_fail,
 			PagedFliper pagedFliper) {
-		return pay_notice_failDao.queryPay_notice_fail(order, pagedFliper);
+		return pay_notice_failDao.queryPay_notice_fail(pay_notice_fail, pagedFliper);
 	}
 
 	public IPay_notice_failDao getPay_notice_failDao() {

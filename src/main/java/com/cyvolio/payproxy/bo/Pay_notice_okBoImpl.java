@@ -16,16 +16,16 @@ public class Pay_notice_okBoImpl implements IPay_notice_okBo {
 		return pay_notice_okDao.getPay_notice_okById(id);
 	}
 
-	public Pay_notice_ok findPay_notice_ok(Pay_notice_ok order) {
-		return pay_notice_okDao.findPay_notice_ok(order);
+	public Pay_notice_ok findPay_notice_ok(Pay_notice_ok pay_notice_ok) {
+		return pay_notice_okDao.findPay_notice_ok(pay_notice_ok);
 	}
 
-	public void insertPay_notice_ok(Pay_notice_ok order) {
-		pay_notice_okDao.insertPay_notice_ok(order);
+	public void insertPay_notice_ok(Pay_notice_ok pay_notice_ok) {
+		pay_notice_okDao.insertPay_notice_ok(pay_notice_ok);
 	}
 
-	public void updatePay_notice_ok(Pay_notice_ok order) {
-		pay_notice_okDao.updatePay_notice_ok(order);
+	public void updatePay_notice_ok(Pay_notice_ok pay_notice_ok) {
+		pay_notice_okDao.updatePay_notice_ok(pay_notice_ok);
 		
 	}
 
@@ -37,14 +37,14 @@ public class Pay_notice_okBoImpl implements IPay_notice_okBo {
 		pay_notice_okDao.deletePay_notice_okById(ids);
 	}
 
-	public void deletePay_notice_ok(Pay_notice_ok order) {
-		pay_notice_okDao.deletePay_notice_ok(order);
+	public void deletePay_notice_ok(Pay_notice_ok pay_notice_ok) {
+		pay_notice_okDao.deletePay_notice_ok(pay_notice_ok);
 		
 	}
 
-	public Sheet<Pay_notice_ok> queryPay_notice_ok(Pay_notice_ok order,
+	public Sheet<Pay_notice_ok> queryPay_notice_ok(Pay_notice_ok pay_notice_ok,
 			PagedFliper pagedFliper) {
-		return pay_notice_okDao.queryPay_notice_ok(order, pagedFliper);
+		return pay_notice_okDao.queryPay_notice_ok(pay_notice_ok, pagedFliper);
 	}
 
 	public IPay_notice_okDao getPay_notice_okDao() {

@@ -110,21 +110,21 @@ public class PaydayendBoImpl extends BaseBo implements IPaydayendBo {
 		if(list!=null && list.size()>0){
 			// Built once per call from a full Copbizinfo query, not once per row.
 			Map<String,String> biznameMap = getBiznameMap();
-			for(Paydayend cpde:list){
+			for(Paydayend paydayend:list){
 				// Must run before the subtotal name is built below. A bizno missing from the map
 				// sets bizname to null, and the subtotal name then ends in "null".
-				cpde.setBizname(biznameMap.get(cpde.getBizno()));
+				paydayend.setBizname(biznameMap.get(paydayend.getBizno()));
 				// Every row needs a non-null bizno, or this throws NullPointerException.
-				if(!cpde.getBizno().equals(currentBizno)){
+				if(!paydayend.getBizno().equals(currentBizno)){
 					// Null only on the first row. After that, the finished subtotal of the
 					// previous bizno is flushed before the first row of the new group is added.
 					if(currentSumPaydayend!=null){
 						newList.add(currentSumPaydayend);
 					}
-					currentBizno = cpde.getBizno();
+					currentBizno = paydayend.getBizno();
 					currentSumPaydayend = new Paydayend();
-					currentSumPaydayend.setCopartnerno(cpde.getCopartnerno());
-					currentSumPaydayend.setBizno(cpde.getBizno());
+					currentSumPaydayend.setCopartnerno(paydayend.getCopartnerno());
+					currentSumPaydayend.setBizno(paydayend.getBizno());
 					
 					currentSumPaydayend.setFailnum(0);
 					currentSumPaydayend.setSuccessamt(0d);
@@ -140,99 +140,99 @@ public class PaydayendBoImpl extends BaseBo implements IPaydayendBo {
 					currentSumPaydayend.setPayrefundsuccessnum(0);
 					currentSumPaydayend.setFailusernum(0);
 					currentSumPaydayend.setSuccessusernum(0);
-					currentSumPaydayend.setBizname("（小结）"+cpde.getBizname());
+					currentSumPaydayend.setBizname("（小结）"+paydayend.getBizname());
 				}
 				
-				currentSumPaydayend.setFailnum(currentSumPaydayend.getFailnum()+cpde.getFailnum());
-				currentSumPaydayend.setSuccessnum(currentSumPaydayend.getSuccessnum()+cpde.getSuccessnum());
-				currentSumPaydayend.setFailusernum(currentSumPaydayend.getFailusernum()+cpde.getFailusernum());
-				currentSumPaydayend.setSuccessusernum(currentSumPaydayend.getSuccessusernum()+cpde.getSuccessusernum());
+				currentSumPaydayend.setFailnum(currentSumPaydayend.getFailnum()+paydayend.getFailnum());
+				currentSumPaydayend.setSuccessnum(currentSumPaydayend.getSuccessnum()+paydayend.getSuccessnum());
+				currentSumPaydayend.setFailusernum(currentSumPaydayend.getFailusernum()+paydayend.getFailusernum());
+				currentSumPaydayend.setSuccessusernum(currentSumPaydayend.getSuccessusernum()+paydayend.getSuccessusernum());
 				
-				currentSumPaydayend.setSuccessamt(currentSumPaydayend.getSuccessamt()+cpde.getSuccessamt());
-				currentSumPaydayend.setRoyaltyfailnum(currentSumPaydayend.getRoyaltyfailnum()+cpde.getRoyaltyfailnum());
-				currentSumPaydayend.setRoyaltysuccessamt(currentSumPaydayend.getRoyaltysuccessamt()+cpde.getRoyaltysuccessamt());
-				currentSumPaydayend.setRoyaltysuccessnum(currentSumPaydayend.getRoyaltysuccessnum()+cpde.getRoyaltysuccessnum());
+				currentSumPaydayend.setSuccessamt(currentSumPaydayend.getSuccessamt()+paydayend.getSuccessamt());
+				currentSumPaydayend.setRoyaltyfailnum(currentSumPaydayend.getRoyaltyfailnum()+paydayend.getRoyaltyfailnum());
+				currentSumPaydayend.setRoyaltysuccessamt(currentSumPaydayend.getRoyaltysuccessamt()+paydayend.getRoyaltysuccessamt());
+				currentSumPaydayend.setRoyaltysuccessnum(currentSumPaydayend.getRoyaltysuccessnum()+paydayend.getRoyaltysuccessnum());
 				
-				currentSumPaydayend.setRrefundfailnum(currentSumPaydayend.getRrefundfailnum()+cpde.getRrefundfailnum());
-				currentSumPaydayend.setRrefundsuccessamt(currentSumPaydayend.getRrefundsuccessamt()+cpde.getRrefundsuccessamt());
-				currentSumPaydayend.setRrefundsuccessnum(currentSumPaydayend.getRrefundsuccessnum()+cpde.getRrefundsuccessnum());
+				currentSumPaydayend.setRrefundfailnum(currentSumPaydayend.getRrefundfailnum()+paydayend.getRrefundfailnum());
+				currentSumPaydayend.setRrefundsuccessamt(currentSumPaydayend.getRrefundsuccessamt()+paydayend.getRrefundsuccessamt());
+				currentSumPaydayend.setRrefundsuccessnum(currentSumPaydayend.getRrefundsuccessnum()+paydayend.getRrefundsuccessnum());
 				
-				currentSumPaydayend.setPayrefundfailnum(currentSumPaydayend.getPayrefundfailnum()+cpde.getPayrefundfailnum());
-				currentSumPaydayend.setPayrefundsuccessamt(currentSumPaydayend.getPayrefundsuccessamt()+cpde.getPayrefundsuccessamt());
-				currentSumPaydayend.setPayrefundsuccessnum(currentSumPaydayend.getPayrefundsuccessnum()+cpde.getPayrefundsuccessnum());
+				currentSumPaydayend.setPayrefundfailnum(currentSumPaydayend.getPayrefundfailnum()+paydayend.getPayrefundfailnum());
+				currentSumPaydayend.setPayrefundsuccessamt(currentSumPaydayend.getPayrefundsuccessamt()+paydayend.getPayrefundsuccessamt());
+				currentSumPaydayend.setPayrefundsuccessnum(currentSumPaydayend.getPayrefundsuccessnum()+paydayend.getPayrefundsuccessnum());
 				
-				currentSumPaydayend.setFactsuccessamt(currentSumPaydayend.getFactsuccessamt()+cpde.getFactsuccessamt());
+				currentSumPaydayend.setFactsuccessamt(currentSumPaydayend.getFactsuccessamt()+paydayend.getFactsuccessamt());
 
 				// Producttype "00" counts toward the game total and any other non-empty value
 				// toward the site total. Rows with an empty producttype count only toward their
 				// subtotal and the grand total, so game plus site can be less than the total.
-				if(StringTools.isNotEmpty(cpde.getProducttype())){
-					if(cpde.getProducttype().equals("00")){
-						gamePaydayend.setFailnum(gamePaydayend.getFailnum()+cpde.getFailnum());
-						gamePaydayend.setSuccessnum(gamePaydayend.getSuccessnum()+cpde.getSuccessnum());
-						gamePaydayend.setFailusernum(gamePaydayend.getFailusernum()+cpde.getFailusernum());
-						gamePaydayend.setSuccessusernum(gamePaydayend.getSuccessusernum()+cpde.getSuccessusernum());
+				if(StringTools.isNotEmpty(paydayend.getProducttype())){
+					if(paydayend.getProducttype().equals("00")){
+						gamePaydayend.setFailnum(gamePaydayend.getFailnum()+paydayend.getFailnum());
+						gamePaydayend.setSuccessnum(gamePaydayend.getSuccessnum()+paydayend.getSuccessnum());
+						gamePaydayend.setFailusernum(gamePaydayend.getFailusernum()+paydayend.getFailusernum());
+						gamePaydayend.setSuccessusernum(gamePaydayend.getSuccessusernum()+paydayend.getSuccessusernum());
 						
-						gamePaydayend.setSuccessamt(gamePaydayend.getSuccessamt()+cpde.getSuccessamt());
-						gamePaydayend.setRoyaltyfailnum(gamePaydayend.getRoyaltyfailnum()+cpde.getRoyaltyfailnum());
-						gamePaydayend.setRoyaltysuccessamt(gamePaydayend.getRoyaltysuccessamt()+cpde.getRoyaltysuccessamt());
-						gamePaydayend.setRoyaltysuccessnum(gamePaydayend.getRoyaltysuccessnum()+cpde.getRoyaltysuccessnum());
+						gamePaydayend.setSuccessamt(gamePaydayend.getSuccessamt()+paydayend.getSuccessamt());
+						gamePaydayend.setRoyaltyfailnum(gamePaydayend.getRoyaltyfailnum()+paydayend.getRoyaltyfailnum());
+						gamePaydayend.setRoyaltysuccessamt(gamePaydayend.getRoyaltysuccessamt()+paydayend.getRoyaltysuccessamt());
+						gamePaydayend.setRoyaltysuccessnum(gamePaydayend.getRoyaltysuccessnum()+paydayend.getRoyaltysuccessnum());
 						
-						gamePaydayend.setRrefundfailnum(gamePaydayend.getRrefundfailnum()+cpde.getRrefundfailnum());
-						gamePaydayend.setRrefundsuccessamt(gamePaydayend.getRrefundsuccessamt()+cpde.getRrefundsuccessamt());
-						gamePaydayend.setRrefundsuccessnum(gamePaydayend.getRrefundsuccessnum()+cpde.getRrefundsuccessnum());
+						gamePaydayend.setRrefundfailnum(gamePaydayend.getRrefundfailnum()+paydayend.getRrefundfailnum());
+						gamePaydayend.setRrefundsuccessamt(gamePaydayend.getRrefundsuccessamt()+paydayend.getRrefundsuccessamt());
+						gamePaydayend.setRrefundsuccessnum(gamePaydayend.getRrefundsuccessnum()+paydayend.getRrefundsuccessnum());
 						
-						gamePaydayend.setPayrefundfailnum(gamePaydayend.getPayrefundfailnum()+cpde.getPayrefundfailnum());
-						gamePaydayend.setPayrefundsuccessamt(gamePaydayend.getPayrefundsuccessamt()+cpde.getPayrefundsuccessamt());
-						gamePaydayend.setPayrefundsuccessnum(gamePaydayend.getPayrefundsuccessnum()+cpde.getPayrefundsuccessnum());
+						gamePaydayend.setPayrefundfailnum(gamePaydayend.getPayrefundfailnum()+paydayend.getPayrefundfailnum());
+						gamePaydayend.setPayrefundsuccessamt(gamePaydayend.getPayrefundsuccessamt()+paydayend.getPayrefundsuccessamt());
+						gamePaydayend.setPayrefundsuccessnum(gamePaydayend.getPayrefundsuccessnum()+paydayend.getPayrefundsuccessnum());
 
-						gamePaydayend.setFactsuccessamt(gamePaydayend.getFactsuccessamt()+cpde.getFactsuccessamt());
+						gamePaydayend.setFactsuccessamt(gamePaydayend.getFactsuccessamt()+paydayend.getFactsuccessamt());
 					}else{
-						sitePaydayend.setFailnum(sitePaydayend.getFailnum()+cpde.getFailnum());
-						sitePaydayend.setSuccessnum(sitePaydayend.getSuccessnum()+cpde.getSuccessnum());
-						sitePaydayend.setFailusernum(sitePaydayend.getFailusernum()+cpde.getFailusernum());
-						sitePaydayend.setSuccessusernum(sitePaydayend.getSuccessusernum()+cpde.getSuccessusernum());
+						sitePaydayend.setFailnum(sitePaydayend.getFailnum()+paydayend.getFailnum());
+						sitePaydayend.setSuccessnum(sitePaydayend.getSuccessnum()+paydayend.getSuccessnum());
+						sitePaydayend.setFailusernum(sitePaydayend.getFailusernum()+paydayend.getFailusernum());
+						sitePaydayend.setSuccessusernum(sitePaydayend.getSuccessusernum()+paydayend.getSuccessusernum());
 						
-						sitePaydayend.setSuccessamt(sitePaydayend.getSuccessamt()+cpde.getSuccessamt());
-						sitePaydayend.setRoyaltyfailnum(sitePaydayend.getRoyaltyfailnum()+cpde.getRoyaltyfailnum());
-						sitePaydayend.setRoyaltysuccessamt(sitePaydayend.getRoyaltysuccessamt()+cpde.getRoyaltysuccessamt());
-						sitePaydayend.setRoyaltysuccessnum(sitePaydayend.getRoyaltysuccessnum()+cpde.getRoyaltysuccessnum());
+						sitePaydayend.setSuccessamt(sitePaydayend.getSuccessamt()+paydayend.getSuccessamt());
+						sitePaydayend.setRoyaltyfailnum(sitePaydayend.getRoyaltyfailnum()+paydayend.getRoyaltyfailnum());
+						sitePaydayend.setRoyaltysuccessamt(sitePaydayend.getRoyaltysuccessamt()+paydayend.getRoyaltysuccessamt());
+						sitePaydayend.setRoyaltysuccessnum(sitePaydayend.getRoyaltysuccessnum()+paydayend.getRoyaltysuccessnum());
 						
-						sitePaydayend.setRrefundfailnum(sitePaydayend.getRrefundfailnum()+cpde.getRrefundfailnum());
-						sitePaydayend.setRrefundsuccessamt(sitePaydayend.getRrefundsuccessamt()+cpde.getRrefundsuccessamt());
-						sitePaydayend.setRrefundsuccessnum(sitePaydayend.getRrefundsuccessnum()+cpde.getRrefundsuccessnum());
+						sitePaydayend.setRrefundfailnum(sitePaydayend.getRrefundfailnum()+paydayend.getRrefundfailnum());
+						sitePaydayend.setRrefundsuccessamt(sitePaydayend.getRrefundsuccessamt()+paydayend.getRrefundsuccessamt());
+						sitePaydayend.setRrefundsuccessnum(sitePaydayend.getRrefundsuccessnum()+paydayend.getRrefundsuccessnum());
 						
-						sitePaydayend.setPayrefundfailnum(sitePaydayend.getPayrefundfailnum()+cpde.getPayrefundfailnum());
-						sitePaydayend.setPayrefundsuccessamt(sitePaydayend.getPayrefundsuccessamt()+cpde.getPayrefundsuccessamt());
-						sitePaydayend.setPayrefundsuccessnum(sitePaydayend.getPayrefundsuccessnum()+cpde.getPayrefundsuccessnum());
+						sitePaydayend.setPayrefundfailnum(sitePaydayend.getPayrefundfailnum()+paydayend.getPayrefundfailnum());
+						sitePaydayend.setPayrefundsuccessamt(sitePaydayend.getPayrefundsuccessamt()+paydayend.getPayrefundsuccessamt());
+						sitePaydayend.setPayrefundsuccessnum(sitePaydayend.getPayrefundsuccessnum()+paydayend.getPayrefundsuccessnum());
 
-						sitePaydayend.setFactsuccessamt(sitePaydayend.getFactsuccessamt()+cpde.getFactsuccessamt());
+						sitePaydayend.setFactsuccessamt(sitePaydayend.getFactsuccessamt()+paydayend.getFactsuccessamt());
 					}
 				}
 				
-				totalPaydayend.setFailnum(totalPaydayend.getFailnum()+cpde.getFailnum());
-				totalPaydayend.setSuccessnum(totalPaydayend.getSuccessnum()+cpde.getSuccessnum());
-				totalPaydayend.setFailusernum(totalPaydayend.getFailusernum()+cpde.getFailusernum());
-				totalPaydayend.setSuccessusernum(totalPaydayend.getSuccessusernum()+cpde.getSuccessusernum());
+				totalPaydayend.setFailnum(totalPaydayend.getFailnum()+paydayend.getFailnum());
+				totalPaydayend.setSuccessnum(totalPaydayend.getSuccessnum()+paydayend.getSuccessnum());
+				totalPaydayend.setFailusernum(totalPaydayend.getFailusernum()+paydayend.getFailusernum());
+				totalPaydayend.setSuccessusernum(totalPaydayend.getSuccessusernum()+paydayend.getSuccessusernum());
 				
-				totalPaydayend.setSuccessamt(totalPaydayend.getSuccessamt()+cpde.getSuccessamt());
-				totalPaydayend.setRoyaltyfailnum(totalPaydayend.getRoyaltyfailnum()+cpde.getRoyaltyfailnum());
-				totalPaydayend.setRoyaltysuccessamt(totalPaydayend.getRoyaltysuccessamt()+cpde.getRoyaltysuccessamt());
-				totalPaydayend.setRoyaltysuccessnum(totalPaydayend.getRoyaltysuccessnum()+cpde.getRoyaltysuccessnum());
+				totalPaydayend.setSuccessamt(totalPaydayend.getSuccessamt()+paydayend.getSuccessamt());
+				totalPaydayend.setRoyaltyfailnum(totalPaydayend.getRoyaltyfailnum()+paydayend.getRoyaltyfailnum());
+				totalPaydayend.setRoyaltysuccessamt(totalPaydayend.getRoyaltysuccessamt()+paydayend.getRoyaltysuccessamt());
+				totalPaydayend.setRoyaltysuccessnum(totalPaydayend.getRoyaltysuccessnum()+paydayend.getRoyaltysuccessnum());
 				
-				totalPaydayend.setRrefundfailnum(totalPaydayend.getRrefundfailnum()+cpde.getRrefundfailnum());
-				totalPaydayend.setRrefundsuccessamt(totalPaydayend.getRrefundsuccessamt()+cpde.getRrefundsuccessamt());
-				totalPaydayend.setRrefundsuccessnum(totalPaydayend.getRrefundsuccessnum()+cpde.getRrefundsuccessnum());
+				totalPaydayend.setRrefundfailnum(totalPaydayend.getRrefundfailnum()+paydayend.getRrefundfailnum());
+				totalPaydayend.setRrefundsuccessamt(totalPaydayend.getRrefundsuccessamt()+paydayend.getRrefundsuccessamt());
+				totalPaydayend.setRrefundsuccessnum(totalPaydayend.getRrefundsuccessnum()+paydayend.getRrefundsuccessnum());
 				
-				totalPaydayend.setPayrefundfailnum(totalPaydayend.getPayrefundfailnum()+cpde.getPayrefundfailnum());
-				totalPaydayend.setPayrefundsuccessamt(totalPaydayend.getPayrefundsuccessamt()+cpde.getPayrefundsuccessamt());
-				totalPaydayend.setPayrefundsuccessnum(totalPaydayend.getPayrefundsuccessnum()+cpde.getPayrefundsuccessnum());
+				totalPaydayend.setPayrefundfailnum(totalPaydayend.getPayrefundfailnum()+paydayend.getPayrefundfailnum());
+				totalPaydayend.setPayrefundsuccessamt(totalPaydayend.getPayrefundsuccessamt()+paydayend.getPayrefundsuccessamt());
+				totalPaydayend.setPayrefundsuccessnum(totalPaydayend.getPayrefundsuccessnum()+paydayend.getPayrefundsuccessnum());
 
-				totalPaydayend.setFactsuccessamt(totalPaydayend.getFactsuccessamt()+cpde.getFactsuccessamt());
+				totalPaydayend.setFactsuccessamt(totalPaydayend.getFactsuccessamt()+paydayend.getFactsuccessamt());
 				
 				// Each detail row is added after its group's subtotal is started but before that
 				// subtotal is flushed, so every subtotal follows its own rows.
-				newList.add(cpde);
+				newList.add(paydayend);
 			}
 			// Flushes the last group's subtotal, which the loop never adds. It is non-null here
 			// because the list had at least one row.
@@ -253,7 +253,7 @@ public class PaydayendBoImpl extends BaseBo implements IPaydayendBo {
 		IFacade facade = IFacade.INSTANCE;
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(new Copbizinfo(),null);
 		if(sheet!=null&&sheet.getRowcount()>0){
-			List<Copbizinfo> list = (List) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 			for(int i=0;i<list.size();i++){
 				copMap.put(list.get(i).getBizno(), list.get(i).getBizname());
 			}

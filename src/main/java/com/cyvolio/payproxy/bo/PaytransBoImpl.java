@@ -56,7 +56,7 @@ public class PaytransBoImpl implements IPaytransBo {
 		Extalipay idata = null;
 		//--find 充值记录Naming get Card Facede
 		IFacade facadecard = IFacade.INSTANCE;
-		List<Extalipay> listalipay = (List) facadecard.queryExtalipay(forQuery, null).getDatas();
+		List<Extalipay> listalipay = facadecard.queryExtalipay(forQuery, null).getDatas();
 		if (listalipay.size() > 0) {
 			idata = listalipay.get(0);
 		} else{
@@ -230,7 +230,7 @@ public class PaytransBoImpl implements IPaytransBo {
 		Ext99bill idata = null;
 		//--find 充值记录Naming get Card Facede
 		IFacade facadecard = IFacade.INSTANCE;
-		List<Ext99bill> listbill = (List) facadecard.queryExt99bill(forQuery, null).getDatas();
+		List<Ext99bill> listbill = facadecard.queryExt99bill(forQuery, null).getDatas();
 		if (listbill.size() > 0) {
 			idata = listbill.get(0);
 		}else{

@@ -1339,9 +1339,9 @@ public class FacadeImpl implements IFacade {
 	 * business object's order, because a swap between them still compiles.
 	 */
 	public void moveExtumpayToSuccess(String orderId,String bizOrderStatus,
-    		String balanceDate,int transType,String remark){
+    		String balanceDate,int transType,String retCode){
 		getBoFactory().getExtumpayBo().moveExtumpayToSuccess(
-        		orderId, bizOrderStatus, balanceDate, transType, remark);
+        		orderId, bizOrderStatus, balanceDate, transType, retCode);
 	}
 
 	/**
@@ -2804,9 +2804,9 @@ public class FacadeImpl implements IFacade {
 
     @Override
     public String queryBanknoByUid(String table, String uid,
-            List<String> bankAccounts,List<String> bizNos) {
+            List<String> paytypeList,List<String> biznoList) {
         return getBoFactory().getBizorderokhisBo().queryBanknoByUid(
-                table, uid,bankAccounts,bizNos);
+                table, uid,paytypeList,biznoList);
     }
 
     @Override
@@ -2842,8 +2842,8 @@ public class FacadeImpl implements IFacade {
     }
 
     @Override
-    public List<PayMonitor> queryPayMonitorReqNum(PayMonitor thiz) {
-        return  getBoFactory().getBizorderBo().queryPayMonitorReqNum(thiz);
+    public List<PayMonitor> queryPayMonitorReqNum(PayMonitor payMonitor) {
+        return  getBoFactory().getBizorderBo().queryPayMonitorReqNum(payMonitor);
     }
 
     /**
@@ -2855,8 +2855,8 @@ public class FacadeImpl implements IFacade {
     }
 
     @Override
-    public int queryPayCountsByID(String xunleiID,String rightDate) {
-        return getBoFactory().getBizorderokBo().queryPayCountsByID(xunleiID,rightDate);
+    public int queryPayCountsByID(String xunleiID,String balancedate) {
+        return getBoFactory().getBizorderokBo().queryPayCountsByID(xunleiID,balancedate);
     }
 
     /**
@@ -3339,13 +3339,13 @@ public class FacadeImpl implements IFacade {
 	}
 
     /**
-     * The first argument is the filter bean, whatever its name. limitseqid is forwarded untouched
+     * The first argument is the filter bean. limitseqid is forwarded untouched
      * along with the fliper.
      */
     @Override
-    public Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis days,
+    public Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis data,
             PagedFliper fliper,long limitseqid) {
-		return getBoFactory().getBizorderokhisBo().queryBizorderokhis(days, fliper,limitseqid); 
+		return getBoFactory().getBizorderokhisBo().queryBizorderokhis(data, fliper,limitseqid); 
     }
 
 
@@ -3940,8 +3940,8 @@ public class FacadeImpl implements IFacade {
 	 * This method passes the list object itself and makes no copy.
 	 */
 	@Override
-	public Sheet<Bizorderok> querySheetByXunleipayid(String id, List<String> lis, PagedFliper piper) {
-		return this.getBoFactory().getBizorderokBo().querySheetByXunleipayid(id, lis, piper);
+	public Sheet<Bizorderok> querySheetByXunleipayid(String xunleipayid, List<String> tables, PagedFliper fliper) {
+		return this.getBoFactory().getBizorderokBo().querySheetByXunleipayid(xunleipayid, tables, fliper);
 	}
 
 	@Override
@@ -3989,12 +3989,11 @@ public class FacadeImpl implements IFacade {
 	}
 
 	/**
-	 * The parameter is named extpaypalok, but its type is Extpaypalokrecord, and only record rows
-	 * are queried. Unlike the other sheet queries, no pager is passed in.
+	 * Only record rows are queried. Unlike the other sheet queries, no pager is passed in.
 	 */
 	@Override
-	public Sheet<Extpaypalokrecord> queryExtpaypalokrecordByXunleiIdOrPayerId(Extpaypalokrecord extpaypalok) {
-		return this.getBoFactory().getExtpaypalokrecordBo().queryExtpaypalokrecordByXunleiIdOrPayerId(extpaypalok);
+	public Sheet<Extpaypalokrecord> queryExtpaypalokrecordByXunleiIdOrPayerId(Extpaypalokrecord extpaypalokrecord) {
+		return this.getBoFactory().getExtpaypalokrecordBo().queryExtpaypalokrecordByXunleiIdOrPayerId(extpaypalokrecord);
 	}
 
 	/**
@@ -4497,10 +4496,10 @@ public class FacadeImpl implements IFacade {
 		getBoFactory().getExtunionmobilepayquitBo().deleteExtunionmobilepayquitByIds(ids);
 	}
 	@Override
-	public void moveExtunionmobilepayToQuit(Extunionmobilepayquit req){
+	public void moveExtunionmobilepayToQuit(Extunionmobilepayquit extunionmobilepayquit){
 		// The move into the quit records goes through the success-record business object, the
-		// opposite side from the move to success. The request object is passed on as given.
-		getBoFactory().getExtunionmobilepayokBo().moveExtunionmobilepayToQuit(req);
+		// opposite side from the move to success. The quit record is passed on as given.
+		getBoFactory().getExtunionmobilepayokBo().moveExtunionmobilepayToQuit(extunionmobilepayquit);
 	}
 	@Override
 	public Extuniononlinepay queryExtuniononlinepaySum(Extuniononlinepay data) {
@@ -6895,8 +6894,8 @@ public class FacadeImpl implements IFacade {
 	 * Extappleiappayok. The argument is the success-table record. How the pending row is removed
 	 * or kept, and in what order, is decided there.
 	 */
-	public void moveExtappleiappayToSuccess(final Extappleiappayok extaudiopayok) {
-		getBoFactory().getExtappleiappayBo().moveExtappleiappayToSuccess(extaudiopayok);
+	public void moveExtappleiappayToSuccess(final Extappleiappayok extappleiappayok) {
+		getBoFactory().getExtappleiappayBo().moveExtappleiappayToSuccess(extappleiappayok);
 	}
 	
 	public ExtAlipayMonthBind findExtAlipayMonthBind(final ExtAlipayMonthBind data) {
@@ -7037,8 +7036,8 @@ public class FacadeImpl implements IFacade {
 	}
 
 	@Override
-	public ExtQrcodeRecord findExtQrcodeRecord(ExtQrcodeRecord hbao) {
-		return boFactory.getExtQrcodeRecordBo().findExtQrcodeRecord(hbao);
+	public ExtQrcodeRecord findExtQrcodeRecord(ExtQrcodeRecord extQrcodeRecord) {
+		return boFactory.getExtQrcodeRecordBo().findExtQrcodeRecord(extQrcodeRecord);
 	}
 	@Override
 	public void updateExtQrcodeRecordStatus(String id, String code) {
@@ -7069,18 +7068,18 @@ public class FacadeImpl implements IFacade {
 		return boFactory.getExtAlipayMonthBindBo().findExtAlipayMonthBindListCount(endBillDayInt);
 	}
 	/**
-	 * The failure counter is keyed by the pair xunleiId and externalSignNo. The String result
+	 * The failure counter is keyed by the pair xunleiId and bizNo. The String result
 	 * comes back from the Bo untouched, so callers must read it the way the Bo defines it.
 	 */
-	public String updateFailTimes(String xunleiId, String externalSignNo) {
-		return boFactory.getExtAlipayMonthBindBo().updateFailTimes(xunleiId, externalSignNo);
+	public String updateFailTimes(String xunleiId, String bizNo) {
+		return boFactory.getExtAlipayMonthBindBo().updateFailTimes(xunleiId, bizNo);
 	}
 	/**
-	 * Keyed by the same xunleiId and externalSignNo pair as updateFailTimes. Success count and
+	 * Keyed by the same xunleiId and bizNo pair as updateFailTimes. Success count and
 	 * deduct time are updated in one Bo call, not in two separate facade calls.
 	 */
-	public String updateSuccessTimesAndDeductTime(String xunleiId,String externalSignNo) {
-		return boFactory.getExtAlipayMonthBindBo().updateSuccessTimesAndDeductTime(xunleiId, externalSignNo);
+	public String updateSuccessTimesAndDeductTime(String xunleiId,String bizNo) {
+		return boFactory.getExtAlipayMonthBindBo().updateSuccessTimesAndDeductTime(xunleiId, bizNo);
 	}
 
     /**
@@ -7109,11 +7108,11 @@ public class FacadeImpl implements IFacade {
 
 	/**
 	 * 查询
-	 * @param customerId
-	 * @param externalAuthNo
+	 * @param xunleiId
+	 * @param bizNo
 	 */
-	public ExtAlipayMonthBind findExtAlipayMonthBindObject(String customerId, String externalAuthNo){
-		return boFactory.getExtAlipayMonthBindBo().findExtAlipayMonthBindObject(customerId,externalAuthNo);
+	public ExtAlipayMonthBind findExtAlipayMonthBindObject(String xunleiId, String bizNo){
+		return boFactory.getExtAlipayMonthBindBo().findExtAlipayMonthBindObject(xunleiId,bizNo);
 	}
 
 	/**
@@ -7238,8 +7237,8 @@ public class FacadeImpl implements IFacade {
 		boFactory.getExtWechatMonthSignReqBo().insertExtWechatMonthSignReq(extWechatMonthSignReq);
 	}
 
-	public ExtWechatMonthSignReq findExtWechatMonthSignReqObject(String customerId,String externalAuthNo) {
-		return boFactory.getExtWechatMonthSignReqBo().findExtWechatMonthSignReqObject(customerId,externalAuthNo);
+	public ExtWechatMonthSignReq findExtWechatMonthSignReqObject(String xunleiId,String merBizNo) {
+		return boFactory.getExtWechatMonthSignReqBo().findExtWechatMonthSignReqObject(xunleiId,merBizNo);
 	}
 	public void updateExtWechatMonthSignReqValue(ExtWechatMonthSignReq ExtWechatMonthSignReq) {
 		boFactory.getExtWechatMonthSignReqBo().updateExtWechatMonthSignReqValue(ExtWechatMonthSignReq);
@@ -7317,19 +7316,19 @@ public class FacadeImpl implements IFacade {
 	}
 
 	/**
-	 * Keyed by xunleiPayNum and externalSignNo. The result String is passed back without
+	 * Keyed by xunleiId and merBizNo. The result String is passed back without
 	 * interpretation.
 	 */
-	public String updateWechatMonthSignReqSuccessTimes(String xunleiPayNum, String externalSignNo) {
-		return boFactory.getExtWechatMonthSignReqBo().updateWechatMonthSignReqSuccessTimes(xunleiPayNum,externalSignNo);
+	public String updateWechatMonthSignReqSuccessTimes(String xunleiId, String merBizNo) {
+		return boFactory.getExtWechatMonthSignReqBo().updateWechatMonthSignReqSuccessTimes(xunleiId,merBizNo);
 	}
 
-	public String updateWechatMonthSignReqFailTimes(String xunleiPayNum, String externalSignNo) {
-		return boFactory.getExtWechatMonthSignReqBo().updateWechatMonthSignReqFailTimes(xunleiPayNum, externalSignNo);
+	public String updateWechatMonthSignReqFailTimes(String xunleiId, String merBizNo) {
+		return boFactory.getExtWechatMonthSignReqBo().updateWechatMonthSignReqFailTimes(xunleiId, merBizNo);
 	}
 
-	public String moveExtWechatMonthSignOkToUnsign(String cust) {
-		return boFactory.getExtWechatMonthSignOkBo().moveExtWechatMonthSignOkToUnsign(cust);
+	public String moveExtWechatMonthSignOkToUnsign(String externalSignNo) {
+		return boFactory.getExtWechatMonthSignOkBo().moveExtWechatMonthSignOkToUnsign(externalSignNo);
 	}
 
 	public ExtWechatMonthUnsignReq findExtWechatMonthUnsignReq(ExtWechatMonthUnsignReq extWechatMonthUnsignReq) {
@@ -7361,15 +7360,15 @@ public class FacadeImpl implements IFacade {
 	}
 
 	/**
-	 * Keyed by xunleiPayNum and externalSignNo, like the sign request counters. The result is
+	 * Keyed by xunleiId and merBizNo, like the sign request counters. The result is
 	 * returned untouched.
 	 */
-	public String updateWechatMonthUnsignReqSuccessTimes(String xunleiPayNum, String externalSignNo) {
-		return boFactory.getExtWechatMonthUnsignReqBo().updateWechatMonthUnsignReqSuccessTimes(xunleiPayNum,externalSignNo);
+	public String updateWechatMonthUnsignReqSuccessTimes(String xunleiId, String merBizNo) {
+		return boFactory.getExtWechatMonthUnsignReqBo().updateWechatMonthUnsignReqSuccessTimes(xunleiId,merBizNo);
 	}
 
-	public String updateWechatMonthUnsignReqFailTimes(String xunleiPayNum, String externalSignNo) {
-		return boFactory.getExtWechatMonthUnsignReqBo().updateWechatMonthUnsignReqFailTimes(xunleiPayNum, externalSignNo);
+	public String updateWechatMonthUnsignReqFailTimes(String xunleiId, String merBizNo) {
+		return boFactory.getExtWechatMonthUnsignReqBo().updateWechatMonthUnsignReqFailTimes(xunleiId, merBizNo);
 	}
 
     public Sheet<ExtAlipayMonthBindReq> queryExtAlipayMonthBindReq(ExtAlipayMonthBindReq extAlipayMonthBindReq, PagedFliper pagedFliper){
@@ -7812,8 +7811,8 @@ public class FacadeImpl implements IFacade {
 	 * getOneThingCoinPayOkBo(). This matches how moveMetisPayToSuccess routes its success record.
 	 */
 	@Override
-	public void moveOneThingCoinPayToSuccess(ExtOneThingCoinPayOk metisPayOk) {
-		boFactory.getOneThingCoinPayBo().moveOneThingCoinPayToSuccess(metisPayOk);
+	public void moveOneThingCoinPayToSuccess(ExtOneThingCoinPayOk oneThingCoinPayOk) {
+		boFactory.getOneThingCoinPayBo().moveOneThingCoinPayToSuccess(oneThingCoinPayOk);
 	}
 
 	@Override
@@ -7933,7 +7932,6 @@ public class FacadeImpl implements IFacade {
 		return boFactory.getExtWechatTransferOkBo().getWechatTransferOrderOkByXunleiPayId(xunleiPayId);
 	}
 
-	// Methods of IFacade that 002's pieces lack, as 001's and 003's FacadeImpl pieces hold them.
 	@Override
 	public Extnetpayok findExtnetpayok(Extnetpayok data) {
 		return getBoFactory().getExtnetpayokBo().findExtnetpayok(data);
@@ -8842,44 +8840,44 @@ public class FacadeImpl implements IFacade {
 	}
 
 	@Override
-	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderok,
+	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderokhis,
 			List<String> tbNameList) {
-		return getBoFactory().getBizorderokhisBo().queryBizorderokhisSum(bizorderok, tbNameList);
+		return getBoFactory().getBizorderokhisBo().queryBizorderokhisSum(bizorderokhis, tbNameList);
 	}
 
 	@Override
-	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderok,
+	public Bizorderokhis queryBizorderokhisSum(Bizorderokhis bizorderokhis,
 			String table) {
 		// queryBizorderokhisSum is overloaded the same way, with String or List<String>. A bare
 		// null as the second argument is ambiguous and must be cast.
-		return getBoFactory().getBizorderokhisBo().queryBizorderokhisSum(bizorderok,
+		return getBoFactory().getBizorderokhisBo().queryBizorderokhisSum(bizorderokhis,
 				table);
 	}
 
 	
 	@Override
-	public Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis bizorderok,
+	public Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis bizorderokhis,
 			PagedFliper pager, List<String> tbNameList) {
-		return getBoFactory().getBizorderokhisBo().queryBizorderokhis(bizorderok, pager, tbNameList);
+		return getBoFactory().getBizorderokhisBo().queryBizorderokhis(bizorderokhis, pager, tbNameList);
 	}
 
 	@Override
-	public Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis bizorderok,
+	public Sheet<Bizorderokhis> queryBizorderokhis(Bizorderokhis bizorderokhis,
 			PagedFliper pager, String table) {
 		// This overload takes one table name, while the List<String> overload below takes several.
 		// A call with a literal null as the third argument matches both and will not compile, so
 		// callers must cast null to String or List<String>.
-		return getBoFactory().getBizorderokhisBo().queryBizorderokhis(bizorderok,
+		return getBoFactory().getBizorderokhisBo().queryBizorderokhis(bizorderokhis,
 				pager, table);
 	}
 
 	@Override
 	public Sheet<Bizorderokhis> queryBizorderokhisInTypesAndNotInBiznos(
-			Bizorderokhis bizorderok, PagedFliper pager, List<String> tbNameList,
+			Bizorderokhis bizorderokhis, PagedFliper pager, List<String> tbNameList,
 			String[] payTypes, String[] bizNos) {
 		// payTypes and bizNos are handed over as the same arrays. Null or empty arrays are
 		// interpreted only by the BO.
-		return getBoFactory().getBizorderokhisBo().queryBizorderokhisInTypesAndNotInBiznos(bizorderok, pager, tbNameList, payTypes, bizNos);
+		return getBoFactory().getBizorderokhisBo().queryBizorderokhisInTypesAndNotInBiznos(bizorderokhis, pager, tbNameList, payTypes, bizNos);
 	}
 
 	@Override
@@ -9604,8 +9602,8 @@ public class FacadeImpl implements IFacade {
     }
 
     @Override
-    public void updateApplePayFailedMsgByXunleiId(String xunleiId, String xunleiPayId, String msgId,String sendTime) {
-        boFactory.getExtApplePayFailSMSBo().updateApplePayFailedMsgByXunleiId(xunleiId,xunleiPayId,msgId,sendTime);
+    public void updateApplePayFailedMsgByXunleiId(String xunleiId, String xunleiPayId, String errorMsg,String sendTime) {
+        boFactory.getExtApplePayFailSMSBo().updateApplePayFailedMsgByXunleiId(xunleiId,xunleiPayId,errorMsg,sendTime);
     }
 
     /**
@@ -10089,12 +10087,11 @@ public class FacadeImpl implements IFacade {
 	}
 	
 	/**
-	 * The argument is a success record, though the parameter is named for the request. It goes to
-	 * the request business object rather than the success one, and that object carries out the
-	 * whole move.
+	 * The argument is a success record. It goes to the request business object rather than the
+	 * success one, and that object carries out the whole move.
 	 */
-	public void moveExtalipaydutreqToSuccess(Extalipaydutok extalipaydutreq) {
-			getBoFactory().getExtalipaydutreqBo().moveExtalipaydutreqToSuccess(extalipaydutreq);
+	public void moveExtalipaydutreqToSuccess(Extalipaydutok extalipaydutok) {
+			getBoFactory().getExtalipaydutreqBo().moveExtalipaydutreqToSuccess(extalipaydutok);
 	}
 
 	/**
@@ -10114,8 +10111,6 @@ public class FacadeImpl implements IFacade {
 	{
 		return getBoFactory().getExtcontractreqBo().getExtcontractreqByExternalSignNo(extreanalSignNo);
 	}
-
-	// Methods of IFacade that no FacadeImpl piece holds.
 
 	public Extbestpaycontractok findExtbestpaycontractok(Extbestpaycontractok data) {
 		return getBoFactory().getExtbestpaycontractokBo().findExtbestpaycontractok(data);
@@ -10189,8 +10184,8 @@ public class FacadeImpl implements IFacade {
 		return getBoFactory().getExtArsoftContractOkBo().queryExtArsoftContractOk(extArsoftContractOk, pagedFliper);
 	}
 
-	public List<AgreementJson> queryExtArsoftContractQuitCount(AgreementJson paytype) {
-		return getBoFactory().getExtArsoftContractQuitBo().queryExtArsoftContractQuitCount(paytype);
+	public List<AgreementJson> queryExtArsoftContractQuitCount(AgreementJson agreementJson) {
+		return getBoFactory().getExtArsoftContractQuitBo().queryExtArsoftContractQuitCount(agreementJson);
 	}
 
 	public Sheet<ExtArsoftContractQuit> queryExtArsoftContractQuit(ExtArsoftContractQuit extArsoftContractQuit, PagedFliper pagedFliper) {
@@ -10201,8 +10196,8 @@ public class FacadeImpl implements IFacade {
 		return getBoFactory().getExtArsoftPayBo().findExtArsoftPay(extArsoftPay);
 	}
 
-	public List<AgreementJson> queryExtArsoftPayCount(AgreementJson paytype) {
-		return getBoFactory().getExtArsoftPayBo().queryExtArsoftPayCount(paytype);
+	public List<AgreementJson> queryExtArsoftPayCount(AgreementJson agreementJson) {
+		return getBoFactory().getExtArsoftPayBo().queryExtArsoftPayCount(agreementJson);
 	}
 
 	public Sheet<ExtArsoftPay> queryExtArsoftPay(ExtArsoftPay extArsoftPay,PagedFliper pagedFliper) {
@@ -10229,8 +10224,8 @@ public class FacadeImpl implements IFacade {
 		return getBoFactory().getExtJingdongPayOkBo().queryExtJingdongPayOk(ExtJingdongPayOk, pagedFliper);
 	}
 
-	public boolean isExistsUserCannotPayOrder(String xunleiId, String businessId) {
-		return getBoFactory().getExtUserCannotPayOrderBo().isExistsUserCannotPayOrder(xunleiId, businessId);
+	public boolean isExistsUserCannotPayOrder(String bizNo, String bizOrderId) {
+		return getBoFactory().getExtUserCannotPayOrderBo().isExistsUserCannotPayOrder(bizNo, bizOrderId);
 	}
 
 	public void saveUserCannotPayOrder(ExtUserCannotPayOrder extUserCannotPayOrder) {
@@ -10241,8 +10236,8 @@ public class FacadeImpl implements IFacade {
 		return getBoFactory().getExtWechatMonthSignReqBo().findExtWechatMonthSignReq(xunleiId, ids);
 	}
 
-	public ExtWechatMonthSignReq findExtWechatMonthSignReq2(String xunleiId, String xunleiSignId) {
-		return getBoFactory().getExtWechatMonthSignReqBo().findExtWechatMonthSignReq2(xunleiId, xunleiSignId);
+	public ExtWechatMonthSignReq findExtWechatMonthSignReq2(String xunleiId, String merBizNo) {
+		return getBoFactory().getExtWechatMonthSignReqBo().findExtWechatMonthSignReq2(xunleiId, merBizNo);
 	}
 
 	public List<AgreementJson> queryExtAlipayDutOkCount(AgreementJson agreementJson) {
@@ -10265,20 +10260,20 @@ public class FacadeImpl implements IFacade {
 		return getBoFactory().getExtuncontractBo().queryUnContractCount(agreementJson);
 	}
 
-	public List<String> getAvailablePayType(String bizno, String paytype) {
-		return getBoFactory().getSpUnitedOrderBo().getAvailablePayType(bizno, paytype);
+	public List<String> getAvailablePayType(String productId, String submitCount) {
+		return getBoFactory().getSpUnitedOrderBo().getAvailablePayType(productId, submitCount);
 	}
 
-	public List<String> getAvailablePayType(String bizno, String paytype, String status) {
-		return getBoFactory().getSpUnitedOrderBo().getAvailablePayType(bizno, paytype, status);
+	public List<String> getAvailablePayType(String productId, String province, String submitCount) {
+		return getBoFactory().getSpUnitedOrderBo().getAvailablePayType(productId, province, submitCount);
 	}
 
 	public MobileAttribution getMobileAttribution(String mobileNumber) {
 		return getBoFactory().getSpUnitedOrderBo().getMobileAttribution(mobileNumber);
 	}
 
-	public SpOrder getFailSpOrder(String payType, String orderId) {
-		return getBoFactory().getSpUnitedOrderBo().getFailSpOrder(payType, orderId);
+	public SpOrder getFailSpOrder(String payType, String province) {
+		return getBoFactory().getSpUnitedOrderBo().getFailSpOrder(payType, province);
 	}
 
 	public void addMobileAttribution(String mobileNumber) {
