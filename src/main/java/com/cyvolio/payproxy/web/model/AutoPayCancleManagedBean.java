@@ -63,7 +63,7 @@ public class AutoPayCancleManagedBean extends BaseManagedBean
 
         // When no bean is found, no dates are set and null is passed to the facade as the
         // condition.
-        AutoPayCancle autoPayCancle = (AutoPayCancle) findBean(AutoPayCancle.class, "payproxy_autopaycancle");
+        AutoPayCancle autoPayCancle = findBean(AutoPayCancle.class, "payproxy_autopaycancle");
 
         if (autoPayCancle != null)
         {

@@ -85,7 +85,7 @@ public class AutoPayManagedBean extends BaseManagedBean
     {
         logger.info("=====================================================");
         authenticateRun();
-        AutoPayCondition autopay = (AutoPayCondition) findBean(AutoPayCondition.class, "payproxy_autopay");
+        AutoPayCondition autopay = findBean(AutoPayCondition.class, "payproxy_autopay");
 
         Sheet<AutoPay> sheet = null;
         // Without a condition bean no query runs and nothing is merged into the page.
@@ -131,7 +131,7 @@ public class AutoPayManagedBean extends BaseManagedBean
     {
         authenticateAdd();
 
-        AutoPay data = (AutoPay) findBean(AutoPay.class, "payproxy_autoPay");
+        AutoPay data = findBean(AutoPay.class, "payproxy_autoPay");
         try
         {
             AutoPayCondition query = new AutoPayCondition();

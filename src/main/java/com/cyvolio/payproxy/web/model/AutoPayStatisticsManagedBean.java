@@ -14,13 +14,13 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public class AutoPayStatisticsManagedBean extends BaseManagedBean {
 	
-	protected final static IFacade facade = (IFacade)IFacade.INSTANCE;
+	protected final static IFacade facade = IFacade.INSTANCE;
 
 	public String getAutoPayStatisticsList(){
 		authenticateRun();
 		
 		AutoPayDailyStatistics apds =
-		((AutoPayDailyStatistics)findBean(AutoPayDailyStatistics.class, "payproxy_autopaystatistics"));
+		findBean(AutoPayDailyStatistics.class, "payproxy_autopaystatistics");
 		
 		// A missing condition bean is replaced by an empty one, so the default start date below
 		// always applies.
@@ -40,7 +40,7 @@ public class AutoPayStatisticsManagedBean extends BaseManagedBean {
 		
 		if(sheet != null && sheet.getDatas() != null ){
 		
-			List<AutoPayDailyStatistics> list = (List<AutoPayDailyStatistics>)sheet.getDatas();
+			List<AutoPayDailyStatistics> list = sheet.getDatas();
 		
 			for (AutoPayDailyStatistics apds1: list) {
 				int  successnum = apds1.getSuccessPayUserNum(), failnum = apds1.getFailPayUserNum();

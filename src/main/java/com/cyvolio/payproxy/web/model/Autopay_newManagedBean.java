@@ -47,7 +47,7 @@ public class Autopay_newManagedBean extends BaseManagedBean
         authenticateRun();
 
         // 获取查询页面所有参数
-        Autopay_new autopaynew = (Autopay_new) findBean(Autopay_new.class, "payproxy_autopaynew");
+        Autopay_new autopaynew = findBean(Autopay_new.class, "payproxy_autopaynew");
         Sheet<Autopay_new> sheet = null;
         if (autopaynew != null)
         {

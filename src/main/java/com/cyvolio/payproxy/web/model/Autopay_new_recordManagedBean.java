@@ -35,7 +35,7 @@ public class Autopay_new_recordManagedBean extends BaseManagedBean {
 		logger.info("getQuery-----start at time : " + new Date());
 		authenticateRun();
 		// 获取查询入口所有参数
-		Autopay_new_record autopaynewrecord = (Autopay_new_record) findBean(
+		Autopay_new_record autopaynewrecord = findBean(
 				Autopay_new_record.class, "payproxy_autopaynewrecord");
 
 		Sheet<Autopay_new_record> sheet = null;

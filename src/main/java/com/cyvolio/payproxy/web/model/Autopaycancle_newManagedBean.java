@@ -21,7 +21,7 @@ public class Autopaycancle_newManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.info("getQuery-----start at time : " + new Date());
 		authenticateRun();
-		Autopaycancel_new autopaycancelNew = (Autopaycancel_new) findBean(
+		Autopaycancel_new autopaycancelNew = findBean(
 				Autopaycancel_new.class, "payproxy_autopaycanclenew");
 
 		Sheet<Autopaycancel_new> sheet = null;

@@ -124,7 +124,7 @@ public abstract class BaseManagedBean extends AbstractManagedBean
 		Copbizinfo queryCopbizinfo = new Copbizinfo();
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(queryCopbizinfo, recRoles, null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 			String[] rs = new String[sheet.getRowcount()];
 			for (int i=0; i<list.size(); i++) {
 				rs[i] = list.get(i).getBizno();
@@ -142,7 +142,7 @@ public abstract class BaseManagedBean extends AbstractManagedBean
 		queryCopbizinfo.setBizstatus("N");
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(queryCopbizinfo, recRoles, null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 			String[] rs = new String[sheet.getRowcount()];
 			for (int i=0; i<list.size(); i++) {
 				rs[i] = list.get(i).getBizno();

@@ -54,7 +54,7 @@ public class BizorderManagedBean extends BaseManagedBean
 	public String getQueryBizorderList()
 	{
 		authenticateRun();
-		Bizorder bizorder = (Bizorder) findBean(Bizorder.class, "payproxy_bizorder");
+		Bizorder bizorder = findBean(Bizorder.class, "payproxy_bizorder");
 		
 		if (null != bizorder) {
 			
@@ -94,7 +94,7 @@ public class BizorderManagedBean extends BaseManagedBean
 	public String getQueryBizorderfailList()
 	{
 		authenticateAdd();
-		Bizorder bizorder = (Bizorder) findBean(Bizorder.class, "payproxy_bizorder");
+		Bizorder bizorder = findBean(Bizorder.class, "payproxy_bizorder");
 		Bizorderfail bizorderfail = new Bizorderfail();
 		
 		if (null != bizorder) {
@@ -212,7 +212,7 @@ public class BizorderManagedBean extends BaseManagedBean
 		Copartners queryCopartners = new Copartners();
 		Sheet<Copartners> sheet = facade.queryCopartners(queryCopartners, null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copartners> list = (List<Copartners>) sheet.getDatas();
+			List<Copartners> list = sheet.getDatas();
 			SelectItem[] copItem = new SelectItem[list.size()];
 			for (int i=0; i < list.size(); i++) {
 				copItem[i] = new SelectItem(list.get(i).getCopartnerno(), String.valueOf(list.get(i).getChooseflag()) + "-" + list.get(i).getCopartnername());
@@ -232,7 +232,7 @@ public class BizorderManagedBean extends BaseManagedBean
 		
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(new Copbizinfo(), null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 			for (int i=0; i < list.size(); i++) {
 				copMap.put(list.get(i).getBizno(), list.get(i).getBizname());
 			}
@@ -251,7 +251,7 @@ public class BizorderManagedBean extends BaseManagedBean
 		
 		Sheet<Copartners> sheet = facade.queryCopartners(new Copartners(), null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copartners> list = (List<Copartners>) sheet.getDatas();
+			List<Copartners> list = sheet.getDatas();
 			for (int i=0; i < list.size(); i++) {
 				copMap.put(list.get(i).getCopartnerno(), list.get(i).getCopartnername());
 			}

@@ -89,7 +89,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 		logger.info("start query at time : " + starttime);
 		authenticateRun();
 
-		Bizorderok bizorderok = (Bizorderok) findBean(Bizorderok.class,
+		Bizorderok bizorderok = findBean(Bizorderok.class,
 				"payproxy_bizorderok");
 		PagedFliper fliper = getFliper();
 		fliper.setSortColumnIfEmpty("successtime desc");
@@ -327,7 +327,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 				String[] tDataFieldNames = optselectedids.split(",");
 				if (isNotEmpty(optselectedids)) {
 					String[] optIds = optselectedids.split(",");
-					Bizorderok bizorderok = (Bizorderok) findBean(
+					Bizorderok bizorderok = findBean(
 							Bizorderok.class, "payproxy_bizorderok");
 					// Each sheet holds at most this many data rows.
 					int pagesize = 30000; //分页大小
@@ -493,7 +493,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 				String[] optIds;
 				if (isNotEmpty(optselectedids)) {
 					optIds = optselectedids.split(",");
-					Bizorderok bizorderok = (Bizorderok) findBean(
+					Bizorderok bizorderok = findBean(
 							Bizorderok.class, "payproxy_bizorderok");
 					if (bizorderok != null && optIds != null) {
 
@@ -676,7 +676,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 				String[] optIds;
 				if (isNotEmpty(optselectedids)) {
 					optIds = optselectedids.split(",");
-					Bizorderok bizorderok = (Bizorderok) findBean(
+					Bizorderok bizorderok = findBean(
 							Bizorderok.class, "payproxy_bizorderok");
 					if (bizorderok != null) {
 						// Missing dates default to the last day of last year.
@@ -881,7 +881,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 		Copartners queryCopartners = new Copartners();
 		Sheet<Copartners> sheet = facade.queryCopartners(queryCopartners, null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copartners> list = (List<Copartners>) sheet.getDatas();
+			List<Copartners> list = sheet.getDatas();
 			SelectItem[] copItem = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
 				// The label shows chooseflag and the partner name joined by "-".
@@ -905,7 +905,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 		Map<String, String> copMap = new HashMap<String, String>();
 		Sheet<Copartners> sheet = facade.queryCopartners(new Copartners(), null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copartners> list = (List<Copartners>) sheet.getDatas();
+			List<Copartners> list = sheet.getDatas();
 
 			for (int i = 0; i < list.size(); i++) {
 				copMap.put(list.get(i).getCopartnerno(), list.get(i)
@@ -926,7 +926,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 		Copbizinfo queryCopbizinfo = new Copbizinfo();
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(queryCopbizinfo, null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 			SelectItem[] copItem = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
 				copItem[i] = new SelectItem(list.get(i).getBizno(), list.get(i)
@@ -947,7 +947,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 		Map<String, String> copMap = new HashMap<String, String>();
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(new Copbizinfo(), null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 
 			for (int i = 0; i < list.size(); i++) {
 				copMap.put(list.get(i).getBizno(), list.get(i).getBizname());
@@ -1018,8 +1018,7 @@ public class BizorderokManagedBean extends BaseManagedBean {
 		} catch (ParseException e) {
 			logger.error(e.getMessage());
 		}
-		int result = dateCal.compareTo(sevenDays);
-		return result;
+		return dateCal.compareTo(sevenDays);
 	}
 
 	/**
@@ -1050,14 +1049,13 @@ public class BizorderokManagedBean extends BaseManagedBean {
 		} catch (ParseException e) {
 			logger.error(e.getMessage());
 		}
-		int ret = dateCal.compareTo(sixMonth);
-		return ret;
+		return dateCal.compareTo(sixMonth);
 	}
 
 	public String getQueryBizorderokListAgo() {
 		authenticateRun();
 
-		Bizorderok bizorderok = (Bizorderok) findBean(Bizorderok.class,
+		Bizorderok bizorderok = findBean(Bizorderok.class,
 				"payproxy_bizorderok");
 		PagedFliper fliper = getFliper();
 		fliper.setSortColumnIfEmpty("successtime desc");
@@ -1164,12 +1162,12 @@ public class BizorderokManagedBean extends BaseManagedBean {
 	 * stops the export.
 	 */
 	@SuppressWarnings("unchecked")
-	private void writeToExcel(WritableWorkbook wwb, int pageCount,
+	private void writeToExcel(WritableWorkbook wwb, int pageIndex,
 			String[] tHeadNames, String[] tDataFieldNames, List<Object> list,
 			File excelFile, Class clazz) {
 		try {
 			String sheetName = "bizorderok";
-			WritableSheet ws = wwb.createSheet("第" + pageCount + "页", pageCount);// 创建一个工作表
+			WritableSheet ws = wwb.createSheet("第" + pageIndex + "页", pageIndex);// 创建一个工作表
 			ws.setRowView(0, 810, false);
 
 			WritableFont wfc1 = new WritableFont(WritableFont.ARIAL, 13,

@@ -47,7 +47,7 @@ public class CheckMobilevipBillManagedBean extends BaseManagedBean {
 		String dayenddate = "";
 		Sheet<Mobilevipok> oksheet = this.facade.queryMobilevipok(vipok, fliper);
 		if (oksheet.getRowcount() > 0) {
-			vipok = ((List<Mobilevipok>) oksheet.getDatas()).get(0);
+			vipok = oksheet.getDatas().get(0);
 			if (vipok != null) {
 				vipdate = vipok.getBillmonth();
 			}
@@ -57,7 +57,7 @@ public class CheckMobilevipBillManagedBean extends BaseManagedBean {
 		fliper.setSortColumn("balancemonth desc");
 		Sheet<Mobilevipmonthend> dayendsheet = this.facade.queryMobilevipmonthend(vipdayend,fliper);
 		if(dayendsheet.getRowcount()>0){
-			vipdayend = ((List<Mobilevipmonthend>) dayendsheet.getDatas()).get(0);
+			vipdayend = dayendsheet.getDatas().get(0);
 			if (vipdayend != null) {
 				dayenddate = vipdayend.getBalancemonth();
 			}

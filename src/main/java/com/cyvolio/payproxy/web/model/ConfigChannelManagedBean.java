@@ -23,7 +23,7 @@ public class ConfigChannelManagedBean extends BaseManagedBean {
 	public String getQuery(){
 		logger.debug("entering ConfigChannelManagedBean#getQuery...");
 		authenticateRun();
-		ConfigChannel data = (ConfigChannel) findBean(ConfigChannel.class, "payproxy_configchannel");
+		ConfigChannel data = findBean(ConfigChannel.class, "payproxy_configchannel");
 		PagedFliper fliper = getFliper();
 		fliper.setSortColumnIfEmpty("seqid desc");
 		
@@ -38,7 +38,7 @@ public class ConfigChannelManagedBean extends BaseManagedBean {
 	public void edit() {
 		logger.info("edit ConfigChannel");
 		authenticateEdit();
-		ConfigChannel data = (ConfigChannel) findBean(ConfigChannel.class, "payproxy_configchannel");
+		ConfigChannel data = findBean(ConfigChannel.class, "payproxy_configchannel");
 		logger.info("add: {}", data);
 		
 		// The seqid must be positive to name an existing record.
@@ -90,7 +90,7 @@ public class ConfigChannelManagedBean extends BaseManagedBean {
 	public void add() {
 		logger.info("add ConfigChannel");
 		authenticateAdd();
-		ConfigChannel data = (ConfigChannel) findBean(ConfigChannel.class, "payproxy_configchannel");
+		ConfigChannel data = findBean(ConfigChannel.class, "payproxy_configchannel");
 		logger.info("add: {}", data.toString());
 		
 		// Rejects a source pay type that already exists.

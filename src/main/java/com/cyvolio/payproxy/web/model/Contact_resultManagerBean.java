@@ -15,7 +15,7 @@ public class Contact_resultManagerBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.info("query Contact_result");
 		authenticateRun();
-		Contact_result data = (Contact_result) findBean(Contact_result.class,
+		Contact_result data = findBean(Contact_result.class,
 				"payproxy_Contact_result");
 		logger.info(data);
 		logger.debug("Contact_result is null" + (data != null));

@@ -17,7 +17,7 @@ public class CopbizinfoHelperManagedBean extends BaseManagedBean {
 		queryCopbizinfo.setBizstatus("N");
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(queryCopbizinfo,recRoles(), null);
 		if(sheet != null && sheet.getRowcount() > 0){
-			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 			SelectItem[] copItem = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
 				copItem[i] = new SelectItem(list.get(i).getBizno(),list.get(i).getBizname());

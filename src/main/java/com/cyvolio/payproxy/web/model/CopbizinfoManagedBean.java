@@ -54,7 +54,7 @@ public class CopbizinfoManagedBean extends BaseManagedBean {
 		Sheet<Copartners> copartnersList = facade.queryCopartners(queryCopartners, null);
 		// A null or empty result gives an empty array, never null.
 		if(copartnersList!=null && copartnersList.getRowcount()>0){
-			List<Copartners> list = (List<Copartners>) copartnersList.getDatas();
+			List<Copartners> list = copartnersList.getDatas();
 			SelectItem[] copItem = new SelectItem[list.size()];
 			for(int i=0;i<list.size();i++){
 				copItem[i] = new SelectItem(list.get(i).getCopartnerno(), list.get(i).getChooseflag()+"-"+list.get(i).getCopartnername());
@@ -94,7 +94,7 @@ public class CopbizinfoManagedBean extends BaseManagedBean {
 		Copartners queryCopartners = new Copartners();
 		Sheet<Copartners> copartnersList = facade.queryCopartners(queryCopartners, null);
 		if(copartnersList!=null && copartnersList.getRowcount()>0){
-			List<Copartners> list = (List<Copartners>) copartnersList.getDatas();
+			List<Copartners> list = copartnersList.getDatas();
 			for(int i=0;i<list.size();i++){
 				copMap.put(list.get(i).getCopartnerno(), list.get(i).getCopartnername());
 			}

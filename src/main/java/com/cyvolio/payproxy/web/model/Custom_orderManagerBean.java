@@ -25,7 +25,7 @@ public class Custom_orderManagerBean extends BaseManagedBean {
 		authenticateRun();
 		// findBean may return null, and then nothing is queried and the current list is left as it
 		// was.
-		Custom_order data = (Custom_order) findBean(Custom_order.class,
+		Custom_order data = findBean(Custom_order.class,
 				"payproxy_Customorder");
 		if (data != null) {
 			// Each empty date bound defaults to today, so a blank form searches only today's

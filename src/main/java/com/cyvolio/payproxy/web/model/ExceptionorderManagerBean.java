@@ -122,7 +122,7 @@ public class ExceptionorderManagerBean extends BaseManagedBean {
 			libclassd.setClassno("exceptionordertype");
 			Sheet<Libclassd> sheet= IFacade.INSTANCE.queryLibclassd(libclassd, null);
 			if(sheet!=null&&sheet.getRowcount()>0){
-				List<Libclassd> list=(List<Libclassd>) sheet.getDatas();
+				List<Libclassd> list=sheet.getDatas();
 				Map<String, String> map = new HashMap<String, String>();
 				for (Libclassd tmp : list) {
 					String exceptiontype=tmp.getItemno();
@@ -144,7 +144,7 @@ public class ExceptionorderManagerBean extends BaseManagedBean {
 			libclassd.setClassno("exceptionordertype");
 			Sheet<Libclassd> sheet= IFacade.INSTANCE.queryLibclassd(libclassd, null);
 			if(sheet!=null&&sheet.getRowcount()>0){
-				List<Libclassd> list=(List<Libclassd>) sheet.getDatas();
+				List<Libclassd> list=sheet.getDatas();
 				// The array is sized by rowcount, and that many rows are read from getDatas.
 				SelectItem[] selectItem = new SelectItem[sheet.getRowcount()];
 				for(int i=0;i<sheet.getRowcount();i++){

@@ -29,7 +29,7 @@ public class Ext19payManagedBean extends BaseManagedBean {
 		// 控制权限的重要参数
 		this.authenticateRun();
 
-		Ext19pay ext19pay = (Ext19pay) findBean(Ext19pay.class,
+		Ext19pay ext19pay = findBean(Ext19pay.class,
 				"payproxy_ext19pay");
 
 		if (null != ext19pay) {

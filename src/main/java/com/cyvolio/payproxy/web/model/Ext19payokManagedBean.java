@@ -30,7 +30,7 @@ public class Ext19payokManagedBean extends BaseManagedBean {
 		// 控制权限的重要参数
 		this.authenticateRun();
 
-		Ext19payok ext19payok = (Ext19payok) findBean(Ext19payok.class,
+		Ext19payok ext19payok = findBean(Ext19payok.class,
 				"payproxy_ext19payok");
 
 		if (null != ext19payok) {

@@ -37,7 +37,7 @@ public class Ext99billManagedBean extends BaseManagedBean {
 		// 控制权限的重要参数
 		this.authenticateRun();
 
-		Ext99bill ext99bill = (Ext99bill) findBean(Ext99bill.class,
+		Ext99bill ext99bill = findBean(Ext99bill.class,
 				"payproxy_ext99bill");
 
 		if (null != ext99bill) {
@@ -176,7 +176,7 @@ public class Ext99billManagedBean extends BaseManagedBean {
 			com.cyvolio.common.util.Sheet<com.cyvolio.card.vo.Libclassd> sheet = cardFacade
 					.queryLibclassd(libclassd,
 							new com.cyvolio.common.util.PagedFliper());
-			List<com.cyvolio.card.vo.Libclassd> list = (List) sheet.getDatas();
+			List<com.cyvolio.card.vo.Libclassd> list = sheet.getDatas();
 			Map<String, String> map = new Hashtable<String, String>();
 			for (com.cyvolio.card.vo.Libclassd data : list) {
 				if (data.getItemvalue().equals("1")) {
@@ -198,7 +198,7 @@ public class Ext99billManagedBean extends BaseManagedBean {
 			com.cyvolio.common.util.Sheet<com.cyvolio.card.vo.Libclassd> sheet = cardFacade
 					.queryLibclassd(libclassd,
 							new com.cyvolio.common.util.PagedFliper());
-			List<com.cyvolio.card.vo.Libclassd> list = (List) sheet.getDatas();
+			List<com.cyvolio.card.vo.Libclassd> list = sheet.getDatas();
 			if (list != null) {
 				SelectItem[] items = new SelectItem[(list.size() + 1)];
 				for (int i = 0; i < list.size(); i++) {

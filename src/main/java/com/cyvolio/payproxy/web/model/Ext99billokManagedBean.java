@@ -32,7 +32,7 @@ public class Ext99billokManagedBean extends BaseManagedBean {
 		//控制权限的重要参数
 		this.authenticateRun();
 
-		Ext99billok ext99billok = (Ext99billok)findBean(Ext99billok.class, "payproxy_ext99billok");
+		Ext99billok ext99billok = findBean(Ext99billok.class, "payproxy_ext99billok");
 
 		if(null !=ext99billok){
 			if(StringTools.isEmpty(ext99billok.getFromdate())){
@@ -95,7 +95,7 @@ public class Ext99billokManagedBean extends BaseManagedBean {
 			com.cyvolio.common.util.Sheet<com.cyvolio.card.vo.Libclassd> sheet = cardFacade
 					.queryLibclassd(libclassd,
 							new com.cyvolio.common.util.PagedFliper());
-			List<com.cyvolio.card.vo.Libclassd> list = (List) sheet.getDatas();
+			List<com.cyvolio.card.vo.Libclassd> list = sheet.getDatas();
 			bankMap = new Hashtable<String, String>();
 			for (com.cyvolio.card.vo.Libclassd data : list) {
 				bankMap.put(data.getItemno(), data.getItemname());
@@ -114,7 +114,7 @@ public class Ext99billokManagedBean extends BaseManagedBean {
 			com.cyvolio.common.util.Sheet<com.cyvolio.card.vo.Libclassd> sheet = cardFacade
 					.queryLibclassd(libclassd,
 							new com.cyvolio.common.util.PagedFliper());
-			List<com.cyvolio.card.vo.Libclassd> list = (List) sheet.getDatas();
+			List<com.cyvolio.card.vo.Libclassd> list = sheet.getDatas();
 			if (list != null) {
 				bankItem = new SelectItem[(list.size() + 1)];
 				for (int i = 0; i < list.size(); i++) {

@@ -36,7 +36,7 @@ public class ExtBaiduWalletManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.debug("getQuery..");
 		this.authenticateRun();
-		ExtBaiduWallet bean = (ExtBaiduWallet) this.findBean(ExtBaiduWallet.class, "payproxy_Extbaiduwallet");
+		ExtBaiduWallet bean = this.findBean(ExtBaiduWallet.class, "payproxy_Extbaiduwallet");
 
 		if (bean != null) {
 			// An empty start or end date defaults to today, so a first load with no filter shows

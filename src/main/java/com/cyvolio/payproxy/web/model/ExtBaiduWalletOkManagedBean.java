@@ -33,7 +33,7 @@ public class ExtBaiduWalletOkManagedBean extends BaseManagedBean {
 	public String getQuery() {
 
 		this.authenticateRun();
-		ExtBaiduWalletOk bean = (ExtBaiduWalletOk) this.findBean(ExtBaiduWalletOk.class, "payproxy_Extbaiduwalletok");
+		ExtBaiduWalletOk bean = this.findBean(ExtBaiduWalletOk.class, "payproxy_Extbaiduwalletok");
 		// Empty dates default to today, so a first load shows only today's records.
 		if (bean != null) {
 			if (StringTools.isEmpty(bean.getStartdate())) {

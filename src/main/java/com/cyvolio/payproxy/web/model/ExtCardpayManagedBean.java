@@ -50,7 +50,7 @@ public class ExtCardpayManagedBean extends BaseManagedBean {
 
 	public String getQuery() {
 		authenticateRun();
-		Extcardpay extcardpay = (Extcardpay) findBean(Extcardpay.class, "payproxy_extcardpay");
+		Extcardpay extcardpay = findBean(Extcardpay.class, "payproxy_extcardpay");
 		if (extcardpay != null) {
 			if (StringTools.isEmpty(extcardpay.getFromdate())) {
 				extcardpay.setFromdate(DatetimeUtil.today()); // 默认初始查询当日
@@ -371,7 +371,7 @@ public class ExtCardpayManagedBean extends BaseManagedBean {
 				info.append("\n一卡通状态码:");
 				info.append(mapParam.get("statuscode"));
 				info.append("\n一卡通状态:");
-				info.append(getParams().get(mapParam.get("statuscode")));
+				info.append(getCardStatusNames().get(mapParam.get("statuscode")));
 			} else if ("1".equals(code)) {// 查询失败
 				info.append("查询失败");
 				info.append("\n提示信息:");
@@ -395,7 +395,7 @@ public class ExtCardpayManagedBean extends BaseManagedBean {
 		return info.toString();
 	}
 
-	private Map<String, String> getParams() {
+	private Map<String, String> getCardStatusNames() {
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("V", "待审核");
 		map.put("F", "冻结");

@@ -39,7 +39,7 @@ public class ExtCardpayokManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		authenticateRun();
 		
-		Extcardpayok extcardpayok = (Extcardpayok) findBean(Extcardpayok.class,
+		Extcardpayok extcardpayok = findBean(Extcardpayok.class,
 				"payproxy_extcardpayok");
 		if (extcardpayok != null) {
 			if (StringTools.isEmpty(extcardpayok.getFromdate())) {
@@ -54,8 +54,8 @@ public class ExtCardpayokManagedBean extends BaseManagedBean {
 			PagedFliper fliper = getFliper();
 			// Newest success first, unless a sort column is already set.
 			fliper.setSortColumnIfEmpty("successtime desc");
-			Sheet<Extcardpayok> sheet = (Sheet<Extcardpayok>) (facade
-					.queryExtCardpayOk(extcardpayok, fliper));
+			Sheet<Extcardpayok> sheet = facade
+					.queryExtCardpayOk(extcardpayok, fliper);
 			// The sum row is added only when the query found rows, and it becomes the last row of
 			// the page's data.
 			if (sheet.getRowcount() > 0) {
@@ -172,7 +172,7 @@ public class ExtCardpayokManagedBean extends BaseManagedBean {
 				info.append("\n一卡通有效期:").append(mapParam.get("expiretime"));
 				info.append("\n一卡通状态码:").append(mapParam.get("statuscode"));
 				// An unknown status letter has no entry, so StringBuffer appends the text "null".
-				info.append("\n一卡通状态:").append(getParams().get(mapParam.get("statuscode")));
+				info.append("\n一卡通状态:").append(getCardStatusNames().get(mapParam.get("statuscode")));
 			}
 			else if("1".equals(code))
 			{
@@ -198,7 +198,7 @@ public class ExtCardpayokManagedBean extends BaseManagedBean {
 	/**
 	 * Maps card status letters to display labels for the status line above.
 	 */
-	private Map<String,String> getParams()
+	private Map<String,String> getCardStatusNames()
 	{
 		Map<String,String> map = new HashMap<String, String>();
 		map.put("V", "待审核");

@@ -46,7 +46,7 @@ public class ExtadslpayManagedBean extends BaseManagedBean{
 		super.authenticateRun();
 		
 		// Without a bound query bean nothing is queried, and the page model is left as it was.
-		Extadslpay extadslpay = (Extadslpay)super.findBean(Extadslpay.class, "payproxy_extadsl");
+		Extadslpay extadslpay = super.findBean(Extadslpay.class, "payproxy_extadsl");
 		if(extadslpay != null){
 			logger.info("ExtadslpayManagedBean-----getQuery-----extadslpay is not null");
 			//判断日期的默认值

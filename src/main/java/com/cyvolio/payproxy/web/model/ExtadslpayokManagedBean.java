@@ -41,7 +41,7 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 		logger.info("ExtadslpayokManagedBean-----getQuery-----run at : "+new Date());
 		authenticateRun();
 		// Nothing is queried when the bean is not found, and the page keeps its previous model.
-		Extadslpayok extadslpayok = (Extadslpayok) findBean(Extadslpayok.class,"payproxy_extadslok");
+		Extadslpayok extadslpayok = findBean(Extadslpayok.class,"payproxy_extadslok");
 		if(extadslpayok != null){
 			logger.info("ExtadslpayokManagedBean-----getQuery-----extadslpayok is not null");
 			if(StringTools.isEmpty(extadslpayok.getFromdate())){
@@ -333,8 +333,7 @@ public class ExtadslpayokManagedBean extends BaseManagedBean {
 		} catch (ParseException e) {
 			logger.error(e.getMessage());
 		}
-		int ret = dateCal.compareTo(sixMonth);
-		return ret;
+		return dateCal.compareTo(sixMonth);
 	}
 	/**
 	 * Stand-alone call that runs one inquery with fixed ids and prints "true" on result code 0.

@@ -43,7 +43,7 @@ public class ExtadslpayokinfoManagedBean extends BaseManagedBean {
 		
 		this.authenticateRun();
 		
-		Extadslpayokinfo entity=((Extadslpayokinfo) findBean(Extadslpayokinfo.class,"payproxy_extadslokinfo"));
+		Extadslpayokinfo entity=findBean(Extadslpayokinfo.class,"payproxy_extadslokinfo");
 		
 		if(entity!=null){	
 			logger.info("ExtadslpayokinfoManagedBean-----getQuery-----extadslpayokinfo is not null");

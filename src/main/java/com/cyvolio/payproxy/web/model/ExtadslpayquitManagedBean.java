@@ -66,7 +66,7 @@ public class ExtadslpayquitManagedBean extends BaseManagedBean{
 		
 		this.authenticateRun();
 		
-		Extadslpayquit entity=((Extadslpayquit) findBean(Extadslpayquit.class,"payproxy_extadslquit"));
+		Extadslpayquit entity=findBean(Extadslpayquit.class,"payproxy_extadslquit");
 		if(entity!=null){
 			logger.info("ExtadslpayquitManagedBean-----getQuery-----extadslpayquit is not null");
 			if(StringTools.isEmpty(entity.getFromdate())){
@@ -393,7 +393,7 @@ public class ExtadslpayquitManagedBean extends BaseManagedBean{
 			// A vnetuserid with no quit record is only logged and is not counted.
 			if (sheet.getRowcount() >= 1)
 			{
-				Extadslpayquit extadslpayquit = ((List<Extadslpayquit>) sheet.getDatas()).get(0);
+				Extadslpayquit extadslpayquit = sheet.getDatas().get(0);
 				
 				try{
 					facade.moveQuitToOkinfo(extadslpayquit);

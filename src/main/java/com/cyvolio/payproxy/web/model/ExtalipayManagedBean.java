@@ -41,7 +41,7 @@ public class ExtalipayManagedBean extends BaseManagedBean {
 
 	public String getQuery() {
 		authenticateRun(); 
-		Extalipay qryBean = (Extalipay) findBean(Extalipay.class,
+		Extalipay qryBean = findBean(Extalipay.class,
 				"payproxy_extalipay");
 
 		if (StringTools.isEmpty(qryBean.getFromdate())) {
@@ -64,7 +64,7 @@ public class ExtalipayManagedBean extends BaseManagedBean {
 	
 	public String getQueryDoubleQuery() {
 		authenticateRun(); 
-		Extalipay qryBean = (Extalipay) findBean(Extalipay.class,
+		Extalipay qryBean = findBean(Extalipay.class,
 				"payproxy_extalipay");
 
 		if (StringTools.isEmpty(qryBean.getFromdate())) {
@@ -79,7 +79,7 @@ public class ExtalipayManagedBean extends BaseManagedBean {
 		fliper.setSortColumnIfEmpty("inputTime desc");
 		Sheet<Extalipay> sheet = facade.queryExtalipay(qryBean, fliper);
 		LOG.info("getQueryDoubleQuery-----sheet大小为："+sheet.getRowcount());
-		List<Extalipay> list = (List<Extalipay>) sheet.getDatas(); 
+		List<Extalipay> list = sheet.getDatas(); 
 		LOG.info("getQueryDoubleQuery-----list大小为："+list.size());
 		Extalipay dataExtalipay = new Extalipay();
 		List<Extalipay> listresult = new ArrayList<Extalipay>();
@@ -510,7 +510,7 @@ public class ExtalipayManagedBean extends BaseManagedBean {
 			libclassd.setClassno("BankNo");
 			Sheet<Libclassd> sheet = cardFacade
 					.queryLibclassd(libclassd, null);
-			List<Libclassd> list = (List<Libclassd>) sheet.getDatas();
+			List<Libclassd> list = sheet.getDatas();
 			bankMap = new Hashtable<String, String>();
 			for (Iterator<Libclassd> it = list
 					.iterator(); it.hasNext();) {
@@ -531,7 +531,7 @@ public class ExtalipayManagedBean extends BaseManagedBean {
 			libclassd.setClassno("BankNo");
 			Sheet<Libclassd> sheet = cardFacade
 					.queryLibclassd(libclassd, null);
-			List<Libclassd> list = (List<Libclassd>) sheet.getDatas();
+			List<Libclassd> list = sheet.getDatas();
 			if (list != null) {
 				bankItem = new SelectItem[list.size() + 2];
 				for (int i = 0; i < list.size(); i++) {

@@ -44,7 +44,7 @@ public class ExtalipaydutokManagedBean extends BaseManagedBean{
 	public String getQuery(){
 		logger.info("ExtalipaydutokManagedBean-----getQuery-----run at : " + new Date());
 		this.authenticateRun();
-		Extalipaydutok extalipaydutok = (Extalipaydutok) findBean(Extalipaydutok.class, "payproxy_alipaydutok");
+		Extalipaydutok extalipaydutok = findBean(Extalipaydutok.class, "payproxy_alipaydutok");
 		if(extalipaydutok!=null){
 			logger.info("ExtalipaydutokManagedBean-----getQuery-----extalipaydutok is not null");
 			if(StringTools.isEmpty(extalipaydutok.getFromdate())){
@@ -215,13 +215,13 @@ public class ExtalipaydutokManagedBean extends BaseManagedBean{
 
 	public SelectItem[] getbizorderstatusItem() {
 		if (bizorderstatusItem == null) {
-			List<Libclassd> equipstatusList = facade.getLibclassdByClassNo("alipaydutorderstatus");
+			List<Libclassd> list = facade.getLibclassdByClassNo("alipaydutorderstatus");
 			// A null list caches an empty array, and the lookup is not retried afterwards.
-			if (equipstatusList != null) {
-				SelectItem[] items = new SelectItem[equipstatusList.size()];
-				for (int i = 0; i < equipstatusList.size(); i++) {
-					items[i] = new SelectItem(equipstatusList
-							.get(i).getItemno(), equipstatusList.get(i).getItemname());
+			if (list != null) {
+				SelectItem[] items = new SelectItem[list.size()];
+				for (int i = 0; i < list.size(); i++) {
+					items[i] = new SelectItem(list
+							.get(i).getItemno(), list.get(i).getItemname());
 				}
 				bizorderstatusItem = items;
 			} else {

@@ -43,7 +43,7 @@ public class ExtalipaydutreqManagedBean extends BaseManagedBean {
 	public String getQuery(){
 		logger.info("ExtalipaydutreqManagedBean-----getQuery-----run at : " + new Date());
 		this.authenticateRun();
-		Extalipaydutreq extalipaydutreq = (Extalipaydutreq) findBean(Extalipaydutreq.class, "payproxy_alipaydutreq");
+		Extalipaydutreq extalipaydutreq = findBean(Extalipaydutreq.class, "payproxy_alipaydutreq");
 		if(extalipaydutreq!=null){
 			logger.info("ExtalipaydutreqManagedBean-----getQuery-----extalipaydutreq is not null");
 			if(StringTools.isEmpty(extalipaydutreq.getFromdate())){
@@ -195,13 +195,13 @@ public class ExtalipaydutreqManagedBean extends BaseManagedBean {
 
 	public SelectItem[] getpaystatusItem() {
 		if (paystatusItem == null) {
-			List<Libclassd> equipstatusList = facade.getLibclassdByClassNo("alipaydutstatus");
+			List<Libclassd> list = facade.getLibclassdByClassNo("alipaydutstatus");
 			// A null list caches an empty array, so the lookup is not retried.
-			if (equipstatusList != null) {
-				paystatusItem = new SelectItem[equipstatusList.size()];
-				for (int i = 0; i < equipstatusList.size(); i++) {
-					paystatusItem[i] = new SelectItem(equipstatusList
-							.get(i).getItemno(), equipstatusList.get(i)
+			if (list != null) {
+				paystatusItem = new SelectItem[list.size()];
+				for (int i = 0; i < list.size(); i++) {
+					paystatusItem[i] = new SelectItem(list
+							.get(i).getItemno(), list.get(i)
 							.getItemname());
 				}
 			} else {
@@ -224,12 +224,12 @@ public class ExtalipaydutreqManagedBean extends BaseManagedBean {
 
 	public SelectItem[] getErrorItem() {
 		if (errorItem == null) {
-			List<Libclassd> equipstatusList = facade.getLibclassdByClassNo("alipayduterror");
-			if (equipstatusList != null) {
-				errorItem = new SelectItem[equipstatusList.size()];
-				for (int i = 0; i < equipstatusList.size(); i++) {
-					errorItem[i] = new SelectItem(equipstatusList.get(i).getItemno(), 
-							equipstatusList.get(i).getItemname());
+			List<Libclassd> list = facade.getLibclassdByClassNo("alipayduterror");
+			if (list != null) {
+				errorItem = new SelectItem[list.size()];
+				for (int i = 0; i < list.size(); i++) {
+					errorItem[i] = new SelectItem(list.get(i).getItemno(), 
+							list.get(i).getItemname());
 				}
 			} else {
 				errorItem = new SelectItem[0];

@@ -41,7 +41,7 @@ public class ExtalipaymonthbindManagedBean extends BaseManagedBean {
 
 	public String getQuery() {
 		authenticateRun();
-		ExtAlipayMonthBind data = (ExtAlipayMonthBind) findBean(ExtAlipayMonthBind.class, "payproxy_extalipaymonthbind");
+		ExtAlipayMonthBind data = findBean(ExtAlipayMonthBind.class, "payproxy_extalipaymonthbind");
 		if (data != null) {
 			if (StringTools.isEmpty(data.getStartDate())) {
 				// An empty date range defaults to the window from two days before today through

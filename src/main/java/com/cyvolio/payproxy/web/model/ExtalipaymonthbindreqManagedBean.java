@@ -40,7 +40,7 @@ public class ExtalipaymonthbindreqManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		authenticateRun();
 		
-		ExtAlipayMonthBindReq data = (ExtAlipayMonthBindReq)findBean(ExtAlipayMonthBindReq.class, "payproxy_extalipaymonthbindreq");
+		ExtAlipayMonthBindReq data = findBean(ExtAlipayMonthBindReq.class, "payproxy_extalipaymonthbindreq");
 		
 		// Queries only when findBean returns form data. Results are newest seqId first unless a
 		// sort column is already set.

@@ -26,7 +26,7 @@ public class ExtalipaymonthokManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.debug("entering ExtalipaymonthokManagedBean#getQuery...");
 		authenticateRun();
-		ExtAlipayMonthOk data = (ExtAlipayMonthOk) findBean(
+		ExtAlipayMonthOk data = findBean(
 				ExtAlipayMonthOk.class, "payproxy_extalipaymonthok");
 		PagedFliper fliper;
 		Sheet<ExtAlipayMonthOk> sheet;

@@ -20,7 +20,7 @@ public class ExtalipaymonthquitokManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.debug("entering ExtalipaymonthquitokManagedBean#getQuery...");
 		authenticateRun();
-		ExtAlipayMonthQuitOk data = (ExtAlipayMonthQuitOk) findBean(
+		ExtAlipayMonthQuitOk data = findBean(
 				ExtAlipayMonthQuitOk.class, "payproxy_extalipaymonthquitok");
 		PagedFliper fliper;
 		Sheet<ExtAlipayMonthQuitOk> sheet;

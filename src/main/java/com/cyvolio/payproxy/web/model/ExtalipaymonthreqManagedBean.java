@@ -57,7 +57,7 @@ public class ExtalipaymonthreqManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.debug("entering ExtalipaymonthreqManagedBean#getQuery...");
 		authenticateRun();
-		ExtAlipayMonthReq data = (ExtAlipayMonthReq) findBean(ExtAlipayMonthReq.class,
+		ExtAlipayMonthReq data = findBean(ExtAlipayMonthReq.class,
 				"payproxy_extalipaymonthreq");
 		if (data != null) {
 			if (StringTools.isEmpty(data.getBeginDate())) {

@@ -39,7 +39,7 @@ public class ExtalipayokManagedBean extends BaseManagedBean {
 	public String getQuery() {
 
 		authenticateRun();
-		Extalipayok extalipayok = (Extalipayok) findBean(Extalipayok.class, "payproxy_extalipayok");
+		Extalipayok extalipayok = findBean(Extalipayok.class, "payproxy_extalipayok");
 		if (extalipayok != null) {
 			if (StringTools.isEmpty(extalipayok.getFromdate())) {
 				extalipayok.setFromdate(DatetimeUtil.today());// 如果没填查询起始时间就以今天为开始时间
@@ -77,7 +77,7 @@ public class ExtalipayokManagedBean extends BaseManagedBean {
 			libclassd.setItemvalue("1");
 			libclassd.setClassno("BankNo");
 			Sheet<Libclassd> sheet = cardFacade.queryLibclassd(libclassd, new PagedFliper());
-			List<Libclassd> list = (List<Libclassd>) sheet.getDatas();
+			List<Libclassd> list = sheet.getDatas();
 			Map<String, String> map = new Hashtable<String, String>();
 			for (Libclassd data : list) {
 				map.put(data.getItemno(), data.getItemname());
@@ -95,7 +95,7 @@ public class ExtalipayokManagedBean extends BaseManagedBean {
 			libclassd.setItemvalue("1");
 			libclassd.setClassno("BankNo");
 			Sheet<Libclassd> sheet = cardFacade.queryLibclassd(libclassd, new PagedFliper());
-			List<Libclassd> list = (List<Libclassd>) sheet.getDatas();
+			List<Libclassd> list = sheet.getDatas();
 			if (list != null) {
 				SelectItem[] items = new SelectItem[list.size() + 2];
 				for (int i = 0; i < list.size(); i++) {

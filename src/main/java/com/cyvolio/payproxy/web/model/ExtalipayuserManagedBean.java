@@ -29,7 +29,7 @@ public class ExtalipayuserManagedBean extends BaseManagedBean {
 	
 	public String getQuery(){
 		this.authenticateRun();
-		Extalipayuser extalipayuser=(Extalipayuser)this.findBean(Extalipayuser.class,"payproxy_extalipayuser");
+		Extalipayuser extalipayuser=this.findBean(Extalipayuser.class,"payproxy_extalipayuser");
 		if(extalipayuser!=null){
 			if(StringTools.isEmpty(extalipayuser.getSuccessfromdate()))
 				extalipayuser.setSuccessfromdate(DatetimeUtil.today());

@@ -13,7 +13,7 @@ public class ExtappleiappayManagedBean extends BaseManagedBean{
 	public String getQuery(){
 		logger.info("query Extappleiappay");
 		this.authenticateRun();
-		Extappleiappay bean=(Extappleiappay)this.findBean(Extappleiappay.class, "payproxy_Extappleiappay");
+		Extappleiappay bean=this.findBean(Extappleiappay.class, "payproxy_Extappleiappay");
 		logger.debug("Extappleiappay is null"+(bean!=null))	;
 		Sheet<Extappleiappay> sheet=null;
 		PagedFliper fliper=null;

@@ -13,7 +13,7 @@ public class ExtappleiappayokManagedBean extends BaseManagedBean{
 	public String getQuery(){
 		logger.info("query Extappleiappayok");
 		this.authenticateRun();
-		Extappleiappayok bean=(Extappleiappayok)this.findBean(Extappleiappayok.class, "payproxy_Extappleiappayok");
+		Extappleiappayok bean=this.findBean(Extappleiappayok.class, "payproxy_Extappleiappayok");
 		logger.debug("Extappleiappayok is null"+(bean!=null))	;
 		Sheet<Extappleiappayok> sheet=null;
 		PagedFliper fliper=null;

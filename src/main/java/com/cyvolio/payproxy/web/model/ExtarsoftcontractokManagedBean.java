@@ -78,7 +78,7 @@ public class ExtarsoftcontractokManagedBean extends BaseManagedBean {
         logger.debug("entering ExtarsoftcontractokManagedBean getQuery() ...");
         authenticateRun();
         ExtArsoftContractOk data =
-        		(ExtArsoftContractOk)findBean(ExtArsoftContractOk.class, "payproxy_extarsoftcontractok");
+        		findBean(ExtArsoftContractOk.class, "payproxy_extarsoftcontractok");
 
         if (data != null) {
         	//默认值
@@ -145,8 +145,7 @@ public class ExtarsoftcontractokManagedBean extends BaseManagedBean {
 					"");
 		// Channel settings for the query are read from the "arsoft" pay-type config.
 		Map<String,String> channelConfigMap = Properties.getPayTypeConfigMap("arsoft");
-		QueryResponse response = ThirdpartyQueryClient.query3rdPartyOrder(request,channelConfigMap);
-		return response;
+		return ThirdpartyQueryClient.query3rdPartyOrder(request,channelConfigMap);
     	
     }
 }

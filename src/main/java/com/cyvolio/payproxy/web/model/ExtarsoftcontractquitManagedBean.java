@@ -79,7 +79,7 @@ public class ExtarsoftcontractquitManagedBean extends BaseManagedBean {
         logger.debug("entering ExtarsoftcontractquitManagedBean getQuery() ...");
         authenticateRun();
         ExtArsoftContractQuit data =
-        		(ExtArsoftContractQuit)findBean(ExtArsoftContractQuit.class, "payproxy_extarsoftcontractquit");
+        		findBean(ExtArsoftContractQuit.class, "payproxy_extarsoftcontractquit");
 
         if (data != null) {
         	//默认值
@@ -164,8 +164,7 @@ public class ExtarsoftcontractquitManagedBean extends BaseManagedBean {
 					"", 
 					"");
 		Map<String,String> channelConfigMap = Properties.getPayTypeConfigMap("arsoft");
-		QueryResponse response = ThirdpartyQueryClient.query3rdPartyOrder(request,channelConfigMap);
-		return response;
+		return ThirdpartyQueryClient.query3rdPartyOrder(request,channelConfigMap);
     	
     }
     

@@ -73,7 +73,7 @@ public class ExtarsoftpayManagedBean extends BaseManagedBean {
         logger.debug("entering ExtarsoftpayManagedBean getQuery() ...");
         authenticateRun();
         ExtArsoftPay data =
-        		(ExtArsoftPay)findBean(ExtArsoftPay.class, "payproxy_extarsoftpay");
+        		findBean(ExtArsoftPay.class, "payproxy_extarsoftpay");
 
         if (data != null) {
         	//默认值
@@ -158,8 +158,7 @@ public class ExtarsoftpayManagedBean extends BaseManagedBean {
 					"", 
 					"");
 		Map<String,String> channelConfigMap = Properties.getPayTypeConfigMap("arsoft");
-		QueryResponse response = ThirdpartyQueryClient.query3rdPartyOrder(request,channelConfigMap);
-		return response;
+		return ThirdpartyQueryClient.query3rdPartyOrder(request,channelConfigMap);
     	
     }
     

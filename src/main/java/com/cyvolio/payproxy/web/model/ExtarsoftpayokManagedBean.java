@@ -69,7 +69,7 @@ public class ExtarsoftpayokManagedBean extends BaseManagedBean {
 		logger.debug("entering ExtarsoftpayokManagedBean getQuery()...");
 		authenticateRun();
 
-		ExtArsoftPayOk data = (ExtArsoftPayOk) findBean(ExtArsoftPayOk.class, "payproxy_extarsoftpayok");
+		ExtArsoftPayOk data = findBean(ExtArsoftPayOk.class, "payproxy_extarsoftpayok");
 
 		if (data != null) {
 			// An empty date bound defaults to today, so a query with no dates covers only the

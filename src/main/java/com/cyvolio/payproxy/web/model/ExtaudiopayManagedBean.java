@@ -39,7 +39,7 @@ public class ExtaudiopayManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.info("ExtaudiopayManagedBean-----getQuery-----run at : "+new Date());
 		this.authenticateRun();
-		Extaudiopay extaudiopay=(Extaudiopay)this.findBean(Extaudiopay.class,"payproxy_extaudiopay");
+		Extaudiopay extaudiopay=this.findBean(Extaudiopay.class,"payproxy_extaudiopay");
 		if(extaudiopay!=null){
 			logger.info("ExtaudiopayManagedBean-----getQuery-----extaudiopay is not null");
 			// A blank range defaults to two days before today through today.

@@ -33,7 +33,7 @@ public class ExtaudiopayokManagedBean extends BaseManagedBean {
 		
 		authenticateRun();
 		
-		Extaudiopayok extaudiopayok = (Extaudiopayok)findBean(Extaudiopayok.class, "payproxy_extaudiopayok");
+		Extaudiopayok extaudiopayok = findBean(Extaudiopayok.class, "payproxy_extaudiopayok");
 
 		// Without the bound query bean nothing is queried and the page data is left unchanged.
 		if(extaudiopayok!=null){

@@ -60,7 +60,7 @@ public class ExtbankpayManagedBean extends BaseManagedBean
 	{
 		authenticateRun();
 
-		Extbankreq extbankreq = (Extbankreq) this.findBean(Extbankreq.class, "payproxy_extbankreq");
+		Extbankreq extbankreq = this.findBean(Extbankreq.class, "payproxy_extbankreq");
 
 		if (StringTools.isEmpty(extbankreq.getFromdate()))
 			extbankreq.setFromdate(DatetimeUtil.today());

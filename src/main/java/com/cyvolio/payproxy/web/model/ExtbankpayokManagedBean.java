@@ -62,7 +62,7 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 
 	public String getQuery() {
 		authenticateRun();
-		Extbankok extbankok = (Extbankok) findBean(Extbankok.class,
+		Extbankok extbankok = findBean(Extbankok.class,
 				"payproxy_extbankok");
 
 		if (extbankok == null) {
@@ -85,7 +85,7 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 
 		if (sheet.getRowcount() > 0) {
 			Sheet<Extbankok> sumsheet = facade.queryExtbankokSum(extbankok);
-			List<Extbankok> extbankokslist = (List<Extbankok>) sumsheet.getDatas();
+			List<Extbankok> extbankokslist = sumsheet.getDatas();
 			System.out.println("extbankokslist-------------->size="
 					+ extbankokslist.size()+",list="+extbankokslist.get(0));
 			sheet.getDatas().add(extbankokslist.get(0));
@@ -119,13 +119,13 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 		 logger.debug("orderId: "+orderId+ "formatOrderDate:"+formatOrderDate);
 		 long id=Long.parseLong(seqId);
 		 logger.debug("id is "+ id);
-		Extbankok extbankreq = facade.findExtbankokById(id);
-		 logger.debug("extbankreq is null:"+(extbankreq==null));
+		Extbankok extbankok = facade.findExtbankokById(id);
+		 logger.debug("extbankreq is null:"+(extbankok==null));
 		 String tranDesc="";
 		 Map<String, String> rtnResult = new HashMap<String, String>();  
-		 logger.debug(extbankreq.getBankNo()+","+extbankreq.getPayType());
+		 logger.debug(extbankok.getBankNo()+","+extbankok.getPayType());
 		  
-		if ("ICBC".equals(extbankreq.getBankNo()) && !"X1".equals(extbankreq.getPayType())) {
+		if ("ICBC".equals(extbankok.getBankNo()) && !"X1".equals(extbankok.getPayType())) {
 			logger.info("进入ICBC的if");
 
 			String tranCode = "";
@@ -151,7 +151,7 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 				
 				Date dateReChec = null;
 				try {
-					dateReChec = df_Ymdhms.parse(extbankreq.getInputTime());
+					dateReChec = df_Ymdhms.parse(extbankok.getInputTime());
 				} catch (ParseException e) {
 					logger.error("ParseException inputtime :\u3000{}",e);
 				}
@@ -177,7 +177,7 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 						tranDesc = PropertiesUtil.getProperty(ConfigProperties.IcbcB2CQueryProp, tranCode);
 						logger.error(new StringBuilder()
 								.append("orderId : ")
-								.append(extbankreq.getOrderId())
+								.append(extbankok.getOrderId())
 								.append(",tranDesc : ")
 								.append(tranDesc)
 								.append(",inputtime : ")
@@ -185,8 +185,8 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 					}
 				}
 			}
-		} else if ("ICBC".equals(extbankreq.getBankNo())
-				&& "X1".equals(extbankreq.getPayType())) {
+		} else if ("ICBC".equals(extbankok.getBankNo())
+				&& "X1".equals(extbankok.getPayType())) {
 			String tranCode = "";
 			try {
 				IcbcRetrieveVo icbcretrievevo = new IcbcRetrieveVo(orderId);
@@ -254,14 +254,14 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 		 }
 			logger.info("进入ICBC和XLYT的if,orderId:"+orderId+", tranDesc :"+tranDesc);
 		} 
-		else if ("CMB".equals(extbankreq.getBankNo())) {
-			CmbCheck.CmbCheckRet cmbData = CmbCheck.getInstance().querySingleOrder(formatOrderDate, extbankreq.getOrderId(), extbankreq.getOrderAmt());
+		else if ("CMB".equals(extbankok.getBankNo())) {
+			CmbCheck.CmbCheckRet cmbData = CmbCheck.getInstance().querySingleOrder(formatOrderDate, extbankok.getOrderId(), extbankok.getOrderAmt());
 			tranDesc = CmbCheck.getInstance().getResource().getString(new StringBuilder().append("tranStat_").append(cmbData.getCheckStatus()).toString());
 			
 			if (cmbData.getCheckStatus() != 0) {// 支付失败
 				logger.error(new StringBuilder()
 						.append("orderId : ")
-						.append(extbankreq.getOrderId())
+						.append(extbankok.getOrderId())
 						.append(",tranDesc : ")
 						.append(tranDesc).toString());
 				// 判断是否为晚上23:55之后生成的订单，如果是，需要再次查询一下次日的订单支付状态
@@ -274,13 +274,13 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 					c.add(Calendar.DATE, 1);
 					String inputtime = df_Ymdhms.format(c.getTime());
 					//再次查询
-					cmbData = CmbCheck.getInstance().querySingleOrder(Ymdhms2Ymd(inputtime), extbankreq.getOrderId(), extbankreq.getOrderAmt());
+					cmbData = CmbCheck.getInstance().querySingleOrder(Ymdhms2Ymd(inputtime), extbankok.getOrderId(), extbankok.getOrderAmt());
 					if (cmbData.getCheckStatus() != 0) {
 						tranDesc = CmbCheck.getInstance().getResource().getString(new StringBuilder().append("tranStat_").append(cmbData.getCheckStatus()).toString());
 
 						logger.error(new StringBuilder()
 								.append("orderId : ")
-								.append(extbankreq.getOrderId())
+								.append(extbankok.getOrderId())
 								.append(",tranDesc : ")
 								.append(tranDesc)
 								.append(",inputtime : ")
@@ -289,12 +289,12 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 				}
 			}
 			
-		} else if ("ABC".equals(extbankreq.getBankNo())) {
+		} else if ("ABC".equals(extbankok.getBankNo())) {
 			System.out.println("通过orderid查询订单信息，银行类型为ABC(农行)，支付类型为："
-					+ extbankreq.getPayType());
+					+ extbankok.getPayType());
 			tranDesc = getABCOrderStatusTranDesc(orderId, orderAmt);
 
-		} else if(extbankreq.getBankNo().equals("CCB") && "X1".equals(extbankreq.getPayType()))  {
+		} else if(extbankok.getBankNo().equals("CCB") && "X1".equals(extbankok.getPayType()))  {
 			if("U".equals(orderStatus)){
 				orderStatus="";
 			}
@@ -320,11 +320,11 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 				tranDesc="查询成功，订单已成功支付";
 			}
 
-		} else if(extbankreq.getBankNo().equals("CCB") && !"X1".equals(extbankreq.getPayType()))  {
+		} else if(extbankok.getBankNo().equals("CCB") && !"X1".equals(extbankok.getPayType()))  {
 
-			logger.info("orderid["+orderId+"],bankno: "+extbankreq.getBankNo()+", paytype: "+extbankreq.getPayType());
+			logger.info("orderid["+orderId+"],bankno: "+extbankok.getBankNo()+", paytype: "+extbankok.getPayType());
 
-			rtnResult = CCBQuery.defaultQuerySingleByOrderid(orderId, extbankreq.getOrderAmt());
+			rtnResult = CCBQuery.defaultQuerySingleByOrderid(orderId, extbankok.getOrderAmt());
 			
 			logger.info("orderid["+orderId+", queryResult: "+rtnResult);
 			String timeout = rtnResult.get("timeOut");		
@@ -361,7 +361,7 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 		} else if (resultMap.get("ret").equals("1")) {
 			// 调用接口成功
 			System.out.println("查询用户农行支付信息成功");
-			String returnOrderIdString = (String) resultMap.get("orderNo");
+			String returnOrderIdString = resultMap.get("orderNo");
 			if (!returnOrderIdString.equals(orderId)) {
 				System.out.println("农行返回信息的订单号不符");
 				tranDesc = "农行返回信息的订单号不符";
@@ -401,7 +401,7 @@ public class ExtbankpayokManagedBean extends BaseManagedBean {
 
 		} else if (resultMap.get("ret").equals("0")) {
 			System.out.println("查询用户农行支付信息失败");
-			tranDesc = (String) resultMap.get("errorMsg");
+			tranDesc = resultMap.get("errorMsg");
 		} else {
 			System.out.println("银行返回信息错误");
 			tranDesc = "银行返回信息错误";

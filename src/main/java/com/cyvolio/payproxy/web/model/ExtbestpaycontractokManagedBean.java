@@ -62,7 +62,7 @@ public class ExtbestpaycontractokManagedBean extends BaseManagedBean{
 	public String getQuery() {
 		logger.debug("entering ExtbestpaycontractokManagedBean getQuery() ...");
 		authenticateRun();
-		Extbestpaycontractok data=(Extbestpaycontractok)findBean(Extbestpaycontractok.class, "payproxy_extbestpaycontractok");
+		Extbestpaycontractok data=findBean(Extbestpaycontractok.class, "payproxy_extbestpaycontractok");
 		if (data != null) {
 			
 			// An empty date range defaults to two days ago through today.

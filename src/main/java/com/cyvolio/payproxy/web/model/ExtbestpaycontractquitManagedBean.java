@@ -57,7 +57,7 @@ public class ExtbestpaycontractquitManagedBean extends BaseManagedBean{
 	public String getQuery() {
 		logger.debug("entering ExtbestpaycontractquitManagedBean getQuery() ...");
 		authenticateRun();
-		Extbestpaycontractquit data=(Extbestpaycontractquit)findBean(Extbestpaycontractquit.class, "payproxy_extbestpaycontractquit");
+		Extbestpaycontractquit data=findBean(Extbestpaycontractquit.class, "payproxy_extbestpaycontractquit");
 		if (data != null) {
 			if (StringTools.isEmpty(data.getCancelFromdate()))
 				data.setCancelFromdate(DatetimeUtil.addDate(DatetimeUtil.today(), "D", -2));

@@ -78,7 +78,7 @@ public class ExtbestpaycontractreqManagedBean extends BaseManagedBean{
 	public String getQuery() {
 		logger.debug("entering ExtbestpaycontractreqManagedBean getQuery() ...");
 		authenticateRun();
-		Extbestpaycontractreq data=(Extbestpaycontractreq)findBean(Extbestpaycontractreq.class, "payproxy_extbestpaycontractreq");
+		Extbestpaycontractreq data=findBean(Extbestpaycontractreq.class, "payproxy_extbestpaycontractreq");
 		if (data != null) {
 			if (StringTools.isEmpty(data.getFromdate()))
 				data.setFromdate(DatetimeUtil.addDate(DatetimeUtil.today(), "D", -2));

@@ -72,7 +72,7 @@ public class ExtbestpaypayManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.debug("entering ExtbestpaypayManagedBean getQuery() ...");
 		authenticateRun();
-		Extbestpaypay extbestpaypay = (Extbestpaypay) findBean(Extbestpaypay.class, "payproxy_extbestpaypay");
+		Extbestpaypay extbestpaypay = findBean(Extbestpaypay.class, "payproxy_extbestpaypay");
 		if (null != extbestpaypay) {
 			if (StringTools.isEmpty(extbestpaypay.getFromdate())) {
 				// With no dates given, the range runs from two days before today to today.
@@ -143,8 +143,7 @@ public class ExtbestpaypayManagedBean extends BaseManagedBean {
 				extbestpaypay.getUserShow(), "", bizorder.getBizorderid(), "", format.parse(extbestpaypay.getInputTime()), "", "");
 		// The once-payment config is used for every order that reaches this query.
 		Map<String, String> map = Properties.getPayTypeConfigMap("bestpay_once");
-		QueryResponse response = ThirdpartyQueryClient.query3rdPartyOrder(queryRequest, map);
-		return response;
+		return ThirdpartyQueryClient.query3rdPartyOrder(queryRequest, map);
 	}
 
 	public String moveExtbestpaypayToSuccess() {
@@ -171,9 +170,9 @@ public class ExtbestpaypayManagedBean extends BaseManagedBean {
 						logger.debug("开始进行人工定制操作....");
 						// The switch is read again for every id, so turning it off mid-batch stops
 						// the ids that follow.
-						boolean b =CustomUtil.isQuery("bestpay");
-						logger.info("jdpayweb query:" + b + "\txunleipayid:" + xunleiPayId);
-						if (!b) {
+						boolean query =CustomUtil.isQuery("bestpay");
+						logger.info("jdpayweb query:" + query + "\txunleipayid:" + xunleiPayId);
+						if (!query) {
 							alertJS("该bestpay人工定制功能已关闭");
 						} else {
 							QueryResponse response = getQuery3rdPartyResult(extbestpaypay);

@@ -66,7 +66,7 @@ public class ExtbestpaypayokManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.debug("entering ExtbestpaypayokManagedBean getQuery() ...");
 		authenticateRun();
-		Extbestpaypayok extbestpayok = (Extbestpaypayok) findBean(Extbestpaypayok.class, "payproxy_extbestpaypayok");
+		Extbestpaypayok extbestpayok = findBean(Extbestpaypayok.class, "payproxy_extbestpaypayok");
 		if (null != extbestpayok) {
 			if (StringTools.isEmpty(extbestpayok.getFromdate())) {
 				// With no dates given, the range runs from two days before today to today.
@@ -137,7 +137,6 @@ public class ExtbestpaypayokManagedBean extends BaseManagedBean {
 				"", format.parse(extbestpaypayok.getBalanceDate()), "", "");
 		// The same once-payment config as the unpaid page is used.
 		Map<String, String> map = Properties.getPayTypeConfigMap("bestpay_once");
-		QueryResponse response = ThirdpartyQueryClient.query3rdPartyOrder(queryRequest, map);
-		return response;
+		return ThirdpartyQueryClient.query3rdPartyOrder(queryRequest, map);
 	}
 }

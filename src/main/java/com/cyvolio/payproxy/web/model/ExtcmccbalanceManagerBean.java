@@ -12,7 +12,7 @@ public class ExtcmccbalanceManagerBean extends BaseManagedBean{
 
 	public String getQuery() {
 		this.authenticateRun();
-		Extcmccbalance queryData = (Extcmccbalance)this.findBean(Extcmccbalance.class, "payproxy_Extcmccbalance");
+		Extcmccbalance queryData = this.findBean(Extcmccbalance.class, "payproxy_Extcmccbalance");
 		if(queryData != null){
 			if(StringTools.isEmpty(queryData.getFromdate())){
 				queryData.setFromdate(DatetimeUtil.today());

@@ -36,7 +36,7 @@ public class ExtcmcconcepayManagerBean extends BaseManagedBean{
 		// Sets an unset date range to today on both ends, so the default query covers only the
 		// current day.
 		authenticateRun();
-		Extcmcconcepay queryData = (Extcmcconcepay) findBean(Extcmcconcepay.class, "payproxy_Extcmcconcepay");
+		Extcmcconcepay queryData = findBean(Extcmcconcepay.class, "payproxy_Extcmcconcepay");
 		if (queryData != null) {
 			if (StringTools.isEmpty(queryData.getFromdate())) {
 				queryData.setFromdate(DatetimeUtil.today());

@@ -21,7 +21,7 @@ public class ExtcmcconcepayokManagerBean extends BaseManagedBean
 	public String getQuery()
 	{
 		authenticateRun();
-		Extcmcconcepayok queryData = (Extcmcconcepayok) findBean(Extcmcconcepayok.class,
+		Extcmcconcepayok queryData = findBean(Extcmcconcepayok.class,
 				"payproxy_Extcmcconcepayok");
 		if (queryData != null)
 		{

@@ -37,7 +37,7 @@ public class ExtcontractokManagedBean extends BaseManagedBean {
 	public String getQuery(){
 		logger.info("ExtcontractokManagedBean-----getQuery-----run at : "+new Date());
 		authenticateRun();
-		Extcontractok extcontractok = (Extcontractok) findBean(Extcontractok.class, "payproxy_contractok");
+		Extcontractok extcontractok = findBean(Extcontractok.class, "payproxy_contractok");
 		if(extcontractok != null){
 			logger.info("ExtcontractokManagedBean-----getQuery-----extcontractok is not null");
 			if (StringTools.isEmpty(extcontractok.getFromdate())) {

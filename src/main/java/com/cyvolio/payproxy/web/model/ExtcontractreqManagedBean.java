@@ -30,7 +30,7 @@ public class ExtcontractreqManagedBean extends BaseManagedBean{
 		authenticateRun();
         // If no query bean is bound, nothing is queried and the page keeps whatever data it
         // already held.
-        Extcontractreq extcontractreq = (Extcontractreq) findBean(Extcontractreq.class, "payproxy_contractreq");
+        Extcontractreq extcontractreq = findBean(Extcontractreq.class, "payproxy_contractreq");
         if (extcontractreq!= null) {
         	logger.info("ExtcontractreqManagedBean-----getQuery-----extcontractreq is not null");
             // An empty date bound defaults to today, so an unfiltered query covers only the

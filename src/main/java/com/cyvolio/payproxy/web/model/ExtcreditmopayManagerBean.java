@@ -19,7 +19,7 @@ public class ExtcreditmopayManagerBean extends BaseManagedBean {
     public String getQuery() {
     	logger.info("query Extcreditmopay");
         authenticateRun();
-        Extcreditmopay data = (Extcreditmopay) findBean(Extcreditmopay.class, "payproxy_Extcreditmopay");
+        Extcreditmopay data = findBean(Extcreditmopay.class, "payproxy_Extcreditmopay");
         logger.debug("Extcreditmopay is null:" + (data == null));
         Sheet<Extcreditmopay> sheet = null;
         PagedFliper fliper = null;

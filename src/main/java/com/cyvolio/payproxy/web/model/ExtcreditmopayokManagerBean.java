@@ -19,7 +19,7 @@ public class ExtcreditmopayokManagerBean extends BaseManagedBean {
     public String getQuery() {
     	logger.info("query Extcreditmopayok");
         authenticateRun();
-        Extcreditmopayok data = (Extcreditmopayok) findBean(Extcreditmopayok.class, "payproxy_Extcreditmopayok");
+        Extcreditmopayok data = findBean(Extcreditmopayok.class, "payproxy_Extcreditmopayok");
         logger.debug("Extcreditmopayok is null:" + (data == null));
         Sheet<Extcreditmopayok> sheet = null;
         PagedFliper fliper = null;

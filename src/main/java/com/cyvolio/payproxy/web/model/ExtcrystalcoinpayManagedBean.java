@@ -26,7 +26,7 @@ public class ExtcrystalcoinpayManagedBean extends BaseManagedBean{
 
 	public String getQuery() {
 		authenticateRun();
-		Extcrystalcoinpay extcrystalcoinpayQuery = (Extcrystalcoinpay) findBean(
+		Extcrystalcoinpay extcrystalcoinpayQuery = findBean(
 				Extcrystalcoinpay.class, "payproxy_extcrystalcoinpay");
 		// The default range runs from two days before today through today, which is three calendar
 		// days.

@@ -39,7 +39,7 @@ public class ExtcscontractokManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.info("ExtcontractokManagedBean-----getQuery-----run at : " + new Date());
 		authenticateRun();
-		Extcontractok extcontractok = (Extcontractok) findBean(Extcontractok.class, "payproxy_contractok");
+		Extcontractok extcontractok = findBean(Extcontractok.class, "payproxy_contractok");
 		if (extcontractok != null) {
 			logger.info("ExtcontractokManagedBean-----getQuery-----extcontractok is not null");
 			if (StringTools.isEmpty(extcontractok.getFromdate())) {
@@ -67,8 +67,8 @@ public class ExtcscontractokManagedBean extends BaseManagedBean {
 		try{
 			if(isNotEmpty(moveids)){
 				logger.info("ExtcontractokManagedBean-----moveUncontract-----moveids:" + moveids);
-				String ss[] = moveids.split("\\|");
-				for (String seqid : ss) {
+				String seqids[] = moveids.split("\\|");
+				for (String seqid : seqids) {
 					Extcontractok queryExtcontractok = new Extcontractok();
 					queryExtcontractok.setSeqid(Long.parseLong(seqid));
 					Extcontractok extcontractok = facade.findExtcontractok(queryExtcontractok);
@@ -163,8 +163,7 @@ public class ExtcscontractokManagedBean extends BaseManagedBean {
 		String xunleiid = findParameter("contractok_xunleiid");
 		logger.info("ExtcontractokManagedBean-----getContractokQuery-----externalsignno= "+externalsignno+", xunleiid="+xunleiid);
 		try{
-			QueryForSign  qfs = QueryForSign.getInstance();
-			AlipaydutVo alipaydutVo = qfs.queryBySignNo_XunleiId(externalsignno,xunleiid);
+			AlipaydutVo alipaydutVo = QueryForSign.getInstance().queryBySignNo_XunleiId(externalsignno,xunleiid);
 			if(alipaydutVo == null){
 				logger.info("ExtcontractreqManagedBean-----getContractokQuery-----获取的查询类为空");
 				alertJS("查询失败");

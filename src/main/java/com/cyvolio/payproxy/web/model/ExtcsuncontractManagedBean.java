@@ -35,7 +35,7 @@ public class ExtcsuncontractManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.info("ExtuncontractManagedBean-----getQuery-----run at : " + new Date());
 		authenticateRun();
-		Extuncontract extuncontract = (Extuncontract) findBean(Extuncontract.class, "payproxy_uncontract");
+		Extuncontract extuncontract = findBean(Extuncontract.class, "payproxy_uncontract");
 		if (extuncontract != null) {
 			logger.info("ExtuncontractManagedBean-----getQuery-----extuncontract is not null");
 			if (StringTools.isEmpty(extuncontract.getFromdate())) {
@@ -63,8 +63,7 @@ public class ExtcsuncontractManagedBean extends BaseManagedBean {
 		String xunleiid = findParameter("uncontract_xunleiid");
 		logger.info("ExtuncontractManagedBean-----getUncontractQuery-----externalsignno= "+externalsignno+", xunleiid= "+xunleiid);
 		try{
-			QueryForSign  qfs = QueryForSign.getInstance();
-			AlipaydutVo alipaydutVo = qfs.queryBySignNo_XunleiId(externalsignno,xunleiid);
+			AlipaydutVo alipaydutVo = QueryForSign.getInstance().queryBySignNo_XunleiId(externalsignno,xunleiid);
 			if(alipaydutVo == null){
 				logger.info("ExtuncontractManagedBean-----getUncontractQuery-----获取的查询类为空");
 				alertJS("查询失败");

@@ -67,7 +67,7 @@ public class ExtjingdongpayManagedBean extends BaseManagedBean {
 		logger.debug("entering ExtjingdongpayManagedBean getQuery() ...");
 		authenticateRun();
 		
-		ExtJingdongPay data = (ExtJingdongPay) findBean(ExtJingdongPay.class, "payproxy_extjingdongpay");
+		ExtJingdongPay data = findBean(ExtJingdongPay.class, "payproxy_extjingdongpay");
 		// With no bound search bean nothing is queried and the page model is left as it was.
 		if (data != null) {
 			if (StringTools.isEmpty(data.getFromdate())) {
@@ -137,8 +137,7 @@ public class ExtjingdongpayManagedBean extends BaseManagedBean {
 			channelConfigMap.put("tradeNum", extJingdongPay.getXunleiPayId()); 
 			channelConfigMap.put("tradeType", "0");
 		}
-		QueryResponse response = ThirdpartyQueryClient.query3rdPartyOrder(request,channelConfigMap);
-		return response;
+		return ThirdpartyQueryClient.query3rdPartyOrder(request,channelConfigMap);
 	}
 	
 	

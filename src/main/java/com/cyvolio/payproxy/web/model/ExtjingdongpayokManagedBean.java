@@ -60,7 +60,7 @@ public class ExtjingdongpayokManagedBean extends BaseManagedBean {
 		logger.debug("entering ExtjingdongpayokManagedBean getQuery()...");
 		authenticateRun();
 		
-		ExtJingdongPayOk data = (ExtJingdongPayOk) findBean(ExtJingdongPayOk.class, "payproxy_extjingdongpayok");
+		ExtJingdongPayOk data = findBean(ExtJingdongPayOk.class, "payproxy_extjingdongpayok");
 		if (data != null) {
 			if (StringTools.isEmpty(data.getFromdate())) {
 				// An empty range defaults to today only.

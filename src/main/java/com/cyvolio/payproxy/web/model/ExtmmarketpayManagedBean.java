@@ -45,7 +45,7 @@ public class ExtmmarketpayManagedBean extends BaseManagedBean {
 
 
     public String getQuery() {
-        Extmmarketpay qExtmmarket = (Extmmarketpay) findBean(Extmmarketpay.class,
+        Extmmarketpay qExtmmarket = findBean(Extmmarketpay.class,
                 "payproxy_extmmarketpay");
 
         // An empty from date defaults to two days before today and an empty to date to today.

@@ -31,7 +31,7 @@ public class ExtmmarketpayokManagedBean extends BaseManagedBean {
         logger.info("ExtmmarketnewokManagedBean-----getQuery-----run at : " + new Date());
         // Runs before the query bean is looked up.
         this.authenticateRun();
-        Extmmarketpayok extmmarketok = (Extmmarketpayok) this.findBean(Extmmarketpayok.class, "payproxy_extmmarketpayok");
+        Extmmarketpayok extmmarketok = this.findBean(Extmmarketpayok.class, "payproxy_extmmarketpayok");
         // With no query bean, no data is merged and the page keeps what it had.
         if (extmmarketok != null) {
             logger.info("ExtmmarketnewokManagedBean-----getQuery-----extmmarketok is not null");

@@ -19,7 +19,7 @@ public class ExtmmarketpayokinfoManagedBean extends BaseManagedBean {
 
     public String getQuery() {
         this.authenticateRun();
-        Extmmarketpayokinfo extmmarketokinfo = (Extmmarketpayokinfo) this.findBean(Extmmarketpayokinfo.class, "payproxy_extmmarketpayokinfo");
+        Extmmarketpayokinfo extmmarketokinfo = this.findBean(Extmmarketpayokinfo.class, "payproxy_extmmarketpayokinfo");
 
         // With no query bean, nothing is merged.
         if (extmmarketokinfo != null) {

@@ -18,7 +18,7 @@ public class ExtmmarketquitManagedBean extends BaseManagedBean {
 
 		//验证当前登录人员是否有权执行查询的方法
 		authenticateRun();
-		Extmmarketpayquit extmmarketquit = (Extmmarketpayquit) findBean(
+		Extmmarketpayquit extmmarketquit = findBean(
 				Extmmarketpayquit.class, "payproxy_extmmarketquit");
 
 		// Empty dates default to a window from two days before today through today.

@@ -33,7 +33,7 @@ public class ExtpaypalManagedBean extends BaseManagedBean{
 	public String getQuery(){
 		logger.info("ExtpaypalManagedBean-----getQuery-----run at : " + new Date());
 		authenticateRun();
-		Extpaypal tempExtpaypal = (Extpaypal)findBean(Extpaypal.class, "payproxy_extpaypal");
+		Extpaypal tempExtpaypal = findBean(Extpaypal.class, "payproxy_extpaypal");
 		if(tempExtpaypal != null){
 			logger.info("ExtpaypalManagedBean-----getQuery-----extpaypal is not null");
 			if(StringTools.isEmpty(tempExtpaypal.getFromdate())){
@@ -52,7 +52,7 @@ public class ExtpaypalManagedBean extends BaseManagedBean{
 	
 	public String moveExtpaypalreqToSuccess(){
 		authenticateAdd();
-		String moveids = (String)findParameter("noticesuccBtn");
+		String moveids = findParameter("noticesuccBtn");
 		logger.info("moveids:"+moveids);
 		if(isNotEmpty(moveids)){
 			for(String seqid:moveids.split("\\|")){
@@ -167,11 +167,11 @@ public class ExtpaypalManagedBean extends BaseManagedBean{
 	public String getPaypalQuery(){
 		logger.info("ExtpaypalManagedBean-----getPaypalQuery-----run at : " + new Date());
 		authenticateRun();
-		String orderid = (String)this.findParameter("paypal_orderid");
-		String transactionid = (String)this.findParameter("paypal_transactionid");
-		String currencycode = (String)this.findParameter("paypal_currencycode");
+		String orderid = this.findParameter("paypal_orderid");
+		String transactionid = this.findParameter("paypal_transactionid");
+		String currencycode = this.findParameter("paypal_currencycode");
 		String orderstatus = "";
-		double orderamt = Double.parseDouble((String)this.findParameter("paypal_orderamt"));
+		double orderamt = Double.parseDouble(this.findParameter("paypal_orderamt"));
 		logger.info("ExtpaypalManagedBean-----getPaypalQuery----orderid= " + orderid);
 		
 		try {

@@ -39,7 +39,7 @@ public class ExtpaypalfreezeManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.info("ExtpaypalfreezeManagedBean-----getQuery-----run at : "+new Date());
 		authenticateRun();
-		Extpaypalfreeze bean = (Extpaypalfreeze) findBean(Extpaypalfreeze.class, "payproxy_extpaypalfreeze");
+		Extpaypalfreeze bean = findBean(Extpaypalfreeze.class, "payproxy_extpaypalfreeze");
 		if (bean == null) {
 			return "";
 		} else {
@@ -65,14 +65,14 @@ public class ExtpaypalfreezeManagedBean extends BaseManagedBean {
 				Extpaypalfreeze beansum = facade.queryExtpaypalfreezeSum(bean, fliper);
 				sheet.getDatas().add(beansum);
 			}
-			List<Extpaypalfreeze> items = (List<Extpaypalfreeze>) sheet.getDatas();
+			List<Extpaypalfreeze> items = sheet.getDatas();
 			// the last row is the sum row, so it is not re-encoded
 			for(int i = 0; i < items.size() - 1; i++){
-				Extpaypalfreeze site = items.get(i);
+				Extpaypalfreeze dataExtpaypalfreeze = items.get(i);
 				try {
 					// Treats the stored payer name as ISO-8859-1 bytes and decodes them again as
 					// GBK. Running this twice on the same object would corrupt the name.
-					site.setPayername(new String(site.getPayername().getBytes("8859_1"),"GBK"));
+					dataExtpaypalfreeze.setPayername(new String(dataExtpaypalfreeze.getPayername().getBytes("8859_1"),"GBK"));
 				} catch (UnsupportedEncodingException e) {				
 					logger.error(e.getMessage());
 				}

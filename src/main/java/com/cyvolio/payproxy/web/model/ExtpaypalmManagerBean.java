@@ -30,7 +30,7 @@ public class ExtpaypalmManagerBean extends BaseManagedBean{
 		
 		authenticateRun();
 		
-		Extpaypalm queryval = (Extpaypalm) findBean(Extpaypalm.class, "payproxy_Extpaypalm");
+		Extpaypalm queryval = findBean(Extpaypalm.class, "payproxy_Extpaypalm");
 		if(queryval != null){
 			if(StringTools.isEmpty(queryval.getFromdate())){
 				queryval.setFromdate(DatetimeUtil.today());
@@ -59,7 +59,7 @@ public class ExtpaypalmManagerBean extends BaseManagedBean{
 	 */
 	public String moveExtpaypalmToSuccess(){
 		authenticateEdit();
-		String moveids = (String) findParameter("noticeBtn");
+		String moveids = findParameter("noticeBtn");
 		if(isNotEmpty(moveids)){
 			LOG.info("ExtpaypalmManagerBean,moveids:"+moveids);
 			for(String seqid:moveids.split("\\|")){
@@ -98,16 +98,16 @@ public class ExtpaypalmManagerBean extends BaseManagedBean{
 					
 					LOG.debug("seqid = " + seqid + ", orderid=" + extpaypalmQuery.getOrderid() +", usershow="+extpaypalmQuery.getUsershow());
 					
-					Extpaypalmok retval = new Extpaypalmok();
-					retval.setOrderid(extpaypalmQuery.getOrderid());
+					Extpaypalmok extpaypalmok = new Extpaypalmok();
+					extpaypalmok.setOrderid(extpaypalmQuery.getOrderid());
 					SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-					retval.setSuccesstime(sdf.format(new Date()));
+					extpaypalmok.setSuccesstime(sdf.format(new Date()));
 					String orderNo=(String)payResMap.get("orderNo");
 					String mobile=(String)payResMap.get("mobile");
-					retval.setPporderno(orderNo);
-					retval.setMobile(mobile);
-					retval.setExt1(extpaypalmQuery.getExt1());
-					facade.moveExtpaypalmToSuccess(retval);
+					extpaypalmok.setPporderno(orderNo);
+					extpaypalmok.setMobile(mobile);
+					extpaypalmok.setExt1(extpaypalmQuery.getExt1());
+					facade.moveExtpaypalmToSuccess(extpaypalmok);
 		        	PayProxyJmsMessageSender.sendBizorderokByXunleiPayId(orderId);
 		        	alertJS("人工定制成功！");
 				}else{

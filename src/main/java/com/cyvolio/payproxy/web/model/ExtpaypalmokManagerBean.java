@@ -20,7 +20,7 @@ public class ExtpaypalmokManagerBean extends BaseManagedBean {
 	
     public String getQuery() {
         authenticateRun();
-        Extpaypalmok bean = (Extpaypalmok) findBean(Extpaypalmok.class, "payproxy_Extpaypalmok");
+        Extpaypalmok bean = findBean(Extpaypalmok.class, "payproxy_Extpaypalmok");
         if (bean != null) {
             // An empty date bound defaults to today.
             if (StringTools.isEmpty(bean.getFromdate())) {
@@ -32,14 +32,14 @@ public class ExtpaypalmokManagerBean extends BaseManagedBean {
             PagedFliper fliper = getFliper();
             // Newest sequence first unless a sort column is already set.
             fliper.setSortColumnIfEmpty("seqid desc");
-            Sheet<Extpaypalmok> demos = this.facade.queryExtpaypalmok(bean, fliper);
-            if (demos.getRowcount() > 0) {
+            Sheet<Extpaypalmok> sheet = this.facade.queryExtpaypalmok(bean, fliper);
+            if (sheet.getRowcount() > 0) {
                 // The total row is appended only when the page has rows, so the list carries one
                 // extra row. The total is queried with the filter bean alone, without the fliper.
                 Extpaypalmok sum = this.facade.queryExtpaypalmokSum(bean);
-                demos.getDatas().add(sum);
+                sheet.getDatas().add(sum);
             }
-            mergePagedDataModel(demos, fliper);
+            mergePagedDataModel(sheet, fliper);
         }
         return "";
     }

@@ -47,12 +47,12 @@ public class ExtpaypalokManagedBean  extends BaseManagedBean  {
 	public String getQuery() {
 		logger.info("ExtpaypalokManagedBean-----getQuery-----run at : " + new Date());
 		authenticateRun();
-		Extpaypalok Extpaypalok = (Extpaypalok) findBean(Extpaypalok.class, "payproxy_extpaypalok");
-		if (Extpaypalok != null) {
+		Extpaypalok extpaypalok = findBean(Extpaypalok.class, "payproxy_extpaypalok");
+		if (extpaypalok != null) {
 			logger.info("ExtpaypalokManagedBean-----getQuery-----Extpaypalok is not null");
 			// With no dates given, the range runs from two days before today to today.
-			if (StringTools.isEmpty(Extpaypalok.getFromdate())) Extpaypalok.setFromdate(DatetimeUtil.addDate(DatetimeUtil.today(),"D",-2));
-			if (StringTools.isEmpty(Extpaypalok.getTodate())) Extpaypalok.setTodate(DatetimeUtil.today());
+			if (StringTools.isEmpty(extpaypalok.getFromdate())) extpaypalok.setFromdate(DatetimeUtil.addDate(DatetimeUtil.today(),"D",-2));
+			if (StringTools.isEmpty(extpaypalok.getTodate())) extpaypalok.setTodate(DatetimeUtil.today());
 			
 			PagedFliper pFliper = this.getFliper();
 			pFliper.setSortColumnIfEmpty("successtime desc");
@@ -63,19 +63,19 @@ public class ExtpaypalokManagedBean  extends BaseManagedBean  {
 			
 			// A flag of zero or less means the date is half a year old or more, as the log lines
 			// below state.
-			flag = TimeUtil.befSixMonth(Extpaypalok.getFromdate());
+			flag = TimeUtil.befSixMonth(extpaypalok.getFromdate());
 			if (flag <= 0) {
-				logger.info("ExtpaypalokManagedBean-----getQuery-----fromdate为：" + Extpaypalok.getFromdate() + "，为半年前的日期");
-				flag = TimeUtil.befSixMonth(Extpaypalok.getTodate());
+				logger.info("ExtpaypalokManagedBean-----getQuery-----fromdate为：" + extpaypalok.getFromdate() + "，为半年前的日期");
+				flag = TimeUtil.befSixMonth(extpaypalok.getTodate());
 				if (flag <= 0) {
-					logger.info("ExtpaypalokManagedBean-----getQuery-----todate为：" + Extpaypalok.getTodate() + "，为半年前的日期");
+					logger.info("ExtpaypalokManagedBean-----getQuery-----todate为：" + extpaypalok.getTodate() + "，为半年前的日期");
 					
 					Extpaypalokhis extpaypalokhis = new Extpaypalokhis();
-					extpaypalokhis.setFromdate(Extpaypalok.getFromdate());
-					extpaypalokhis.setTodate(Extpaypalok.getTodate());
-					extpaypalokhis.setUsershow(Extpaypalok.getUsershow());
-					extpaypalokhis.setXunleiid(Extpaypalok.getXunleiid());
-					extpaypalokhis.setOrderid(Extpaypalok.getOrderid());
+					extpaypalokhis.setFromdate(extpaypalok.getFromdate());
+					extpaypalokhis.setTodate(extpaypalok.getTodate());
+					extpaypalokhis.setUsershow(extpaypalok.getUsershow());
+					extpaypalokhis.setXunleiid(extpaypalok.getXunleiid());
+					extpaypalokhis.setOrderid(extpaypalok.getOrderid());
 					
 					// Both dates are old, so only the history table is read; its totals row
 					// carries orderamt and nothing else.
@@ -90,16 +90,16 @@ public class ExtpaypalokManagedBean  extends BaseManagedBean  {
 					
 				} else {
 					double sumCounts = 0;
-					logger.info("ExtpaypalokManagedBean-----getQuery-----todate为：" + Extpaypalok.getTodate() + "，不是半年前的日期");
+					logger.info("ExtpaypalokManagedBean-----getQuery-----todate为：" + extpaypalok.getTodate() + "，不是半年前的日期");
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 					Calendar cal = Calendar.getInstance();
 					cal.add(Calendar.DATE, -180);
 					Extpaypalokhis extpaypalokhis = new Extpaypalokhis();
-					extpaypalokhis.setFromdate(Extpaypalok.getFromdate());
-					extpaypalokhis.setTodate(Extpaypalok.getTodate());
-					extpaypalokhis.setUsershow(Extpaypalok.getUsershow());
-					extpaypalokhis.setXunleiid(Extpaypalok.getXunleiid());
-					extpaypalokhis.setOrderid(Extpaypalok.getOrderid());
+					extpaypalokhis.setFromdate(extpaypalok.getFromdate());
+					extpaypalokhis.setTodate(extpaypalok.getTodate());
+					extpaypalokhis.setUsershow(extpaypalok.getUsershow());
+					extpaypalokhis.setXunleiid(extpaypalok.getXunleiid());
+					extpaypalokhis.setOrderid(extpaypalok.getOrderid());
 					
 					logger.info("ExtpaypalokManagedBean-----getQuery-----extpaypalokhis中fromdate: " + extpaypalokhis.getFromdate() + ", todate: " + extpaypalokhis.getTodate());
 					Sheet<Extpaypalok> sheethis = facade.queryExtpaypalokhisTo(extpaypalokhis,pFliper);
@@ -118,17 +118,17 @@ public class ExtpaypalokManagedBean  extends BaseManagedBean  {
 					cal.add(Calendar.DATE, -179);
 					// This narrows fromdate on the query bean itself for the current-table query;
 					// the requested start date is put back afterwards.
-					String requestedFromdate = Extpaypalok.getFromdate();
-					Extpaypalok.setFromdate(sdf.format(cal.getTime()));
-					logger.info("ExtpaypalokManagedBean-----getQuery-----extalipaydutok中fromdate: " + Extpaypalok.getFromdate() + ", todate: " + Extpaypalok.getTodate());
-					sheet = facade.queryExtpaypalok(Extpaypalok, pFliper);
+					String requestedFromdate = extpaypalok.getFromdate();
+					extpaypalok.setFromdate(sdf.format(cal.getTime()));
+					logger.info("ExtpaypalokManagedBean-----getQuery-----extalipaydutok中fromdate: " + extpaypalok.getFromdate() + ", todate: " + extpaypalok.getTodate());
+					sheet = facade.queryExtpaypalok(extpaypalok, pFliper);
 					logger.info("ExtpaypalokManagedBean-----getQuery-----此时获取sheet的大小为： " + sheet.getRowcount());
 					
 					if(sheet.getRowcount() > 0){
 						// History rows go after current rows, followed by one totals row whose
 						// orderamt is the history sum plus the current sum.
 						sheet.getDatas().addAll(sheethis.getDatas());
-						Extpaypalok sum = facade.queryExtpaypalokSum(Extpaypalok, pFliper);
+						Extpaypalok sum = facade.queryExtpaypalokSum(extpaypalok, pFliper);
 						sumCounts += sum.getOrderamt();
 						logger.info("获取的sum大小为：" + sum.getOrderamt());
 						sum.setOrderamt(sumCounts);
@@ -144,18 +144,18 @@ public class ExtpaypalokManagedBean  extends BaseManagedBean  {
 							sheet = sheethis;
 						}
 					}
-					Extpaypalok.setFromdate(requestedFromdate);
+					extpaypalok.setFromdate(requestedFromdate);
 					logger.info("ExtpaypalokManagedBean-----getQuery-----总sheet的大小为： " + sheet.getRowcount());
 				}
 			} else {
-				logger.info("ExtpaypalokManagedBean-----getQuery-----fromdate为：" + Extpaypalok.getFromdate() + "，不是半年前的日期");
-				sheet = facade.queryExtpaypalok(Extpaypalok, pFliper);
+				logger.info("ExtpaypalokManagedBean-----getQuery-----fromdate为：" + extpaypalok.getFromdate() + "，不是半年前的日期");
+				sheet = facade.queryExtpaypalok(extpaypalok, pFliper);
 				if(sheet.getRowcount() > 0){
-					Extpaypalok sum = facade.queryExtpaypalokSum(Extpaypalok, pFliper);
+					Extpaypalok sum = facade.queryExtpaypalokSum(extpaypalok, pFliper);
 					sheet.getDatas().add(sum);
 				}
 			}
-			List<Extpaypalok> list = (List<Extpaypalok>)sheet.getDatas();
+			List<Extpaypalok> list = sheet.getDatas();
 			// The last element is the totals row appended above whenever any rows were found, so
 			// the loop stops one short to leave that row alone.
 			for (int i = 0; i < list.size()-1; i++) {

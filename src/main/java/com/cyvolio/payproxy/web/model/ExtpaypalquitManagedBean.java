@@ -23,7 +23,7 @@ public class ExtpaypalquitManagedBean extends BaseManagedBean {
         logger.info("ExtpaypalquitManagedBean-----getQuery-----run at : " + new Date());
 
         authenticateRun();
-        Extpaypalquit extpaypalquit = (Extpaypalquit) findBean(Extpaypalquit.class, "payproxy_extpaypalquit");
+        Extpaypalquit extpaypalquit = findBean(Extpaypalquit.class, "payproxy_extpaypalquit");
 
         if (extpaypalquit != null) {
             logger.info("ExtpaypalquitManagedBean-----getQuery-----Extpaypalquit is not null");
@@ -38,9 +38,9 @@ public class ExtpaypalquitManagedBean extends BaseManagedBean {
             sheet = facade.queryExtpaypalquit(extpaypalquit, fliper);
             List<Extpaypalquit> list = sheet.getDatas();
             for (int i = 0; i < list.size(); i++) {
-                Extpaypalquit dataExtpaypalok = list.get(i);
+                Extpaypalquit dataExtpaypalquit = list.get(i);
                 try {
-                    dataExtpaypalok.setPayername(new String(dataExtpaypalok.getPayername().getBytes("8859_1"), "GBK"));
+                    dataExtpaypalquit.setPayername(new String(dataExtpaypalquit.getPayername().getBytes("8859_1"), "GBK"));
                 } catch (UnsupportedEncodingException e) {
                     logger.error(e.getMessage());
                 }

@@ -36,7 +36,7 @@ public class ExtqishunManagedBean extends BaseManagedBean {
 
     public String getQueryExtqishunList(){
         authenticateRun();
-        Extqishun extqishun = (Extqishun)findBean(Extqishun.class, "payproxy_extqishun");
+        Extqishun extqishun = findBean(Extqishun.class, "payproxy_extqishun");
         if (Utility.isEmpty(extqishun.getFromdate()))
             extqishun.setFromdate(DatetimeUtil.addDate(DatetimeUtil.today(), "D", -2));
         if (Utility.isEmpty(extqishun.getTodate()))

@@ -30,7 +30,7 @@ public class ExtqishunokManagedBean extends BaseManagedBean {
 
     public String getQueryExtqishunokList(){
         authenticateRun();
-        Extqishunok extqishunok = (Extqishunok)findBean(Extqishunok.class, "payproxy_extqishunok");
+        Extqishunok extqishunok = findBean(Extqishunok.class, "payproxy_extqishunok");
         if (Utility.isEmpty(extqishunok.getFromdate()))
             extqishunok.setFromdate(DatetimeUtil.addDate(DatetimeUtil.today(), "D", -2));
         if (Utility.isEmpty(extqishunok.getTodate()))

@@ -55,7 +55,7 @@ public class ExtshengpayManagedBean extends BaseManagedBean {
 		logger.debug("getQuery...");
 		this.authenticateRun();
 		
-		ExtShengPay extShengPay = (ExtShengPay) this.findBean(ExtShengPay.class, "payproxy_shengpay");
+		ExtShengPay extShengPay = this.findBean(ExtShengPay.class, "payproxy_shengpay");
 		
 		if (extShengPay != null) {
 			logger.debug("getQuery...extshengpay is not null");

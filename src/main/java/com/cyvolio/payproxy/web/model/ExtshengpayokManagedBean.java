@@ -38,7 +38,7 @@ public class ExtshengpayokManagedBean extends BaseManagedBean {
 		logger.debug("getQuery...");
 		this.authenticateRun();
 		
-		ExtShengPayOK extShengPayOK = (ExtShengPayOK) this.findBean(ExtShengPayOK.class, "payproxy_shengpayok");
+		ExtShengPayOK extShengPayOK = this.findBean(ExtShengPayOK.class, "payproxy_shengpayok");
 		
 		if (extShengPayOK != null) {
 			logger.debug("getQuery...extshengpayok is not null");
@@ -203,8 +203,7 @@ public class ExtshengpayokManagedBean extends BaseManagedBean {
 			logger.error(e.getMessage(),e);
 		}
 		
-  		int ret = dateCal.compareTo(nowAddDays);
-		return ret;
+		return dateCal.compareTo(nowAddDays);
 	}
 	
 	/**

@@ -41,7 +41,7 @@ public class ExtspeechpayManagedBean extends BaseManagedBean {
 	public String getQuery() { // 订单查询
     	logger.info("ExtspeechpayManagedBean-----getQuery-----run at : " + new Date());
 	    authenticateRun();
-		Extspeechpay extspeechpay = (Extspeechpay) this.findBean(Extspeechpay.class, "payproxy_extspeechpay");
+		Extspeechpay extspeechpay = this.findBean(Extspeechpay.class, "payproxy_extspeechpay");
 		if(extspeechpay != null) {
 			logger.info("ExtspeechpayManagedBean-----getQuery-----extspeechpay is not null");
 		    if (StringTools.isEmpty(extspeechpay.getFromdate())) {

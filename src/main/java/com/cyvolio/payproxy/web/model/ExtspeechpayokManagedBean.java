@@ -42,7 +42,7 @@ public class ExtspeechpayokManagedBean extends BaseManagedBean {
 	public String getQuery() { // 订单查询
     	logger.info("ExtspeechpayokManagedBean-----getQuery-----run at : " + new Date());
 	    authenticateRun();
-		Extspeechpayok extspeechpayok = (Extspeechpayok) this.findBean(Extspeechpayok.class, "payproxy_extspeechpayok");
+		Extspeechpayok extspeechpayok = this.findBean(Extspeechpayok.class, "payproxy_extspeechpayok");
 		if(extspeechpayok != null) {
 			logger.info("ExtspeechpayokManagedBean-----getQuery-----extspeechpayok is not null");
 		    if (StringTools.isEmpty(extspeechpayok.getFromdate())) {
