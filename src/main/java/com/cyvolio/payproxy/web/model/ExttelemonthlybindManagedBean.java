@@ -40,7 +40,7 @@ public class ExttelemonthlybindManagedBean extends BaseManagedBean {
 		logger.debug("query");
 		authenticateRun();
 
-		Exttelemonthlybind data = (Exttelemonthlybind) findBean(Exttelemonthlybind.class, "payproxy_exttelemonthlybind");
+		Exttelemonthlybind data = findBean(Exttelemonthlybind.class, "payproxy_exttelemonthlybind");
 		if (data != null) {
 			if (StringTools.isEmpty(data.getFromOrderDate()))
 				data.setFromOrderDate(DatetimeUtil.today());

@@ -44,7 +44,7 @@ public class ExttelemonthlypayManagedBean extends BaseManagedBean {
 		logger.debug("query");
 		authenticateRun();
 
-		Exttelemonthlypay data = (Exttelemonthlypay) findBean(Exttelemonthlypay.class, "payproxy_exttelemonthlypay");
+		Exttelemonthlypay data = findBean(Exttelemonthlypay.class, "payproxy_exttelemonthlypay");
 		if (data != null) {
 			if (StringTools.isEmpty(data.getFromDate()))
 				data.setFromDate(DatetimeUtil.today());

@@ -42,7 +42,7 @@ public class ExttelemonthlypayokManagedBean extends BaseManagedBean {
 		LOG.debug("query");
 		authenticateRun();
 
-		Exttelemonthlypayok data = (Exttelemonthlypayok) findBean(Exttelemonthlypayok.class, "payproxy_exttelemonthlypayok");
+		Exttelemonthlypayok data = findBean(Exttelemonthlypayok.class, "payproxy_exttelemonthlypayok");
 		if (data != null) {
 			if (StringTools.isEmpty(data.getFromDate()))
 				data.setFromDate(DatetimeUtil.today());

@@ -32,7 +32,7 @@ public class ExttelemonthlyquitokManagedBean extends BaseManagedBean  {
     public String getQuery ( ){
         logger.debug("query");
         authenticateRun();
-        Exttelemonthlyquitok data = (Exttelemonthlyquitok)findBean(Exttelemonthlyquitok.class, "payproxy_exttelemonthlyquitok");
+        Exttelemonthlyquitok data = findBean(Exttelemonthlyquitok.class, "payproxy_exttelemonthlyquitok");
         if(data!=null){
 		    if(StringTools.isEmpty(data.getFromCancelDate())){
             	data.setFromCancelDate(DatetimeUtil.today());

@@ -39,7 +39,7 @@ public class ExttelemonthlyquitreqManagedBean extends BaseManagedBean  {
     public String getQuery ( ){
         logger.debug("query");
         authenticateRun();
-        Exttelemonthlyquitreq data = (Exttelemonthlyquitreq)findBean(Exttelemonthlyquitreq.class, "payproxy_exttelemonthlyquitreq");
+        Exttelemonthlyquitreq data = findBean(Exttelemonthlyquitreq.class, "payproxy_exttelemonthlyquitreq");
         if(data!=null){
 		    if(StringTools.isEmpty(data.getFromDate())){
             	data.setFromDate(DatetimeUtil.today());

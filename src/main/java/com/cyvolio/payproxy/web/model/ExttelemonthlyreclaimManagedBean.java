@@ -26,7 +26,7 @@ public class ExttelemonthlyreclaimManagedBean extends BaseManagedBean  {
     public String getQuery ( ){
         logger.debug("query");
         authenticateRun();
-        Exttelemonthlyreclaim data = (Exttelemonthlyreclaim)findBean(Exttelemonthlyreclaim.class, "payproxy_exttelemonthlyreclaim");
+        Exttelemonthlyreclaim data = findBean(Exttelemonthlyreclaim.class, "payproxy_exttelemonthlyreclaim");
         if(data!=null){
 		    if(StringTools.isEmpty(data.getFromDate())){
             	data.setFromDate(DatetimeUtil.today());

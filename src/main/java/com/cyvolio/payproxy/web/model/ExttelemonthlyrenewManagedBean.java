@@ -18,7 +18,7 @@ public class ExttelemonthlyrenewManagedBean extends BaseManagedBean  {
     public String getQuery ( ){
         logger.debug("query");
         authenticateRun();
-        Exttelemonthlyrenew data = (Exttelemonthlyrenew)findBean(Exttelemonthlyrenew.class, "payproxy_exttelemonthlyrenew");
+        Exttelemonthlyrenew data = findBean(Exttelemonthlyrenew.class, "payproxy_exttelemonthlyrenew");
         if(data!=null){
             PagedFliper fliper = getFliper();
 			fliper.setSortColumnIfEmpty("seqid desc");

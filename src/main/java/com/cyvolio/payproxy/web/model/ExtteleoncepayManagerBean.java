@@ -19,7 +19,7 @@ public class ExtteleoncepayManagerBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.info("query ExtteleoncepayManagerBean");
 		authenticateRun();
-		Extteleoncepay data = (Extteleoncepay) findBean(Extteleoncepay.class, "payproxy_Extteleoncepay");
+		Extteleoncepay data = findBean(Extteleoncepay.class, "payproxy_Extteleoncepay");
 		logger.debug("Extteleoncepay is null:" + (data == null));
 		Sheet<Extteleoncepay> sheet = null;
 		PagedFliper fliper = null;

@@ -15,7 +15,7 @@ public class ExtteleoncepayokManagerBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.info("query payProxyDirect");
 		authenticateRun();
-		Extteleoncepayok data = (Extteleoncepayok) findBean(Extteleoncepayok.class, "payproxy_Extteleoncepayok");
+		Extteleoncepayok data = findBean(Extteleoncepayok.class, "payproxy_Extteleoncepayok");
 		logger.debug("Extteleoncepayok is null" + (data == null));
 		Sheet<Extteleoncepayok> sheet = null;
 		PagedFliper fliper = null;

@@ -36,7 +36,7 @@ public class ExttenpayManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		authenticateRun();
 
-		Exttenpay exttenpay = (Exttenpay) findBean(Exttenpay.class, "payproxy_exttenpay");
+		Exttenpay exttenpay = findBean(Exttenpay.class, "payproxy_exttenpay");
 		if (StringTools.isEmpty(exttenpay.getFromdate())) {
 			exttenpay.setFromdate(DatetimeUtil.today());
 		}

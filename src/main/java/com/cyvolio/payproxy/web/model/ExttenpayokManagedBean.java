@@ -20,7 +20,7 @@ public class ExttenpayokManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		authenticateRun();
 		
-		Exttenpayok exttenpayok = (Exttenpayok) findBean(Exttenpayok.class,"payproxy_exttenpayok");
+		Exttenpayok exttenpayok = findBean(Exttenpayok.class,"payproxy_exttenpayok");
 		if(StringTools.isEmpty(exttenpayok.getFromdate())){
 			exttenpayok.setFromdate(DatetimeUtil.today());
 		}

@@ -29,7 +29,7 @@ public class ExtthcardpayManageBean extends BaseManagedBean {
 	 */
 	public String getQuery() {
 		logger.debug("Start query extthcardpay list ...");
-		Extthcardpay query = (Extthcardpay) this.findBean(Extthcardpay.class, "payproxy_extthcardpayquery");
+		Extthcardpay query = this.findBean(Extthcardpay.class, "payproxy_extthcardpayquery");
 		// With today at the 10th, an empty range becomes the 8th through the 10th.
 		if (isEmpty(query.getFromdate())) {
 			query.setFromdate(DatetimeUtil.addDate(DatetimeUtil.today(), "D", -2));
@@ -52,8 +52,8 @@ public class ExtthcardpayManageBean extends BaseManagedBean {
 		String moveIds = findParameter("noticefailBtn");
 		if (isNotEmpty(moveIds)) {
 			// The button value holds record ids joined by "|".
-			String[] ss = moveIds.split("\\|");
-			for (String seqId : ss) {
+			String[] seqIds = moveIds.split("\\|");
+			for (String seqId : seqIds) {
 				Extthcardpay data = this.facade.findExtthcardpayById(Long.parseLong(seqId));
 				if (data != null) {
 					Bizorder bizorderQry = new Bizorder();

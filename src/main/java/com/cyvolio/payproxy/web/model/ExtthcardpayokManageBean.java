@@ -12,7 +12,7 @@ public class ExtthcardpayokManageBean extends BaseManagedBean {
 
 	public String getQuery() {
 		log.debug("Start query Extthcardpayok list ...");
-		Extthcardpayok query = (Extthcardpayok) this.findBean(Extthcardpayok.class, "payproxy_extthcardpayokquery");
+		Extthcardpayok query = this.findBean(Extthcardpayok.class, "payproxy_extthcardpayokquery");
 		if (isEmpty(query.getFromdate())) {
 			query.setFromdate(DatetimeUtil.addDate(DatetimeUtil.today(), "D", -2));
 		}

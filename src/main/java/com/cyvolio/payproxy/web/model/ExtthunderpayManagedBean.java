@@ -37,7 +37,7 @@ public class ExtthunderpayManagedBean extends BaseManagedBean {
 	@Override
 	public String getQuery(){
 		this.authenticateRun();
-		Extthunderpay extthunderpay = (Extthunderpay)this.findBean(Extthunderpay.class, "payproxy_extthunderpay");
+		Extthunderpay extthunderpay = this.findBean(Extthunderpay.class, "payproxy_extthunderpay");
 		
 		if(extthunderpay != null){
 			if (StringTools.isEmpty(extthunderpay.getFromdate())) {

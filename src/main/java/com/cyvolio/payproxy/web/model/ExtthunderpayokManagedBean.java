@@ -23,7 +23,7 @@ public class ExtthunderpayokManagedBean extends BaseManagedBean {
 	@Override
 	public String getQuery(){
 		this.authenticateRun();
-		Extthunderpayok extthunderpayok = (Extthunderpayok)this.findBean(Extthunderpayok.class, "payproxy_extthunderpayok");
+		Extthunderpayok extthunderpayok = this.findBean(Extthunderpayok.class, "payproxy_extthunderpayok");
 		
 		if(extthunderpayok != null){
 			if (StringTools.isEmpty(extthunderpayok.getFromdate())) {

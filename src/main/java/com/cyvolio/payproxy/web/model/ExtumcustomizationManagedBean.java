@@ -62,7 +62,7 @@ public class ExtumcustomizationManagedBean extends BaseManagedBean{
 		
 		authenticateRun();
 		
-		Extumpayokinfo extumpayokinfo = (Extumpayokinfo) findBean(Extumpayokinfo.class, "payproxy_extumpayokinfo");
+		Extumpayokinfo extumpayokinfo = findBean(Extumpayokinfo.class, "payproxy_extumpayokinfo");
 		if(StringTools.isEmpty(extumpayokinfo.getFromdate())){
 			extumpayokinfo.setFromdate(DatetimeUtil.addDate(DatetimeUtil.today(),"D",-30));
 		}

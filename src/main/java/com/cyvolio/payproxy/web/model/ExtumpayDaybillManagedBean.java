@@ -36,7 +36,7 @@ public class ExtumpayDaybillManagedBean extends BaseManagedBean{
 	public String getQuery(){
 		authenticateRun();
 
-		Extumpaydaybill extumpaydaybill = (Extumpaydaybill) findBean(Extumpaydaybill.class, "payproxy_extumpaydaybill");
+		Extumpaydaybill extumpaydaybill = findBean(Extumpaydaybill.class, "payproxy_extumpaydaybill");
 		if(StringTools.isEmpty(extumpaydaybill.getFromdate())){
 			extumpaydaybill.setFromdate(getFormatdate(DatetimeUtil.addDate(DatetimeUtil.today(),"D",-2)));
 		}else if(extumpaydaybill.getFromdate().length()!=8){

@@ -76,7 +76,7 @@ public class ExtumpayDayendManagedBean extends BaseManagedBean {
 	@SuppressWarnings("unchecked")
 	public String getQueryUmpaydayendList() {
 		authenticateRun();
-		ExtumpaySettleInfo extumpaysettleinfo = (ExtumpaySettleInfo) findBean(ExtumpaySettleInfo.class,
+		ExtumpaySettleInfo extumpaysettleinfo = findBean(ExtumpaySettleInfo.class,
 				"payproxy_extumpaysettleinfo");
 		if (Utility.isEmpty(extumpaysettleinfo.getFromdate())) {
 		
@@ -104,7 +104,7 @@ public class ExtumpayDayendManagedBean extends BaseManagedBean {
 	@SuppressWarnings("unchecked")
 	public String getQueryExtumpaymonthendList() {
 		authenticateRun();
-		ExtumpaySettleInfo extumpaysettleinfo = (ExtumpaySettleInfo) findBean(ExtumpaySettleInfo.class,
+		ExtumpaySettleInfo extumpaysettleinfo = findBean(ExtumpaySettleInfo.class,
 				"payproxy_extumpaysettleinfo");
 		
 		String lastYear = getLastMonth().substring(0, 4);//默认为上一个月的年
@@ -165,8 +165,7 @@ public class ExtumpayDayendManagedBean extends BaseManagedBean {
 		calendar.add(Calendar.MONTH, -1);  
 		Date date = calendar.getTime();   
 		SimpleDateFormat format = new SimpleDateFormat("yyyyMM");  
-		String lastMonth = format.format(date);
-		return lastMonth;
+		return format.format(date);
 	}
 	
 	/**
@@ -200,8 +199,7 @@ public class ExtumpayDayendManagedBean extends BaseManagedBean {
 	private String convertDate(String date){
 		if(date == null || date.length()<8)
 			return null;
-		String newDate = date.replace("-", "");
-		return newDate.trim();
+		return date.replace("-", "").trim();
 	}
 	
 }

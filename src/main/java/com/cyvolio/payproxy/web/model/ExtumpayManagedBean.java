@@ -57,7 +57,7 @@ public class ExtumpayManagedBean extends BaseManagedBean {
 
     public String getQuery() {
         authenticateRun();
-        Extumpay extumpay = (Extumpay) findBean(Extumpay.class, "payproxy_extumpay");
+        Extumpay extumpay = findBean(Extumpay.class, "payproxy_extumpay");
         if (StringTools.isEmpty(extumpay.getFromdate()))
             extumpay.setFromdate(DatetimeUtil.today());
         if (StringTools.isEmpty(extumpay.getTodate()))
@@ -224,13 +224,13 @@ public class ExtumpayManagedBean extends BaseManagedBean {
         }
 
         // 更新成功记录的备注
-        Extumpayok extqishunokForQuery = new Extumpayok();
-        extqishunokForQuery.setOrderid(orderId);
+        Extumpayok extumpayokForQuery = new Extumpayok();
+        extumpayokForQuery.setOrderid(orderId);
         IFacade facade = IFacade.INSTANCE;
-        Extumpayok extqishunok = facade.findExtumpayok(extqishunokForQuery);
-        if (extqishunok != null) {
-            extqishunok.setRemark(noticeok_remark(extqishunok.getRemark()));
-            facade.updateExtumpayok(extqishunok);
+        Extumpayok extumpayok = facade.findExtumpayok(extumpayokForQuery);
+        if (extumpayok != null) {
+            extumpayok.setRemark(noticeok_remark(extumpayok.getRemark()));
+            facade.updateExtumpayok(extumpayok);
         }
 
         if (resultInfo != null) {

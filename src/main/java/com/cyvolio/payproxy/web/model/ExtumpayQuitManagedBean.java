@@ -146,7 +146,7 @@ public class ExtumpayQuitManagedBean extends BaseManagedBean {
 
 	public String getQuery() {
 		authenticateRun();
-		Extumpayquit extumpayquit = (Extumpayquit)findBean(Extumpayquit.class, "payproxy_extumpayquit");
+		Extumpayquit extumpayquit = findBean(Extumpayquit.class, "payproxy_extumpayquit");
 		if (StringTools.isEmpty(extumpayquit.getFromdate())) {
 			extumpayquit.setFromdate(getFormatdate(DatetimeUtil.today()));
 		}else if(extumpayquit.getFromdate().length() != 8){

@@ -30,7 +30,7 @@ public class ExtumpayokManagedBean extends BaseManagedBean {
 	
 	public String getQuery() {
 		authenticateRun();
-		Extumpayok extumpayok = (Extumpayok) findBean(Extumpayok.class, "payproxy_extumpayok");
+		Extumpayok extumpayok = findBean(Extumpayok.class, "payproxy_extumpayok");
 		if (StringTools.isEmpty(extumpayok.getFromdate())){
 			extumpayok.setFromdate(DatetimeUtil.today());
 		}

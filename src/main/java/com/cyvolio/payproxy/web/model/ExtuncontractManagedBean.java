@@ -29,7 +29,7 @@ public class ExtuncontractManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.info("ExtuncontractManagedBean-----getQuery-----run at : " + new Date());
 		authenticateRun();
-		Extuncontract extuncontract = (Extuncontract)findBean(Extuncontract.class, "payproxy_uncontract");
+		Extuncontract extuncontract = findBean(Extuncontract.class, "payproxy_uncontract");
 		if (extuncontract != null){
 			logger.info("ExtuncontractManagedBean-----getQuery-----extuncontract is not null");
 			if (StringTools.isEmpty(extuncontract.getFromdate())){

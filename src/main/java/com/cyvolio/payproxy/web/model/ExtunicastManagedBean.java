@@ -21,7 +21,7 @@ public class ExtunicastManagedBean extends BaseManagedBean {
 
 	public String getQuery() {
 		authenticateRun();
-		Extunicast bean = (Extunicast)findBean(Extunicast.class, "payproxy_extunicast");
+		Extunicast bean = findBean(Extunicast.class, "payproxy_extunicast");
 		PagedFliper fliper = getFliper();
 		fliper.setSortColumnIfEmpty("reqtime desc");
 		

@@ -13,7 +13,7 @@ public class ExtunicastokManagedBean extends BaseManagedBean{
 	
 	public String getQuery(){
 		this.authenticateRun();
-		Extunicastok extunicastok = (Extunicastok)this.findBean(Extunicastok.class, "payproxy_extunicastok");
+		Extunicastok extunicastok = this.findBean(Extunicastok.class, "payproxy_extunicastok");
 		PagedFliper pagedFliper = this.getFliper();
 		pagedFliper.setSortColumnIfEmpty("reqtime desc");
 		// When the filter bean is null, both the page query and the sum query receive null.

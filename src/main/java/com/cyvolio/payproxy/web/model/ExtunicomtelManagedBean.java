@@ -38,7 +38,7 @@ public class ExtunicomtelManagedBean extends BaseManagedBean {
 
 	public String getQueryExtunicomtelList() {
 		authenticateRun();
-		Extunicomtel extunicomtel = (Extunicomtel) findBean(Extunicomtel.class,
+		Extunicomtel extunicomtel = findBean(Extunicomtel.class,
 				"payproxy_extunicomtel");
 		// 默认查询开始时间为2天前
 		if (Utility.isEmpty(extunicomtel.getFromdate())) {

@@ -32,7 +32,7 @@ public class ExtunicomtelokManagedBean extends BaseManagedBean {
 	 */
 	public String getQueryExtunicomtelokList() {
 		authenticateRun();
-		Extunicomtelok extunicomtelok = (Extunicomtelok) findBean(Extunicomtelok.class, "payproxy_extunicomtelok");
+		Extunicomtelok extunicomtelok = findBean(Extunicomtelok.class, "payproxy_extunicomtelok");
 		// Uses the same default window as the pending list: from two days back through today.
 		if (Utility.isEmpty(extunicomtelok.getFromdate()))
 			extunicomtelok.setFromdate(DatetimeUtil.addDate(DatetimeUtil.today(),"D",-2));

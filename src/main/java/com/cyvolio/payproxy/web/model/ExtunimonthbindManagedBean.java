@@ -35,7 +35,7 @@ public class ExtunimonthbindManagedBean extends BaseManagedBean {
 
 	public String getQuery() {
 		authenticateRun();
-		Extunimonthbind data = (Extunimonthbind) findBean(
+		Extunimonthbind data = findBean(
 				Extunimonthbind.class, "payproxy_extunimonthbind");
 		// If no form bean is found, nothing is queried. Otherwise both order-date bounds default
 		// to today, so an untouched form lists only today's bindings.

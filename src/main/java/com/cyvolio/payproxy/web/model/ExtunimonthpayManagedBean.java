@@ -33,7 +33,7 @@ public class ExtunimonthpayManagedBean extends BaseManagedBean {
 	
 	public String getQuery() {
 		authenticateRun();
-		Extunimonthpay data = (Extunimonthpay) findBean(Extunimonthpay.class,
+		Extunimonthpay data = findBean(Extunimonthpay.class,
 				"payproxy_extunimonthpay");
 		// If no form bean is found, nothing is queried. Otherwise both date bounds default to
 		// today.

@@ -30,7 +30,7 @@ public class ExtunimonthpayokManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.debug("query");
 		authenticateRun();
-		Extunimonthpayok data = (Extunimonthpayok) findBean(
+		Extunimonthpayok data = findBean(
 				Extunimonthpayok.class, "payproxy_extunimonthpayok");
 		if (data != null) {
 

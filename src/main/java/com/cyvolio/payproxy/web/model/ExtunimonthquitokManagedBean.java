@@ -30,7 +30,7 @@ public class ExtunimonthquitokManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.debug("query");
 		authenticateRun();
-		Extunimonthquitok data = (Extunimonthquitok) findBean(
+		Extunimonthquitok data = findBean(
 				Extunimonthquitok.class, "payproxy_extunimonthquitok");
 		if (data != null) {
 

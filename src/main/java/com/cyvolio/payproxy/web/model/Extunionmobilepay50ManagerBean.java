@@ -48,7 +48,7 @@ public class Extunionmobilepay50ManagerBean extends BaseManagedBean {
 		logger.info("invoking Extunionmobilepay50ManagerBean getQuery method!");
 		authenticateRun();
 
-		Extunionmobilepay50 extunionmobilepay50 = (Extunionmobilepay50) findBean(
+		Extunionmobilepay50 extunionmobilepay50 = findBean(
 		Extunionmobilepay50.class, "payproxy_Extunionmobilepay50");
 		logger.info(String.valueOf(extunionmobilepay50));
 
@@ -121,9 +121,8 @@ public class Extunionmobilepay50ManagerBean extends BaseManagedBean {
 				extunionmobilepay50.getExt1());
 		Map<String, String> channelConfigMap = Properties
 				.getPayTypeConfigMap(properties);
-		QueryResponse response = ThirdpartyQueryClient.query3rdPartyOrder(request,
+		return ThirdpartyQueryClient.query3rdPartyOrder(request,
 				channelConfigMap);
-		return response;
 	}
 	
 

@@ -63,7 +63,7 @@ public class Extunionmobilepay50okManagerBean extends BaseManagedBean {
 	public String getQuery() {
 		LOG.info("begin Extunionmobilepay50okManagerBean getQuery");
 		authenticateRun();
-		Extunionmobilepay50ok extunionmobilepay50ok = (Extunionmobilepay50ok) this
+		Extunionmobilepay50ok extunionmobilepay50ok = this
 				.findBean(Extunionmobilepay50ok.class,
 						"payproxy_Extunionmobilepay50ok");
 		LOG.info(String.valueOf(extunionmobilepay50ok));
@@ -133,9 +133,8 @@ public class Extunionmobilepay50okManagerBean extends BaseManagedBean {
 		// Uses the same channel settings as the pending-record bean.
 		Map<String, String> channelConfigMap = Properties
 				.getPayTypeConfigMap(properties);
-		QueryResponse response = ThirdpartyQueryClient.query3rdPartyOrder(request,
+		return ThirdpartyQueryClient.query3rdPartyOrder(request,
 				channelConfigMap);
-		return response;
 	}
 
 }

@@ -38,7 +38,7 @@ public class ExtunionmobilepayManagerBean extends BaseManagedBean{
 	public String getQuery(){
 		logger.info("invoking ExtunionmobilepayManagerBean getQuery method!");
 		authenticateRun();
-		Extunionmobilepay extunionmobilepay=(Extunionmobilepay) findBean(Extunionmobilepay.class,"payproxy_Extunionmobilepay");
+		Extunionmobilepay extunionmobilepay=findBean(Extunionmobilepay.class,"payproxy_Extunionmobilepay");
         logextunionpay(extunionmobilepay);
 		if(extunionmobilepay !=null){
 			//增加根据当前页面查询时间
@@ -138,7 +138,6 @@ public class ExtunionmobilepayManagerBean extends BaseManagedBean{
 	
 	public String queryOrderStatus(String orderid)throws Exception{
 		logger.info("invoking queryOrderStatus  method!");
-		String ret=null;
 		String unionmobilepayService=PropertiesUtil.getPropertie("url");
 		String unionmobilepayServiceId = PropertiesUtil.getPropertie("Svcid_1");
 		Extunionmobilepay model = new Extunionmobilepay();
@@ -160,8 +159,7 @@ public class ExtunionmobilepayManagerBean extends BaseManagedBean{
 		// Time carries only the current date as yyyyMMdd, not the order time.
 		paramMap.put("Time", getTime(new Date()));
 		logger.info("get params ====>"+paramMap);
-		ret = HttpClientUtil.doPost(unionmobilepayService, paramMap, null, null);
-		return ret;
+		return HttpClientUtil.doPost(unionmobilepayService, paramMap, null, null);
 	}
 	
 	private String getTime(Date tmpDate){
@@ -183,8 +181,7 @@ public class ExtunionmobilepayManagerBean extends BaseManagedBean{
 		 facade.updateExtunionmobilepay(model);
 		 Extunionmobilepayok okmodel =new Extunionmobilepayok();
 		 okmodel.setOrderid(model.getOrderid());
-	     String tmpTime =new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-		 okmodel.setSuccesstime(tmpTime);
+		 okmodel.setSuccesstime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
 		 facade.moveExtunionmobilepayToSuccess(okmodel);
 		 PayProxyJmsMessageSender.sendBizorderokByXunleiPayId(orderid);
 	}
@@ -193,13 +190,13 @@ public class ExtunionmobilepayManagerBean extends BaseManagedBean{
        logger.info("invoking ExtunionmobilepayManagerBean method customExtunionmobilepay");
        authenticateEdit();
        String ids=findParameter("noticeBtn");
-       String orderid_1 = findParameter("noticeBtn_ext");
-       logger.info("ext's value is "+ orderid_1);
+       String outTradeNo = findParameter("noticeBtn_ext");
+       logger.info("ext's value is "+ outTradeNo);
        // Branch for our own order id, which is looked up through ext1; success here is "0". This
        // branch always returns, so it never falls through to the ids path.
-       if(!StringTools.isEmpty(orderid_1)){//使用我方提供的订单号进行人工定制!
+       if(!StringTools.isEmpty(outTradeNo)){//使用我方提供的订单号进行人工定制!
     	   Extunionmobilepay extunionmobilepay=new Extunionmobilepay();
-    	   extunionmobilepay.setExt1(orderid_1);
+    	   extunionmobilepay.setExt1(outTradeNo);
     	   extunionmobilepay=this.facade.findExtunionmobilepay(extunionmobilepay);
     	   if(extunionmobilepay == null){
     		   alertJS("人工定制失败:未找到该商户订单号对应的订单!");
@@ -304,39 +301,39 @@ public class ExtunionmobilepayManagerBean extends BaseManagedBean{
        return "";
     }
 
-    Extunionmobilepay extaudiopayQuery=new Extunionmobilepay();
-    extaudiopayQuery.setSeqid(Long.parseLong(seqId));
-    extaudiopayQuery=this.facade.findExtunionmobilepay(extaudiopayQuery);
-    if(extaudiopayQuery ==null){
+    Extunionmobilepay extunionmobilepayQuery=new Extunionmobilepay();
+    extunionmobilepayQuery.setSeqid(Long.parseLong(seqId));
+    extunionmobilepayQuery=this.facade.findExtunionmobilepay(extunionmobilepayQuery);
+    if(extunionmobilepayQuery ==null){
 	   alertJS("根据订单序列号"+seqId+"没有找到相应订单!");
 	   return "";
    }
-   Extunionmobilepayok extaudiopayokQuery=new Extunionmobilepayok();
-   extaudiopayokQuery.setLinkid(linkid);
-   extaudiopayokQuery=this.facade.findExtunionmobilepayok(extaudiopayokQuery);
+   Extunionmobilepayok extunionmobilepayokQuery=new Extunionmobilepayok();
+   extunionmobilepayokQuery.setLinkid(linkid);
+   extunionmobilepayokQuery=this.facade.findExtunionmobilepayok(extunionmobilepayokQuery);
    // A linkid already present among successful orders may not be reused, so one linkid cannot
    // complete two orders.
-   if(extaudiopayokQuery !=null){
+   if(extunionmobilepayokQuery !=null){
 	   alertJS("该命令行记录号:"+linkid+"已经被使用");
 	   return "";
    }
   //验证填写的金额是否与实际金额（除以100）
-   double orderamt=extaudiopayQuery.getOrderamt();
+   double orderamt=extunionmobilepayQuery.getOrderamt();
    logger.info("orderamt :"+orderamt+" feetemp:"+feetemp+" fee:"+fee);
-   double Amount = Arith.sub(orderamt,fee);
+   double amountDiff = Arith.sub(orderamt,fee);
    // Order amount and fee must agree to within one cent. With orderamt 12.50 and fee 12.5 the
    // difference is 0, which passes; 12.49 against 12.5 is rejected.
-   if(Math.abs(Amount) >= 0.01){
+   if(Math.abs(amountDiff) >= 0.01){
 	   alertJS("订单金额与计费金额不一致!");
 	   return "";
    }
-   extaudiopayQuery.setUptime(uptime);
-   extaudiopayQuery.setLinkid(linkid);
-   extaudiopayQuery.setDest(dest);
-   extaudiopayQuery.setCmd(cmd);
-   extaudiopayQuery.setSvcid(svcid);
-   extaudiopayQuery.setFee(fee+"");
-        doMove(extaudiopayQuery);
+   extunionmobilepayQuery.setUptime(uptime);
+   extunionmobilepayQuery.setLinkid(linkid);
+   extunionmobilepayQuery.setDest(dest);
+   extunionmobilepayQuery.setCmd(cmd);
+   extunionmobilepayQuery.setSvcid(svcid);
+   extunionmobilepayQuery.setFee(fee+"");
+        doMove(extunionmobilepayQuery);
         alertJS("人工定制成功！");
       return "";
  }
@@ -344,9 +341,9 @@ public class ExtunionmobilepayManagerBean extends BaseManagedBean{
 	/**
 	 * Divides cents by 100 and keeps two decimals, so 1250 gives "12.50".
 	 */
-	public static String formatOrderAmt(double ret)throws Exception{
+	public static String formatOrderAmt(double cents)throws Exception{
 		NumberFormat formatter=new DecimalFormat("0.00");
-		return formatter.format(Arith.div(ret, 100))+"";
+		return formatter.format(Arith.div(cents, 100))+"";
 	}
 	
 	

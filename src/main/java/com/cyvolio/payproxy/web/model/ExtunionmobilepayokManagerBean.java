@@ -64,7 +64,7 @@ public class ExtunionmobilepayokManagerBean extends BaseManagedBean
 	{
 		LOG.info("begin ExtunionmobilepayokManagerBean getQuery");
 		authenticateRun();
-		Extunionmobilepayok extunionmobilepayok = (Extunionmobilepayok) findBean(Extunionmobilepayok.class,
+		Extunionmobilepayok extunionmobilepayok = findBean(Extunionmobilepayok.class,
 				"payproxy_Extunionmobilepayok");
 		logCutmbpay(extunionmobilepayok);
 		if (extunionmobilepayok != null)
@@ -403,9 +403,7 @@ public class ExtunionmobilepayokManagerBean extends BaseManagedBean
 		// The parsed date sits at midnight while the cutoff keeps the current time of day, so a
 		// date exactly seven days back counts as older (negative). On a parse failure dateCal
 		// keeps the current time and the date counts as within the seven days.
-		int result = dateCal.compareTo(sevenDays);
-
-		return result;
+		return dateCal.compareTo(sevenDays);
 	}
 	
 	/**

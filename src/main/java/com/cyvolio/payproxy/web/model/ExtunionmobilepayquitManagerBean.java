@@ -32,7 +32,7 @@ public class ExtunionmobilepayquitManagerBean extends BaseManagedBean{
 	
 	public String getQuery() {
 		authenticateRun();
-		Extunionmobilepayquit extunionmobilepayquit =  (Extunionmobilepayquit)findBean(Extunionmobilepayquit.class, "payproxy_Extunionmobilepayquit");
+		Extunionmobilepayquit extunionmobilepayquit =  findBean(Extunionmobilepayquit.class, "payproxy_Extunionmobilepayquit");
 		logCutmbpay(extunionmobilepayquit);
 		if( extunionmobilepayquit!=null ){
 			// Empty date bounds default to today, so a query with no dates set shows only today's
@@ -320,8 +320,7 @@ public class ExtunionmobilepayquitManagerBean extends BaseManagedBean{
 			logger.error(e.getMessage());
 		}
 
-		int result = beforeDate.compareTo(calendar);
-		return result;
+		return beforeDate.compareTo(calendar);
 	}
 
 	/**
@@ -361,9 +360,7 @@ public class ExtunionmobilepayquitManagerBean extends BaseManagedBean{
 		int frommonth = Integer.parseInt(date.substring(5, 7));
 
 		// Month 08 falls in quarter 3, which gives bizorderok_<year>Q3.
-		String fromQuartTable  = "bizorderok_"+date.substring(0,4)+"Q"+getQuart(frommonth);
-
-		return fromQuartTable;
+		return "bizorderok_"+date.substring(0,4)+"Q"+getQuart(frommonth);
 
 
 	}

@@ -29,7 +29,7 @@ public class ExtuniononlinepayManagerBean extends BaseManagedBean{
 	
 	public String getQuery() {
 		authenticateRun();
-		Extuniononlinepay extuniononlinepay =  (Extuniononlinepay)findBean(Extuniononlinepay.class, "payproxy_Extuniononlinepay");
+		Extuniononlinepay extuniononlinepay =  findBean(Extuniononlinepay.class, "payproxy_Extuniononlinepay");
 		logextunionpay(extuniononlinepay);
 		if( extuniononlinepay!=null ){
 			if(StringTools.isEmpty(extuniononlinepay.getFromdate())){
@@ -61,9 +61,9 @@ public class ExtuniononlinepayManagerBean extends BaseManagedBean{
 			LOG.info("ExtuniononlinepayManagerBean,moveids:"+moveids);
 			String[] seqids = moveids.split("\\|");
 			for (String seqid : seqids) {
-				Extuniononlinepay extaudiopayQuery = new Extuniononlinepay();
-				extaudiopayQuery.setSeqid( Long.valueOf(seqid));
-				Extuniononlinepay extuniononlinepay = facade.findExtuniononlinepay(extaudiopayQuery);
+				Extuniononlinepay extuniononlinepayQuery = new Extuniononlinepay();
+				extuniononlinepayQuery.setSeqid( Long.valueOf(seqid));
+				Extuniononlinepay extuniononlinepay = facade.findExtuniononlinepay(extuniononlinepayQuery);
 				if (extuniononlinepay != null){
 					
 					//确认前查询银联支付是否支付成功

@@ -29,7 +29,7 @@ public class ExtuniononlinepaybindManagerBean extends BaseManagedBean {
 
 	public String getQuery() {
 		authenticateRun();
-		Extuniononlinepaybind data = (Extuniononlinepaybind) findBean(Extuniononlinepaybind.class, "payproxy_Extuniononlinepaybind");
+		Extuniononlinepaybind data = findBean(Extuniononlinepaybind.class, "payproxy_Extuniononlinepaybind");
 		logextunionpay(data);
 		if (data != null) {
 			// An empty date range defaults to today on both ends, so the first page load shows

@@ -54,7 +54,7 @@ public class ExtuniononlinepaybindcancelManagerBean extends BaseManagedBean {
 	public String getQuery() {
 		logger.info("invoking ExtuniononlinepaybindcancelManagerBean getQuery method!");
 		authenticateRun();
-		Extuniononlinepaybindcancel data = (Extuniononlinepaybindcancel) findBean(Extuniononlinepaybindcancel.class, "payproxy_Extuniononlinepaybindcancel");
+		Extuniononlinepaybindcancel data = findBean(Extuniononlinepaybindcancel.class, "payproxy_Extuniononlinepaybindcancel");
 		logextunionpay(data);
 		if (data != null) {
 			if (StringTools.isEmpty(data.getFromdate()))

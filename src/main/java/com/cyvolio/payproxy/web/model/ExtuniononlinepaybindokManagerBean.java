@@ -35,7 +35,7 @@ public class ExtuniononlinepaybindokManagerBean extends BaseManagedBean {
 
 	public String getQuery() {
 		authenticateRun();
-		Extuniononlinepaybindok data = (Extuniononlinepaybindok) findBean(Extuniononlinepaybindok.class, "payproxy_Extuniononlinepaybindok");
+		Extuniononlinepaybindok data = findBean(Extuniononlinepaybindok.class, "payproxy_Extuniononlinepaybindok");
 		logextunionpay(data);
 		if (data != null) {
 			// Unlike the request and cancel lists, no default date range is applied here.

@@ -26,7 +26,7 @@ public class ExtuniononlinepayokManagerBean extends BaseManagedBean {
 
 		authenticateRun();
 
-		Extuniononlinepayok extuniononlinepayok = (Extuniononlinepayok) this
+		Extuniononlinepayok extuniononlinepayok = this
 				.findBean(Extuniononlinepayok.class,
 						"payproxy_Extuniononlinepayok");
 		

@@ -33,7 +33,7 @@ public class ExtunionpayManagedBean extends BaseManagedBean {
 		
 		authenticateRun();
 
-		Extunionpay extunionpay = (Extunionpay) this.findBean(Extunionpay.class, "payproxy_extunionpay");
+		Extunionpay extunionpay = this.findBean(Extunionpay.class, "payproxy_extunionpay");
 		
 		if (extunionpay != null) {
 			logger.info("ExtunionpayManagedBean-----getQuery-----extunionpay is not null");

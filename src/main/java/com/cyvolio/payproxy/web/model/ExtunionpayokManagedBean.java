@@ -33,7 +33,7 @@ public class ExtunionpayokManagedBean extends BaseManagedBean{
 		// into the bean, so the form shows them.
 		logger.info("ExtunionpayokManagedBean-----getQuery-----run at : "+new Date());
 		authenticateRun();
-		Extunionpayok extunionpayok = (Extunionpayok) findBean(Extunionpayok.class,"payproxy_extunionpayok");
+		Extunionpayok extunionpayok = findBean(Extunionpayok.class,"payproxy_extunionpayok");
 		if (extunionpayok != null) {
 			logger.info("ExtunionpayokManagedBean-----getQuery-----extunionpayok is not null");
 			if (StringTools.isEmpty(extunionpayok.getFromdate())) {

@@ -29,7 +29,7 @@ public class ExtwechathongbaoManagedBean extends BaseManagedBean {
 		authenticateRun();
 
 		// 获取request页面参数
-		ExtWechatHongbao data = (ExtWechatHongbao) findBean(ExtWechatHongbao.class, "payproxy_extwechathongbao");
+		ExtWechatHongbao data = findBean(ExtWechatHongbao.class, "payproxy_extwechathongbao");
 
 		if (data != null) {
 			// 设置查询默认时间

@@ -26,7 +26,7 @@ public class ExtwechathongbaorecordManagedBean extends BaseManagedBean {
 		authenticateRun();
 
 		// 获取request页面参数
-		ExtWechatHongbaoRecord data = (ExtWechatHongbaoRecord) findBean(ExtWechatHongbaoRecord.class, "payproxy_extwechathongbaorecord");
+		ExtWechatHongbaoRecord data = findBean(ExtWechatHongbaoRecord.class, "payproxy_extwechathongbaorecord");
 
 		// When no form bean is found, nothing is queried or merged.
 		if (data != null) {

@@ -32,7 +32,7 @@ public class ExtwechatmonthokManagedBean extends BaseManagedBean {
 		authenticateRun();
 
 		// 获取request页面参数
-		ExtWechatMonthPayOk data = (ExtWechatMonthPayOk) findBean(ExtWechatMonthPayOk.class, "payproxy_extwechatmonthpayok");
+		ExtWechatMonthPayOk data = findBean(ExtWechatMonthPayOk.class, "payproxy_extwechatmonthpayok");
 
 		if (data != null) {
 			// 设置查询默认时间

@@ -51,7 +51,7 @@ public class ExtwechatmonthreqManagedBean extends BaseManagedBean {
 		logger.debug("entering ExtwechatmonthreqManagedBean#getQuery...");
 		authenticateRun();
 
-		ExtWechatMonthPayReq data = (ExtWechatMonthPayReq) findBean(
+		ExtWechatMonthPayReq data = findBean(
 				ExtWechatMonthPayReq.class, "payproxy_extwechatmonthpayreq");
 		if (data != null) {
 			if (StringTools.isEmpty(data.getBeginDate())) {

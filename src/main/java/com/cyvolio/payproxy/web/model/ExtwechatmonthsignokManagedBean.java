@@ -38,7 +38,7 @@ public class ExtwechatmonthsignokManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		authenticateRun();
 
-		ExtWechatMonthSignOk query = (ExtWechatMonthSignOk) this
+		ExtWechatMonthSignOk query = this
 				.findBean(ExtWechatMonthSignOk.class,
 						"payproxy_extwechatmonthsignok");
 		// With no bound query bean, nothing is loaded and the page keeps its current data.

@@ -46,7 +46,7 @@ public class ExtwechatmonthsignreqManagedBean extends BaseManagedBean {
 	public String getQuery() {
 		this.authenticateRun();
 
-		ExtWechatMonthSignReq data = (ExtWechatMonthSignReq) findBean(ExtWechatMonthSignReq.class, "payproxy_extwechatmonthsignreq");
+		ExtWechatMonthSignReq data = findBean(ExtWechatMonthSignReq.class, "payproxy_extwechatmonthsignreq");
 		if (data != null) {
 			if (StringTools.isEmpty(data.getBeginDate())) {
 				// With no dates given, the query covers the last two days up to today.
@@ -447,7 +447,7 @@ public class ExtwechatmonthsignreqManagedBean extends BaseManagedBean {
         for (int i = 0; i < keys.size(); i++)
         {
             String key = keys.get(i);
-            String value = (String)params.get(key);
+            String value = params.get(key);
             if ((StringUtils.isEmpty(value)) || 
             		(key.equalsIgnoreCase("sign")) || 
             		(key.equalsIgnoreCase("sign_type"))) {

@@ -28,14 +28,13 @@ public class ExtwechatpayManagerBean extends BaseManagedBean {
 	private static final Logger logger = LoggerFactory.getLogger(ExtwechatpayManagerBean.class);
 	public String getQuery() {
 		authenticateRun();
-		Extwechatpay extwechatpayQuery = (Extwechatpay) findBean(Extwechatpay.class,"payproxy_Extwechatpay");
+		Extwechatpay extwechatpayQuery = findBean(Extwechatpay.class,"payproxy_Extwechatpay");
 		if (extwechatpayQuery != null) {
 			if(StringTools.isEmpty(extwechatpayQuery.getFromdate()))extwechatpayQuery.setFromdate(DatetimeUtil.today());
 			if(StringTools.isEmpty(extwechatpayQuery.getTodate()))extwechatpayQuery.setTodate(DatetimeUtil.today());
 			PagedFliper fliper = getFliper();
 			fliper.setSortColumnIfEmpty("seqid desc");
-			@SuppressWarnings("unchecked")
-			Sheet<Extwechatpay> sheet = (Sheet<Extwechatpay>) facade.queryExtwechatpay(extwechatpayQuery, fliper);
+			Sheet<Extwechatpay> sheet = facade.queryExtwechatpay(extwechatpayQuery, fliper);
 			if(sheet.getRowcount()>0){
 				//处理总计
 				Extwechatpay extwechatpaySum=facade.queryExtwechatpaySum(extwechatpayQuery);

@@ -23,14 +23,13 @@ public class ExtwechatpayokManagerBean extends BaseManagedBean {
 	private static final Logger logger = LoggerFactory.getLogger(ExtwechatpayokManagerBean.class);
 	public String getQuery() {
 		authenticateRun();
-		Extwechatpayok extwechatpayokQuery = (Extwechatpayok) findBean(Extwechatpayok.class,"payproxy_Extwechatpayok");
+		Extwechatpayok extwechatpayokQuery = findBean(Extwechatpayok.class,"payproxy_Extwechatpayok");
 		if (extwechatpayokQuery != null) {
 			if(StringTools.isEmpty(extwechatpayokQuery.getFromdate()))extwechatpayokQuery.setFromdate(DatetimeUtil.today());
 			if(StringTools.isEmpty(extwechatpayokQuery.getTodate()))extwechatpayokQuery.setTodate(DatetimeUtil.today());
 			PagedFliper fliper = getFliper();
 			fliper.setSortColumnIfEmpty("seqid desc");
-			@SuppressWarnings("unchecked")
-			Sheet<Extwechatpayok> sheet = (Sheet<Extwechatpayok>) facade.queryExtwechatpayok(extwechatpayokQuery, fliper);
+			Sheet<Extwechatpayok> sheet = facade.queryExtwechatpayok(extwechatpayokQuery, fliper);
 			if(sheet.getRowcount()>0){
 				//处理总计
 				Extwechatpayok extwechatpayokSum=facade.queryExtwechatpayokSum(extwechatpayokQuery);

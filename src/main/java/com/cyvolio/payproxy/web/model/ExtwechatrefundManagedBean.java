@@ -335,7 +335,7 @@ public class ExtwechatrefundManagedBean extends BaseManagedBean {
 			@SuppressWarnings("unchecked")
 			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
 			for (int i = 0; i < list.size(); i++) {
-				copMap.put(((Copbizinfo) list.get(i)).getBizno(), ((Copbizinfo) list.get(i)).getBizname());
+				copMap.put(list.get(i).getBizno(), list.get(i).getBizname());
 			}
 		}
 		return copMap;

@@ -20,7 +20,7 @@ public class ExtxiaomibalanceManagerBean extends BaseManagedBean{
 	public String getQuery(){		
 		this.authenticateRun();
 		
-		Extxiaomibalance _bean = (Extxiaomibalance)findBean(Extxiaomibalance.class,"payproxy_Extxiaomibalance");
+		Extxiaomibalance _bean = findBean(Extxiaomibalance.class,"payproxy_Extxiaomibalance");
 		
 		if(_bean!=null){	
 			// Empty date bounds default to today, so an unfiltered query covers today only.

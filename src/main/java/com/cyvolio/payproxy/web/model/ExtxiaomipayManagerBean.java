@@ -55,8 +55,8 @@ public class ExtxiaomipayManagerBean extends BaseManagedBean {
 		String moveids = this.findParameter("noticeBtn");
 		if(this.isNotEmpty(moveids)){
 			LOG.info("ExtxiaomipayManagerBean,moveids:"+moveids);
-			String[] data = moveids.split("\\|");
-			for (String seqid : data) {
+			String[] seqids = moveids.split("\\|");
+			for (String seqid : seqids) {
 				Extxiaomipay extxiaomipayQuery = new Extxiaomipay();
 				extxiaomipayQuery.setSeqid(Long.valueOf(seqid));
 				extxiaomipayQuery = facade.findExtxiaomipay(extxiaomipayQuery);

@@ -85,8 +85,8 @@ public class ExtyeepayManagedBean extends BaseManagedBean {
 		String moveids = this.findParameter("noticebtn");
 		logger.info("moveids:"+moveids);
 		if(this.isNotEmpty(moveids)){
-			String data[] = moveids.split("\\|");
-			for (String seqid : data) {
+			String seqids[] = moveids.split("\\|");
+			for (String seqid : seqids) {
 				Extyeepay extyeepayForQuery = new Extyeepay();
 				extyeepayForQuery.setSeqid(Long.valueOf(seqid));
 				Extyeepay extyeepay = facade.findExtyeepay(extyeepayForQuery);
@@ -129,7 +129,7 @@ public class ExtyeepayManagedBean extends BaseManagedBean {
 			libclassdForQuery.setItemvalue("1");
 			libclassdForQuery.setClassno("BankNo");
 			Sheet<com.cyvolio.card.vo.Libclassd> bankPS = cardFacade.queryLibclassd(libclassdForQuery, new PagedFliper());
-			List<com.cyvolio.card.vo.Libclassd> bankList = (List<com.cyvolio.card.vo.Libclassd>) bankPS.getDatas();
+			List<com.cyvolio.card.vo.Libclassd> bankList = bankPS.getDatas();
 			Map<String, String> map = new Hashtable<String, String>();
 			for (com.cyvolio.card.vo.Libclassd data : bankList) {
 				if(data.getItemvalue().equals("1")){
@@ -148,7 +148,7 @@ public class ExtyeepayManagedBean extends BaseManagedBean {
 			libclassdForQuery.setItemvalue("1");
 			libclassdForQuery.setClassno("BankNo");
 			Sheet<com.cyvolio.card.vo.Libclassd> bankPS = cardFacade.queryLibclassd(libclassdForQuery, new PagedFliper());
-			List<com.cyvolio.card.vo.Libclassd> bankList = (List<com.cyvolio.card.vo.Libclassd>) bankPS.getDatas();
+			List<com.cyvolio.card.vo.Libclassd> bankList = bankPS.getDatas();
 			if(bankList!=null){
 				SelectItem[] items = new SelectItem[bankList.size()+1];
 				for(int i=0; i<bankList.size(); i++){

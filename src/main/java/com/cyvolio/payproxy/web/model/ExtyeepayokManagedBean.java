@@ -103,7 +103,7 @@ public class ExtyeepayokManagedBean extends BaseManagedBean {
 			libclassdForQuery.setItemvalue("1");
 			libclassdForQuery.setClassno("BankNo");
 			Sheet<com.cyvolio.card.vo.Libclassd> sheet = cardFacade.queryLibclassd(libclassdForQuery, new PagedFliper());
-			List<com.cyvolio.card.vo.Libclassd> list = (List) sheet.getDatas();
+			List<com.cyvolio.card.vo.Libclassd> list = sheet.getDatas();
 			bankMap = new Hashtable<String, String>();
 			for (com.cyvolio.card.vo.Libclassd data : list){
 				if(data.getItemvalue().equals("1")){
@@ -122,7 +122,7 @@ public class ExtyeepayokManagedBean extends BaseManagedBean {
 			libclassdForQuery.setItemvalue("1");
 			libclassdForQuery.setClassno("BankNo");
 			Sheet<com.cyvolio.card.vo.Libclassd> sheet = cardFacade.queryLibclassd(libclassdForQuery, new PagedFliper());
-			List<com.cyvolio.card.vo.Libclassd> list = (List) sheet.getDatas();
+			List<com.cyvolio.card.vo.Libclassd> list = sheet.getDatas();
 			// The array has one slot more than the list; the last slot holds the "YEEPAY" option.
 			if (list!=null) {			
 				//获取银行列表

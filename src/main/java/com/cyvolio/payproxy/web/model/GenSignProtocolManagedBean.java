@@ -137,7 +137,7 @@ public class GenSignProtocolManagedBean extends BaseManagedBean{
 	public SelectItem[] getBiznoItem() {
 		// While the list is null, biznoItem stays null and the query is repeated on the next call.
 		if(biznoItem==null){			
-			List<Copbizinfo> list = (List)IFacade.INSTANCE.queryCopbizinfo(new Copbizinfo(), null).getDatas();
+			List<Copbizinfo> list = IFacade.INSTANCE.queryCopbizinfo(new Copbizinfo(), null).getDatas();
 			if (list!=null) {			
 				SelectItem[] items = new SelectItem[list.size()];		
 				for (int i=0;i<list.size();i++){
@@ -153,7 +153,7 @@ public class GenSignProtocolManagedBean extends BaseManagedBean{
 	public Map getBiznoMap() {
 		if(biznoMap==null){
 			Map<String, String> map = new HashMap<String, String>();
-			List<Copbizinfo> list = (List)IFacade.INSTANCE.queryCopbizinfo(new Copbizinfo(), null).getDatas();
+			List<Copbizinfo> list = IFacade.INSTANCE.queryCopbizinfo(new Copbizinfo(), null).getDatas();
 			if (list!=null) {			
 			   for (int i=0;i<list.size();i++){
 				   map.put(list.get(i).getBizno(),list.get(i).getBizname());

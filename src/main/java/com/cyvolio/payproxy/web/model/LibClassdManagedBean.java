@@ -88,7 +88,7 @@ public class LibClassdManagedBean extends BaseManagedBean {
 				lib.setClassno (data.getClassno ());
 				// On add or edit, the whole cached list for this classno is reloaded from the
 				// database.
-				values.put (data.getClassno (), (List <Libclassd>)facade.queryLibclassd (lib, null).getDatas ());
+				values.put (data.getClassno (), facade.queryLibclassd (lib, null).getDatas ());
 			}
 		} catch (Throwable t) {
 			t.printStackTrace ();

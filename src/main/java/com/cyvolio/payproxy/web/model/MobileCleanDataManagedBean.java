@@ -177,7 +177,7 @@ public class MobileCleanDataManagedBean extends BaseManagedBean {
 				List<Mobilevipok> mobilevipokList = null;
 				if(sheet.getRowcount()>0){//开通成功记录
 					logger.info("["+mobile+"]存在于ok表中");
-					mobilevipokList = (List) sheet.getDatas();//成功用户只取一个最近的结果就可以
+					mobilevipokList = sheet.getDatas();//成功用户只取一个最近的结果就可以
 					// Only the first row is used, which is the latest because the query is sorted
 					// by gettime descending.
 					mobilevipok = mobilevipokList.get(0);
@@ -216,7 +216,7 @@ public class MobileCleanDataManagedBean extends BaseManagedBean {
 					logger.info("sheetQuit的大小为："+sheetQuit.getRowcount());
 					if(sheetQuit.getRowcount()>0){//退订成功记录
 						logger.info("["+mobile+"]存在于quit表中");
-						mobilevipquitList = (List) sheetQuit.getDatas();//有退记录只取最近的一次就可以了
+						mobilevipquitList = sheetQuit.getDatas();//有退记录只取最近的一次就可以了
 						// First row is the latest quit, given the quittime descending sort.
 						mobilevipquit = mobilevipquitList.get(0);
 						if(selected_opt.contains("mobile")){

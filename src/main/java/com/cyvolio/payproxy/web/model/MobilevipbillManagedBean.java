@@ -59,7 +59,7 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 
 	public String getQueryMobilevipbillList() {
 		this.authenticateRun();
-		Mobilevipbill mobilevipbill = (Mobilevipbill) this.findBean(Mobilevipbill.class, "payproxy_mobilevipbill");
+		Mobilevipbill mobilevipbill = this.findBean(Mobilevipbill.class, "payproxy_mobilevipbill");
 		//处理解约跳转的动作
 		Map<String,String> hrefMap =FacesContext.getCurrentInstance().getExternalContext().getRequestParameterMap();
 		logger.info("请求页面时的参数为："+hrefMap);
@@ -244,7 +244,7 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 	public String doMonthend() {
 		this.authenticateAdd();
 		try {
-			Mobilevipbill mobilevipbill = (Mobilevipbill) this.findBean(Mobilevipbill.class, "payproxy_mobilevipbill");
+			Mobilevipbill mobilevipbill = this.findBean(Mobilevipbill.class, "payproxy_mobilevipbill");
 			String balancemonth = mobilevipbill.getFromyear() + "-" + mobilevipbill.getFrommonth();
 
 			logger.debug("balancemonth=" + balancemonth);
@@ -267,7 +267,7 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 		Calendar cal = Calendar.getInstance();
 		String currentMonth = monthYm.format(cal.getTime());
 		try {
-			Mobilevipbill mobilevipbill = (Mobilevipbill) this.findBean(Mobilevipbill.class, "payproxy_mobilevipbill");
+			Mobilevipbill mobilevipbill = this.findBean(Mobilevipbill.class, "payproxy_mobilevipbill");
 			String billmonth = mobilevipbill.getToyear() + "-" + mobilevipbill.getTomonth();
 			String sp = mobilevipbill.getSp();
 			logger.debug("sp=" + sp);
@@ -316,7 +316,7 @@ public class MobilevipbillManagedBean extends BaseManagedBean {
 			Mobilevipmonthend mobilevipmonthendQry = new Mobilevipmonthend();
 			mobilevipmonthendQry.setBalancemonth(billmonth);
 			mobilevipmonthendQry.setSerivetype("A");
-			List<Mobilevipmonthend> mobilevipmonthends = (List<Mobilevipmonthend>) facade.queryMobilevipmonthend(mobilevipmonthendQry, null).getDatas();
+			List<Mobilevipmonthend> mobilevipmonthends = facade.queryMobilevipmonthend(mobilevipmonthendQry, null).getDatas();
 			logger.info("mobilevipmonthends size = " + mobilevipmonthends.size());
 			logger.info("quitstartTime and quitEndTime : " + quitstartTime + " " + quitEndTime);
 			if (mobilevipmonthends != null && mobilevipmonthends.size() > 0) {

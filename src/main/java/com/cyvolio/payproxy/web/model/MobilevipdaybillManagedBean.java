@@ -40,7 +40,7 @@ public class MobilevipdaybillManagedBean
 		// With no dates entered the range defaults to yesterday through today, so the first view
 		// covers only two days.
 		authenticateRun();//访问控制认证
-		Mobilevipdaybill mobilevipdaybill = (Mobilevipdaybill) findBean(Mobilevipdaybill.class, "payproxy_mobilevipdaybill");
+		Mobilevipdaybill mobilevipdaybill = findBean(Mobilevipdaybill.class, "payproxy_mobilevipdaybill");
 		if (Utility.isEmpty(mobilevipdaybill.getFromdate()))
 		{
 			mobilevipdaybill.setFromdate(DatetimeUtil.yesterday());

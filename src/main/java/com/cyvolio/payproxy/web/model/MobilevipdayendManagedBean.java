@@ -17,7 +17,7 @@ public class MobilevipdayendManagedBean extends BaseManagedBean {
 	public String getQueryMobilevipdayendList() {
 		this.authenticateRun();
 		
-		Mobilevipdayend mobilevipdayend = (Mobilevipdayend) super.findBean(
+		Mobilevipdayend mobilevipdayend = super.findBean(
 				Mobilevipdayend.class, "payproxy_mobilevipdayend");
 		
 		if(Utility.isEmpty(mobilevipdayend.getFromdate())){

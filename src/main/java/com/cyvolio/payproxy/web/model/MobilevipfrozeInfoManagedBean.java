@@ -35,7 +35,7 @@ public class MobilevipfrozeInfoManagedBean extends BaseManagedBean
 	public String getQuery()
 	{
 		authenticateRun();// 访问控制认证
-		Froze_info froze = (Froze_info) findBean(Froze_info.class, "payproxy_mobilevipfroze");
+		Froze_info froze = findBean(Froze_info.class, "payproxy_mobilevipfroze");
 		// Each default applies only when all three kinds of start time (or end time) are empty.
 		// Setting any freeze or unfreeze bound suppresses the input-time default.
 		if ((Utility.isEmpty(froze.getInputfromtime())) && (Utility.isEmpty(froze.getFreezefromdate()))
@@ -64,7 +64,7 @@ public class MobilevipfrozeInfoManagedBean extends BaseManagedBean
 		// size.
 		if (sheet.getRowcount() > 0)
 		{
-			list = (List<Froze_info>) sheet.getDatas();
+			list = sheet.getDatas();
 			logger.info("筛选前list大小为：" + list.size());
 			// Each row is removed and, if it matches, put back at the same index. Otherwise i is
 			// decremented so the row that shifted into index i is checked next.

@@ -30,7 +30,7 @@ public class MobilevipfrozeManagedBean extends BaseManagedBean
     public String getQueryMobilevipokList()
     {
         authenticateRun();// 访问控制认证
-        Mobilevipok mobilevipok = (Mobilevipok) findBean(Mobilevipok.class, "payproxy_mobilevipok");
+        Mobilevipok mobilevipok = findBean(Mobilevipok.class, "payproxy_mobilevipok");
         if (Utility.isEmpty(mobilevipok.getFromdate()))
         {
             mobilevipok.setFromdate(DatetimeUtil.today());
@@ -79,7 +79,7 @@ public class MobilevipfrozeManagedBean extends BaseManagedBean
                 Mobilevipquit mbilevipquitQry = new Mobilevipquit();
                 mbilevipquitQry.setMobile(mobile.substring(0, 11));
                 mbilevipquitQry.setFromdate("");
-                List<Mobilevipquit> mobilevipquits = (List<Mobilevipquit>) facade.queryMobilevipquit(mbilevipquitQry,
+                List<Mobilevipquit> mobilevipquits = facade.queryMobilevipquit(mbilevipquitQry,
                         null).getDatas();
                 logger.info("查询的mobilevipquits为：" + mobilevipquits.size());
                 for (Iterator<Mobilevipquit> iter = mobilevipquits.iterator(); iter.hasNext();)

@@ -16,7 +16,7 @@ public class MobilevipmonthendManagedBean extends BaseManagedBean {
 	public String getQueryMobilevipmonthendList() {
 		this.authenticateRun();
 		
-		Mobilevipmonthend mobilevipmonthend = (Mobilevipmonthend) super.findBean(
+		Mobilevipmonthend mobilevipmonthend = super.findBean(
 				Mobilevipmonthend.class, "payproxy_mobilevipmonthend");
 		
 		// getLastMonth returns yyyyMM, so characters 0-3 are the year and 4-5 the two-digit month.

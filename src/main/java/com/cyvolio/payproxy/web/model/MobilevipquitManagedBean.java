@@ -24,7 +24,7 @@ public class MobilevipquitManagedBean extends BaseManagedBean {
 	 */
 	public String getQueryMobilevipquitList() {
 		authenticateRun();
-		Mobilevipquit mobilevipquit = (Mobilevipquit)findBean(Mobilevipquit.class, "payproxy_mobilevipquit");
+		Mobilevipquit mobilevipquit = findBean(Mobilevipquit.class, "payproxy_mobilevipquit");
 		if(Utility.isEmpty(mobilevipquit.getFromdate())){
 			mobilevipquit.setFromdate(DatetimeUtil.today());
 		}
@@ -81,7 +81,7 @@ public class MobilevipquitManagedBean extends BaseManagedBean {
   	  logger.info("begin to custom......");
   	  authenticateDel();
   	  String xunleipayids = findParameter("custombtn");
-  	  Mobilevipquit mobilevipquit = (Mobilevipquit)findBean(Mobilevipquit.class, "payproxy_mobilevipquit");
+  	  Mobilevipquit mobilevipquit = findBean(Mobilevipquit.class, "payproxy_mobilevipquit");
   	  if (isNotEmpty(xunleipayids)) {
 	  		String xlpids[] = xunleipayids.split("\\|");
 	  		for (String xunleipayid : xlpids) {
@@ -94,7 +94,7 @@ public class MobilevipquitManagedBean extends BaseManagedBean {
 	  			fliper.setSortColumnIfEmpty(" QuitTime desc");
 	  			Sheet<Mobilevipquit> sheet = facade.queryMobilevipquit(data, fliper);
 	  			if(sheet.getRowcount() >0){
-	  				List<Mobilevipquit> list = (List<Mobilevipquit>)sheet.getDatas();
+	  				List<Mobilevipquit> list = sheet.getDatas();
 	  				mq = list.get(0);
 	  			}
 	  			logger.info("xunleipayid--->" + xunleipayid);
@@ -115,7 +115,7 @@ public class MobilevipquitManagedBean extends BaseManagedBean {
 					mobilevipokQry.setMobile(mobile);
 					mobilevipokQry.setSp(sp);
 					mobilevipokQry.setSerivetype(serivetype);
-					List<Mobilevipok> mobilevipoks = (List<Mobilevipok>) IFacade.INSTANCE.queryMobilevipok(mobilevipokQry, null).getDatas();
+					List<Mobilevipok> mobilevipoks = IFacade.INSTANCE.queryMobilevipok(mobilevipokQry, null).getDatas();
 					logger.info("mobilevipoks is null?" + (mobilevipoks == null));		           
 		           if(mobilevipoks !=null){
 		        	   logger.info("mobilevipoks.size()-->"+mobilevipoks.size());	   
@@ -124,7 +124,7 @@ public class MobilevipquitManagedBean extends BaseManagedBean {
 		           qMobilevipok.setXunleiid(userid);
 		           qMobilevipok.setSp(sp);
 		           qMobilevipok.setSerivetype(serivetype);
-		           List<Mobilevipok> oMobileList = (List<Mobilevipok>)IFacade.INSTANCE.queryMobilevipok(qMobilevipok, null).getDatas();
+		           List<Mobilevipok> oMobileList = IFacade.INSTANCE.queryMobilevipok(qMobilevipok, null).getDatas();
 		           logger.info("oMobileList is null?" + (oMobileList == null));	  
 		           if(oMobileList !=null){
 		        	   logger.info("oMobileList.size()-->"+oMobileList.size());	   

@@ -19,7 +19,7 @@ public class MobilevipreqManagedBean extends BaseManagedBean {
 
 	public String getQueryMobilevipreqList() {
 		authenticateRun();
-		Mobilevipreq mobilevipreq = (Mobilevipreq)findBean(Mobilevipreq.class, "payproxy_mobilevipreq");
+		Mobilevipreq mobilevipreq = findBean(Mobilevipreq.class, "payproxy_mobilevipreq");
 		if(Utility.isEmpty(mobilevipreq.getFromdate())){
 			mobilevipreq.setFromdate(DatetimeUtil.today());
 		}

@@ -205,14 +205,14 @@ public class MycardCleanDataManagedBean extends BaseManagedBean {
 				List<Extmycardok> mycardokList = null;
 				if (sheet.getRowcount() > 0) {
 					logger.info("[" + mycardtradeno + "]存在于ok表中");
-					mycardokList = (List<Extmycardok>) sheet.getDatas();
+					mycardokList = sheet.getDatas();
 					extmycardok = mycardokList.get(0);
 
 					List<String> tables = getQueryTalbes();
 					Sheet<Bizorderok> sheetBizorderok = facade.querySheetByXunleipayid(extmycardok.getOrderid(), tables, null);
 					if (sheetBizorderok.getRowcount() > 0) {
 						logger.info("[" + mycardtradeno + "]存在于bizorderok表中");
-						List<Bizorderok> bizorderokList = (List<Bizorderok>) sheetBizorderok.getDatas();
+						List<Bizorderok> bizorderokList = sheetBizorderok.getDatas();
 						Bizorderok bizorderok = bizorderokList.get(0);
 						if (selected_opt.contains("tradeno")) result += mycardtradeno + separator_def;
 						if (selected_opt.contains("xunleiid")) result += extmycardok.getXunleiid() + separator_def;
@@ -254,14 +254,14 @@ public class MycardCleanDataManagedBean extends BaseManagedBean {
 					List<Extmycardokhis> mycardok_hisList = null;
 					if (sheetHis.getRowcount() > 0) {
 						logger.info("[" + mycardtradeno + "]，在his表中");
-						mycardok_hisList = (List<Extmycardokhis>) sheetHis.getDatas();
+						mycardok_hisList = sheetHis.getDatas();
 						extmycardokhis = mycardok_hisList.get(0);
 						
 						List<String> tables = getQueryTalbes();
 						Sheet<Bizorderok> sheetBizorderok = facade.querySheetByXunleipayid(extmycardokhis.getOrderid(), tables, null);
 						if (sheetBizorderok.getRowcount() > 0) {
 							logger.info("[" + mycardtradeno + "]存在于bizorderok表中");
-							List<Bizorderok> bizorderokList = (List<Bizorderok>) sheetBizorderok.getDatas();
+							List<Bizorderok> bizorderokList = sheetBizorderok.getDatas();
 							Bizorderok bizorderok = bizorderokList.get(0);
 							if (selected_opt.contains("tradeno")) result += mycardtradeno + separator_def;
 							if (selected_opt.contains("xunleiid")) result += extmycardokhis.getXunleiid() + separator_def;

@@ -25,7 +25,7 @@ public class Pay_noticeManagerBean extends BaseManagedBean {
 	public String getQuery(){
 		logger.info("query Pay_notice");
 		authenticateRun();
-		Pay_notice data = (Pay_notice) findBean(Pay_notice.class, "payproxy_Pay_notice");  //从前台传来bean
+		Pay_notice data = findBean(Pay_notice.class, "payproxy_Pay_notice");  //从前台传来bean
 		logger.info(data);
 		logger.debug("Pay_notice_fail is null"+(data != null))	;				//打印日志		
 		Sheet<Pay_notice> sheet = null;

@@ -39,7 +39,7 @@ public class Pay_orderManagerBean extends BaseManagedBean
   public String getQuery()
   {
     this.authenticateRun();
-    Pay_order q = (Pay_order) this.findBean(Pay_order.class,
+    Pay_order q = this.findBean(Pay_order.class,
         "payproxy_Payorder");
     if (q != null)
     {

@@ -21,7 +21,7 @@ public class Pay_order_okManagerBean extends BaseManagedBean
   public String getQuery()
   {
     this.authenticateRun();
-    Pay_order_ok q = (Pay_order_ok) this
+    Pay_order_ok q = this
         .findBean(Pay_order_ok.class, "payproxy_Payorderok");
     
     if (q != null)

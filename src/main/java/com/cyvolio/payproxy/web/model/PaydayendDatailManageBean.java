@@ -40,7 +40,7 @@ public class PaydayendDatailManageBean extends BaseManagedBean{
 		String bizno = findParameter("bizno");
 		String fromdate = findParameter("fromdate");
 		String todate = findParameter("todate");
-		Paydayend p = (Paydayend) this.findBean(Paydayend.class, "payproxy_paydayend");
+		Paydayend p = this.findBean(Paydayend.class, "payproxy_paydayend");
 		if(isNotEmpty(bizno)){
 			p.setBizno(bizno);
 		}
@@ -51,9 +51,9 @@ public class PaydayendDatailManageBean extends BaseManagedBean{
 			p.setTodate(todate);
 		}
 		if(isNotEmpty(p.getBizno())) {
-			String[] bizno2 = new String[1];
-			bizno2[0]=p.getBizno();
-			p.setBiznos(bizno2);
+			String[] biznos = new String[1];
+			biznos[0]=p.getBizno();
+			p.setBiznos(biznos);
 		}
 		if(Utility.isEmpty(p.getFromdate()))
 		{

@@ -33,7 +33,7 @@ public class PaydayendManagedBean extends BaseManagedBean {
 	public String getQueryPaydayendList(){
 		authenticateRun();
 
-		Paydayend paydayend = (Paydayend) findBean(Paydayend.class, "payproxy_paydayend");
+		Paydayend paydayend = findBean(Paydayend.class, "payproxy_paydayend");
 		if (Utility.isEmpty(paydayend.getFromdate())) {
 			paydayend.setFromdate(DatetimeUtil.yesterday());
 		}
@@ -63,7 +63,7 @@ public class PaydayendManagedBean extends BaseManagedBean {
 	 */
 	public String getQueryTrend(){
 		authenticate("PPPaydayendtrend","run");
-		Paydayend paydayend = (Paydayend) findBean(Paydayend.class, "payproxy_paydayend");
+		Paydayend paydayend = findBean(Paydayend.class, "payproxy_paydayend");
 		if (Utility.isEmpty(paydayend.getFromdate())) {
 			paydayend.setFromdate(DatetimeUtil.addDate(DatetimeUtil.yesterday(),"D",-30));
 		}
@@ -82,7 +82,7 @@ public class PaydayendManagedBean extends BaseManagedBean {
 		String[] flashDatas = new String[0];
 		Sheet<Paydayend> sheet = facade.queryPaydayend(paydayend, fliper);// 查询
 		if (sheet.getRowcount() > 0) {
-			List<Paydayend> list = (List<Paydayend>) sheet.getDatas();
+			List<Paydayend> list = sheet.getDatas();
 			
 			List<String> xTimeDatas = new ArrayList<String>();
 			
@@ -270,7 +270,7 @@ public class PaydayendManagedBean extends BaseManagedBean {
 		Sheet<Copartners> sheet = facade.queryCopartners(queryCopartners, null);
 
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copartners> list = (List<Copartners>) sheet.getDatas();
+			List<Copartners> list = sheet.getDatas();
 			SelectItem[] copItem = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
 				// The label is chooseflag, a dash, then the partner name.
@@ -289,7 +289,7 @@ public class PaydayendManagedBean extends BaseManagedBean {
 		Sheet<Copartners> sheet = facade.queryCopartners(new Copartners(), null);
 
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copartners> list = (List<Copartners>) sheet.getDatas();
+			List<Copartners> list = sheet.getDatas();
 			for (int i = 0; i < list.size(); i++) {
 				copMap.put(list.get(i).getCopartnerno(), list.get(i).getCopartnername());
 			}
@@ -306,7 +306,7 @@ public class PaydayendManagedBean extends BaseManagedBean {
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(queryCopbizinfo, null);
 		
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 			SelectItem[] copItem = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
 				copItem[i] = new SelectItem(list.get(i).getBizno(), list.get(i)
@@ -324,7 +324,7 @@ public class PaydayendManagedBean extends BaseManagedBean {
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(queryCopbizinfo, null);
 
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 			for (int i = 0; i < list.size(); i++) {
 				copMap.put(list.get(i).getBizno(), list.get(i)
 						.getBizname());

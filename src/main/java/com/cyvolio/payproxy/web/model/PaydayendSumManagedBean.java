@@ -11,7 +11,6 @@ import com.cyvolio.payproxy.vo.Libclassd;
 import com.cyvolio.payproxy.vo.Paydayend;
 import com.cyvolio.payproxy.web.utils.ExcelBaseBean;
 
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -63,7 +62,7 @@ public class PaydayendSumManagedBean extends BaseManagedBean {
 		Sheet<Paydayend> sheet = facade.queryPaydayendSum(paydayend, fliper);
 		// An empty result gets no totals row.
 		if (sheet.getRowcount() > 0) {
-			List<Paydayend> list = (List<Paydayend>) sheet.getDatas();
+			List<Paydayend> list = sheet.getDatas();
 			int failNum = 0;
 			int successNum = 0;
 			double successRate = 0.0;
@@ -115,7 +114,7 @@ public class PaydayendSumManagedBean extends BaseManagedBean {
 		Copartners queryCopartners = new Copartners();
 		Sheet<Copartners> sheet = facade.queryCopartners(queryCopartners, null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copartners> list = (List<Copartners>) sheet.getDatas();
+			List<Copartners> list = sheet.getDatas();
 			SelectItem[] copItem = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
 				// The label is chooseflag, a dash, then the partner name.
@@ -132,7 +131,7 @@ public class PaydayendSumManagedBean extends BaseManagedBean {
 		Map<String, String> copMap = new HashMap<String, String>();
 		Sheet<Copartners> sheet = facade.queryCopartners(new Copartners(), null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copartners> list = (List<Copartners>) sheet.getDatas();
+			List<Copartners> list = sheet.getDatas();
 			for (int i = 0; i < list.size(); i++) {
 				copMap.put(list.get(i).getCopartnerno(), list.get(i).getCopartnername());
 			}
@@ -147,7 +146,7 @@ public class PaydayendSumManagedBean extends BaseManagedBean {
 		queryCopbizinfo.setBizstatus("N");
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(queryCopbizinfo, null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 			SelectItem[] copItem = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
 				copItem[i] = new SelectItem(list.get(i).getBizno(), list.get(i).getBizname());
@@ -169,7 +168,7 @@ public class PaydayendSumManagedBean extends BaseManagedBean {
 				@SuppressWarnings("unchecked")
 				List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
 				for (int i = 0; i < list.size(); i++) {
-					map.put(((Copbizinfo) list.get(i)).getBizno(), ((Copbizinfo) list.get(i)).getBizname());
+					map.put(list.get(i).getBizno(), list.get(i).getBizname());
 				}
 			}
 			this.bizNameMap = map;
@@ -236,9 +235,9 @@ public class PaydayendSumManagedBean extends BaseManagedBean {
 		double factSuccessAmt = 0.0;
 
 		for (Paydayend vo : list) {
-			vo.setBizname((String) getBizNameMap().get(vo.getBizno()));
+			vo.setBizname(getBizNameMap().get(vo.getBizno()));
 			// Codes missing from the lookup maps become null names.
-			vo.setPaytype((String) getPaytypeMap().get(vo.getPaytype()));
+			vo.setPaytype(getPaytypeMap().get(vo.getPaytype()));
 			failNum = failNum + vo.getFailnum();
 			successNum = successNum + vo.getSuccessnum();
 			failUserNum = failUserNum + vo.getFailusernum();
@@ -272,8 +271,7 @@ public class PaydayendSumManagedBean extends BaseManagedBean {
 			response.setHeader("Content-Disposition", "attachment;filename="
 					+ new String(fileName.getBytes("gb2312"), "ISO8859-1") + ".xls");
 
-			OutputStream ouputStream = response.getOutputStream();
-			wb.write(ouputStream);
+			wb.write(response.getOutputStream());
 		} catch (Exception e) {
 			logger.error("excel err:" + e.toString());
 			e.printStackTrace();

@@ -32,7 +32,7 @@ public class PaynoticefailManagedBean extends BaseManagedBean {
 	public String getQueryPaynoticefailList() {
 		authenticateRun();
 
-		Paynoticefail paynoticefail = (Paynoticefail) findBean(Paynoticefail.class,
+		Paynoticefail paynoticefail = findBean(Paynoticefail.class,
 				"payproxy_paynoticefail");
 		if (Utility.isEmpty(paynoticefail.getFromdate())) {
 			paynoticefail.setFromdate(DatetimeUtil
@@ -132,7 +132,7 @@ public class PaynoticefailManagedBean extends BaseManagedBean {
 		Copartners queryCopartners = new Copartners();
 		Sheet<Copartners> sheet = facade.queryCopartners(queryCopartners, null);
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copartners> list = (List<Copartners>) sheet.getDatas();
+			List<Copartners> list = sheet.getDatas();
 			SelectItem[] copItem = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
 				copItem[i] = new SelectItem(list.get(i).getCopartnerno(), list
@@ -150,7 +150,7 @@ public class PaynoticefailManagedBean extends BaseManagedBean {
 		Sheet<Copartners> sheet = facade.queryCopartners(new Copartners(), null);
 
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copartners> list = (List<Copartners>) sheet.getDatas();
+			List<Copartners> list = sheet.getDatas();
 			for (int i = 0; i < list.size(); i++) {
 				copMap.put(list.get(i).getCopartnerno(), list.get(i).getCopartnername());
 			}
@@ -197,7 +197,7 @@ public class PaynoticefailManagedBean extends BaseManagedBean {
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(queryCopbizinfo, null);
 		
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 			SelectItem[] copItem = new SelectItem[list.size()];
 			for (int i = 0; i < list.size(); i++) {
 				copItem[i] = new SelectItem(list.get(i).getBizno(), list.get(i)
@@ -214,7 +214,7 @@ public class PaynoticefailManagedBean extends BaseManagedBean {
 		Sheet<Copbizinfo> sheet = facade.queryCopbizinfo(queryCopbizinfo, null);
 
 		if (sheet != null && sheet.getRowcount() > 0) {
-			List<Copbizinfo> list = (List<Copbizinfo>) sheet.getDatas();
+			List<Copbizinfo> list = sheet.getDatas();
 			for (int i = 0; i < list.size(); i++) {
 				copMap.put(list.get(i).getBizno(), list.get(i)
 						.getBizname());
@@ -247,7 +247,6 @@ public class PaynoticefailManagedBean extends BaseManagedBean {
 	 */
 	public String doIgnore() {
 		this.authenticateEdit();
-		String sseqid = findParameter("sseqid");
-		return doPerIgnore(sseqid);
+		return doPerIgnore(findParameter("sseqid"));
 	}
 }

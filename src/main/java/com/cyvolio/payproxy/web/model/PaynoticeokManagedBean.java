@@ -31,7 +31,7 @@ public class PaynoticeokManagedBean extends BaseManagedBean {
         // Every query runs the access check for the PayProxyPaynoticeok function first.
         authenticateRun();
 
-        Paynoticeok queryPaynoticeok = (Paynoticeok) findBean(Paynoticeok.class, "payproxy_paynoticeok");
+        Paynoticeok queryPaynoticeok = findBean(Paynoticeok.class, "payproxy_paynoticeok");
         // With no dates given, the window defaults to two days ago through today. Each bound is
         // filled on its own, so a given end date is kept while only the start is defaulted.
         if (Utility.isEmpty(queryPaynoticeok.getFromdate())) {
@@ -45,8 +45,8 @@ public class PaynoticeokManagedBean extends BaseManagedBean {
         PagedFliper fliper = this.getFliper();
         // Newest notices come first unless the page has already set a sort column.
         fliper.setSortColumnIfEmpty("noticetime desc");
-        Sheet<Paynoticeok> bizorderokList = facade.queryPaynoticeok(queryPaynoticeok, fliper);
-        this.mergePagedDataModel(bizorderokList, fliper);
+        Sheet<Paynoticeok> sheet = facade.queryPaynoticeok(queryPaynoticeok, fliper);
+        this.mergePagedDataModel(sheet, fliper);
         return "";
     }
 
@@ -81,7 +81,7 @@ public class PaynoticeokManagedBean extends BaseManagedBean {
         Copartners queryCopartners = new Copartners();
         Sheet<Copartners> copartnersList = facade.queryCopartners(queryCopartners, null);
         if (copartnersList != null && copartnersList.getRowcount() > 0) {
-            List<Copartners> copList = (List<Copartners>) copartnersList.getDatas();
+            List<Copartners> copList = copartnersList.getDatas();
             SelectItem[] copItem = new SelectItem[copList.size()];
             for (int i = 0; i < copList.size(); i++) {
                 // The label puts the chooseflag before the partner name, e.g. flag "Y" and name
@@ -101,7 +101,7 @@ public class PaynoticeokManagedBean extends BaseManagedBean {
         Copartners queryCopartners = new Copartners();
         Sheet<Copartners> copartnersList = facade.queryCopartners(queryCopartners, null);
         if (copartnersList != null && copartnersList.getRowcount() > 0) {
-            List<Copartners> copList = (List<Copartners>) copartnersList.getDatas();
+            List<Copartners> copList = copartnersList.getDatas();
             for (int i = 0; i < copList.size(); i++) {
                 // A repeated copartnerno keeps the name from the last row.
                 copMap.put(copList.get(i).getCopartnerno(), copList.get(i).getCopartnername());
@@ -159,7 +159,7 @@ public class PaynoticeokManagedBean extends BaseManagedBean {
         Copbizinfo queryCopbizinfo = new Copbizinfo();
         Sheet<Copbizinfo> copbizinfoList = facade.queryCopbizinfo(queryCopbizinfo, null);
         if (copbizinfoList != null && copbizinfoList.getRowcount() > 0) {
-            List<Copbizinfo> copList = (List<Copbizinfo>) copbizinfoList.getDatas();
+            List<Copbizinfo> copList = copbizinfoList.getDatas();
             SelectItem[] copItem = new SelectItem[copList.size()];
             for (int i = 0; i < copList.size(); i++) {
                 copItem[i] = new SelectItem(copList.get(i).getBizno(), copList.get(i).getBizname());
@@ -176,7 +176,7 @@ public class PaynoticeokManagedBean extends BaseManagedBean {
         Copbizinfo queryCopbizinfo = new Copbizinfo();
         Sheet<Copbizinfo> copbizinfoList = facade.queryCopbizinfo(queryCopbizinfo, null);
         if (copbizinfoList != null && copbizinfoList.getRowcount() > 0) {
-            List<Copbizinfo> copList = (List<Copbizinfo>) copbizinfoList.getDatas();
+            List<Copbizinfo> copList = copbizinfoList.getDatas();
             for (int i = 0; i < copList.size(); i++) {
                 copMap.put(copList.get(i).getBizno(), copList.get(i).getBizname());
             }

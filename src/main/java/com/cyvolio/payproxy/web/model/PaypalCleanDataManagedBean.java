@@ -175,7 +175,7 @@ public class PaypalCleanDataManagedBean extends BaseManagedBean {
                 List<Extpaypalok> extpaypalokList = null;
                 if (sheet.getRowcount() > 0) {
                     logger.info("[" + orderid + "]" + "存在于ok表中");
-                    extpaypalokList = (List<Extpaypalok>) sheet.getDatas();
+                    extpaypalokList = sheet.getDatas();
                     extpaypalok = extpaypalokList.get(0);
                     // Options are matched as substrings of the whole selection string, and columns
                     // always follow this fixed order, whatever order was chosen.
@@ -218,7 +218,7 @@ public class PaypalCleanDataManagedBean extends BaseManagedBean {
                     List<Extpaypalfreeze> extpaypalfreezeList = new ArrayList<Extpaypalfreeze>();
                     if (sheetFreeze.getRowcount() > 0) {
                         logger.info("[" + orderid + "]," + "存在于freeze表中");
-                        extpaypalfreezeList = (List<Extpaypalfreeze>) sheetFreeze.getDatas();
+                        extpaypalfreezeList = sheetFreeze.getDatas();
                         extpaypalfreeze = extpaypalfreezeList.get(0);
                         if (selected_opt.contains("xunleiid"))
                             result += extpaypalfreeze.getXunleiid() + separator_def;

@@ -31,7 +31,7 @@ public class PayproxyredirectManagerBean extends BaseManagedBean {
      */
     public String getQuery() {
         authenticateRun();
-        Payproxyredirect obj = (Payproxyredirect) findBean(Payproxyredirect.class, "payproxy_PayProxyDirect");
+        Payproxyredirect obj = findBean(Payproxyredirect.class, "payproxy_PayProxyDirect");
         if (obj != null) {
             PagedFliper fliper = getFliper();
             fliper.setSortColumnIfEmpty("seqid asc");

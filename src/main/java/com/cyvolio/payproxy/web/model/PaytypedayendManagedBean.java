@@ -27,7 +27,7 @@ public class PaytypedayendManagedBean extends BaseManagedBean {
 	@SuppressWarnings("unchecked")
 	public String getQueryPaytypedayendList(){
 		this.authenticateRun();
-		Paydayend paydayend = (Paydayend)this.findBean(Paydayend.class, "payproxy_paydayend");
+		Paydayend paydayend = this.findBean(Paydayend.class, "payproxy_paydayend");
 		// Each date that is empty defaults to yesterday on its own, so a blank form covers just
 		// yesterday.
 		if(Utility.isEmpty(paydayend.getFromdate())){
@@ -56,8 +56,7 @@ public class PaytypedayendManagedBean extends BaseManagedBean {
 		for (Paydayend pd : list) {
 			// A zero success amount gets a share of 0 and needs no total lookup.
 			if(pd.getSuccessamt() == 0){
-				double successamtResult =  0;
-				pd.setSuccessamtW(successamtResult);
+				pd.setSuccessamtW(0.0);
 				continue;
 			}
 			String newBizName =  pd.getBizname();
@@ -70,8 +69,7 @@ public class PaytypedayendManagedBean extends BaseManagedBean {
 				newBizName = "总计";
 			}
 			double successamtResult = successamtMap.get(newBizName);	
-			double resultD=(pd.getSuccessamt()/successamtResult);
-			pd.setSuccessamtW(resultD);
+			pd.setSuccessamtW(pd.getSuccessamt()/successamtResult);
 		}
 		
 		this.mergeBean(list, "datas");
@@ -80,7 +78,7 @@ public class PaytypedayendManagedBean extends BaseManagedBean {
 	
 	public String getRoyaltydayendList(){
 		this.authenticateRun();
-		Paydayend paydayend = (Paydayend)this.findBean(Paydayend.class, "payproxy_paydayend");
+		Paydayend paydayend = this.findBean(Paydayend.class, "payproxy_paydayend");
 		if(Utility.isEmpty(paydayend.getFromdate())){
 			paydayend.setFromdate(DatetimeUtil.yesterday());
 		}
@@ -110,7 +108,7 @@ public class PaytypedayendManagedBean extends BaseManagedBean {
 
 	public String getRefunddayendList(){
 		this.authenticateRun();
-		Paydayend paydayend = (Paydayend)this.findBean(Paydayend.class, "payproxy_paydayend");
+		Paydayend paydayend = this.findBean(Paydayend.class, "payproxy_paydayend");
 		if(Utility.isEmpty(paydayend.getFromdate())){
 			paydayend.setFromdate(DatetimeUtil.yesterday());
 		}
@@ -143,7 +141,7 @@ public class PaytypedayendManagedBean extends BaseManagedBean {
 		Copartners cop = new Copartners();
 		Sheet<Copartners> sheet = facade.queryCopartners(cop, null);
 		if(sheet!=null && sheet.getRowcount()>0){
-			List<Copartners> list =  (List<Copartners>) sheet.getDatas();
+			List<Copartners> list =  sheet.getDatas();
 			for ( int  i =  0 ; i<list.size();i++) {
 			copMap.put(list.get(i).getCopartnerno(), list.get(i).getCopartnername());
 			}	

@@ -141,7 +141,7 @@ public class QuerySignProtocolManagedBean extends BaseManagedBean {
 		// Cached in a static field shared by all instances. If the query returns no list, null is
 		// returned and the load is tried again on the next call.
 		if(biznoItem == null){
-			List<Copbizinfo> list = (List<Copbizinfo> ) IFacade.INSTANCE.queryCopbizinfo( new Copbizinfo() , null ).getDatas();
+			List<Copbizinfo> list = IFacade.INSTANCE.queryCopbizinfo( new Copbizinfo() , null ).getDatas();
 			if(list == null){
 				return biznoItem;
 			}
@@ -158,7 +158,7 @@ public class QuerySignProtocolManagedBean extends BaseManagedBean {
 		// empty map is returned and the load is tried again on the next call.
 		if( biznoMap == null ){
 			Map<String,String> map = new HashMap<String,String>();
-			List<Copbizinfo> list = (List<Copbizinfo> ) IFacade.INSTANCE.queryCopbizinfo( new Copbizinfo() , null ).getDatas();
+			List<Copbizinfo> list = IFacade.INSTANCE.queryCopbizinfo( new Copbizinfo() , null ).getDatas();
 			if(list == null){
 				return map;
 			}

@@ -18,7 +18,7 @@ public class RedirectconfigManagerBean extends BaseManagedBean{
 		// Runs the query only when the form bean is found; otherwise the data model is left
 		// unchanged. Unsorted pages default to ascending seqid.
 		this.authenticateRun();
-		Redirectconfig data = (Redirectconfig)findBean(Redirectconfig.class,"payproxy_Redirectconfig");
+		Redirectconfig data = findBean(Redirectconfig.class,"payproxy_Redirectconfig");
 		if( data != null ){
 			PagedFliper fliper = this.getFliper();
 			fliper.setSortColumnIfEmpty("seqid asc");

@@ -22,7 +22,7 @@ public class RefundHonorManagedBean extends BaseManagedBean {
 	public String getQuery(){
 		logger.info("RefundHonorManagedBean-----getQuery-----run at : " + new Date()) ;
 		this.authenticateRun();
-		Refundhonor refundhonor = (Refundhonor)this.findBean(Refundhonor.class, "payproxy_refundhonor");
+		Refundhonor refundhonor = this.findBean(Refundhonor.class, "payproxy_refundhonor");
 		if( refundhonor != null ){
 			logger.info("RefundHonorManagedBean-----getQuery-----RefundHonor is not null") ;
 			// An empty from-date defaults to two days before today, and an empty to-date to today.
@@ -30,15 +30,13 @@ public class RefundHonorManagedBean extends BaseManagedBean {
 			// last.
 			if(StringTools.isEmpty(refundhonor.getFromdate())){
 				//默认前2天
-				String lastDate =  DatetimeUtil.addDate(DatetimeUtil.today(), "D", -2);
-				refundhonor.setFromdate(lastDate);
+				refundhonor.setFromdate(DatetimeUtil.addDate(DatetimeUtil.today(), "D", -2));
 			}
 			refundhonor.setFirstsuccessfromtime(refundhonor.getFromdate()+ " 00:00:00");
 			
 			if(StringTools.isEmpty(refundhonor.getTodate())){
 				//如果都没设置，默认当天
-				String today =DatetimeUtil.today();
-				refundhonor.setTodate(today);
+				refundhonor.setTodate(DatetimeUtil.today());
 			}
 			refundhonor.setFirstsuccesstotime(refundhonor.getTodate() + " 23:59:59");
 			PagedFliper fliper = this.getFliper();

@@ -20,7 +20,7 @@ public class RepairdayendManageBean extends BaseManagedBean {
 		this.authenticateRun();
 		// Unlike the other queries here, there is no null check on the query bean. The result is
 		// paged with the newest balance date first unless another sort is chosen.
-		Repairdayend query = (Repairdayend) this.findBean(Repairdayend.class, "payproxy_repairdayendquery");
+		Repairdayend query = this.findBean(Repairdayend.class, "payproxy_repairdayendquery");
 
 		PagedFliper fliper = this.getFliper();
 		fliper.setSortColumnIfEmpty("balancedate desc");

@@ -19,7 +19,7 @@ public class Task_configManagedBean extends BaseManagedBean {
   public String getQuery() {
   	logger.info("query Task_config");
   	authenticateRun();
-    Task_config data = (Task_config)findBean(Task_config.class, "payproxy_Task_config");
+    Task_config data = findBean(Task_config.class, "payproxy_Task_config");
     logger.debug("Task_config is null " + (data==null));
     Sheet<Task_config> sheet = null;
     PagedFliper fliper=null;

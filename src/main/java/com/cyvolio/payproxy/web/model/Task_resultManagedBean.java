@@ -19,7 +19,7 @@ public class Task_resultManagedBean extends BaseManagedBean {
   public String getQuery() {
   	logger.info("query Task_result");
   	authenticateRun();
-    Task_result data = (Task_result)findBean(Task_result.class, "payproxy_Task_result");
+    Task_result data = findBean(Task_result.class, "payproxy_Task_result");
     logger.debug("Task_result is null" + (data==null));
     Sheet<Task_result> sheet = null;
     PagedFliper fliper=null;

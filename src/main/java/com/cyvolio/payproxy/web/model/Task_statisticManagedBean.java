@@ -19,7 +19,7 @@ public class Task_statisticManagedBean extends BaseManagedBean {
   public String getQuery() {
   	logger.info("query Task_statistic");
   	authenticateRun();
-    Task_statistic data = (Task_statistic)findBean(Task_statistic.class, "payproxy_Task_statistic");
+    Task_statistic data = findBean(Task_statistic.class, "payproxy_Task_statistic");
     logger.debug("Task_statistic is null" + (data==null));
     Sheet<Task_statistic> sheet = null;
     PagedFliper fliper=null;

@@ -28,7 +28,7 @@ public class UploadRequestManagedBean extends BaseManagedBean {
 		try{
 			logger.info("enter add method!");
 			
-			UploadRequest uploadRequest = (UploadRequest) this.findBean(
+			UploadRequest uploadRequest = this.findBean(
 					UploadRequest.class, "payproxy_uploadrequest");
 			String paycenterargs = uploadRequest.getPaycenterArgs();
 			String sendsmsargs = uploadRequest.getSendsmsArgs();
@@ -163,10 +163,10 @@ public class UploadRequestManagedBean extends BaseManagedBean {
 			logger.info("=========耗时: "+(end-start)+"milliseconds");
 			
 			// The same summary is shown whatever the outcome, e.g. "总条数: 5 条, 成功发送: 4 条。".
-			String errorMessage = "总条数: " + totalCounter + " 条,";
-			errorMessage += " 成功发送: " + successCounter + " 条。";
+			String summary = "总条数: " + totalCounter + " 条,";
+			summary += " 成功发送: " + successCounter + " 条。";
 						
-			this.alertJS(errorMessage);
+			this.alertJS(summary);
 		
 		}catch(Exception e){
 			logger.error(e.getMessage(), e);

@@ -19,7 +19,7 @@ public class User_infoManagerBean extends BaseManagedBean {
   public String getQuery() {
   	logger.info("query User_info");
   	authenticateRun();
-    User_info data = (User_info)findBean(User_info.class, "payproxy_User_info");
+    User_info data = findBean(User_info.class, "payproxy_User_info");
     logger.info(data);
     logger.debug("User_info is null" + (data==null ? true : false));
     Sheet<User_info> sheet = null;

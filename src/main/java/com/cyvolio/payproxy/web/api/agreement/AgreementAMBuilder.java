@@ -18,8 +18,7 @@ public class AgreementAMBuilder implements Builder {
 	 */
 	@Override
 	public List<AgreementJson> getPayReqNum(AgreementJson agreementJson) {
-		List<AgreementJson> resultList = facade.queryExtAlipayMonthReqCount(agreementJson);
-		return resultList;
+		return facade.queryExtAlipayMonthReqCount(agreementJson);
 	}
 
 	/**
@@ -27,8 +26,7 @@ public class AgreementAMBuilder implements Builder {
 	 */
 	@Override
 	public List<AgreementJson> getPayOkNum(AgreementJson agreementJson) {
-		List<AgreementJson> resultList = facade.queryExtAlipayMonthOkCount(agreementJson);
-		return resultList;
+		return facade.queryExtAlipayMonthOkCount(agreementJson);
 	}
 
 	/**
@@ -37,8 +35,7 @@ public class AgreementAMBuilder implements Builder {
 	@Override
 	public List<AgreementJson> getSignNum(AgreementJson agreementJson) {
 		agreementJson.setPayType("AM");
-		List<AgreementJson> resultList = facade.queryAutoPayNewCount(agreementJson);
-		return resultList;
+		return facade.queryAutoPayNewCount(agreementJson);
 	}
 
 	/**
@@ -48,8 +45,7 @@ public class AgreementAMBuilder implements Builder {
 	public List<AgreementJson> getUnSignNum(AgreementJson agreementJson) {
 		agreementJson.setPayType("AM");
 		agreementJson.setProductType(BuilderUtils.getProductType(agreementJson.getBizNo()));
-		List<AgreementJson> resultList = facade.queryAutoPayCancelNewCount(agreementJson);
-		return resultList;
+		return facade.queryAutoPayCancelNewCount(agreementJson);
 	}
 
 }

@@ -19,8 +19,7 @@ public class AgreementASBuilder implements Builder {
 	@Override
 	public List<AgreementJson> getPayReqNum(AgreementJson agreementJson) {
 		agreementJson.setPayType("AS");
-		List<AgreementJson> resultList = facade.queryExtArsoftPayCount(agreementJson);
-		return resultList;
+		return facade.queryExtArsoftPayCount(agreementJson);
 	}
 
 	/**
@@ -29,8 +28,7 @@ public class AgreementASBuilder implements Builder {
 	@Override
 	public List<AgreementJson> getPayOkNum(AgreementJson agreementJson) {
 		agreementJson.setPayType("AS");
-		List<AgreementJson> resultList = facade.queryExtArsoftPayOkCount(agreementJson);
-		return resultList;
+		return facade.queryExtArsoftPayOkCount(agreementJson);
 	}
 
 	/**
@@ -39,8 +37,7 @@ public class AgreementASBuilder implements Builder {
 	@Override
 	public List<AgreementJson> getSignNum(AgreementJson agreementJson) {
 		agreementJson.setPayType("AS");
-		List<AgreementJson> resultList = facade.queryExtArsoftContractOkCount(agreementJson);
-		return resultList;
+		return facade.queryExtArsoftContractOkCount(agreementJson);
 	}
 
 	/**
@@ -49,8 +46,7 @@ public class AgreementASBuilder implements Builder {
 	@Override
 	public List<AgreementJson> getUnSignNum(AgreementJson agreementJson) {
 		agreementJson.setPayType("AS");
-		List<AgreementJson> resultList = facade.queryExtArsoftContractQuitCount(agreementJson);
-		return resultList;
+		return facade.queryExtArsoftContractQuitCount(agreementJson);
 	}
 
 }

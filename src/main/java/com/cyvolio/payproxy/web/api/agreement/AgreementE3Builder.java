@@ -19,8 +19,7 @@ public class AgreementE3Builder implements Builder {
 	@Override
 	public List<AgreementJson> getPayReqNum(AgreementJson agreementJson) {
 		agreementJson.setPayType("E3");
-		List<AgreementJson> resultList = facade.queryExtAlipayDutReqCount(agreementJson);
-		return resultList;
+		return facade.queryExtAlipayDutReqCount(agreementJson);
 	}
 
 	/**
@@ -29,8 +28,7 @@ public class AgreementE3Builder implements Builder {
 	@Override
 	public List<AgreementJson> getPayOkNum(AgreementJson agreementJson) {
 		agreementJson.setPayType("E3");
-		List<AgreementJson> resultList = facade.queryExtAlipayDutOkCount(agreementJson);
-		return resultList;
+		return facade.queryExtAlipayDutOkCount(agreementJson);
 	}
 
 	/**
@@ -39,8 +37,7 @@ public class AgreementE3Builder implements Builder {
 	@Override
 	public List<AgreementJson> getSignNum(AgreementJson agreementJson) {
 		agreementJson.setPayType("E3");
-		List<AgreementJson> resultList = facade.queryAutoPayNewCount(agreementJson);
-		return resultList;
+		return facade.queryAutoPayNewCount(agreementJson);
 	}
 
 	/**
@@ -50,8 +47,7 @@ public class AgreementE3Builder implements Builder {
 	public List<AgreementJson> getUnSignNum(AgreementJson agreementJson) {
 		agreementJson.setPayType("E3");
 		agreementJson.setProductType(BuilderUtils.getProductType(agreementJson.getBizNo()));
-		List<AgreementJson> resultList = facade.queryAutoPayCancelNewCount(agreementJson);
-		return resultList;
+		return facade.queryAutoPayCancelNewCount(agreementJson);
 	}
 
 }

@@ -22,8 +22,7 @@ public class AgreementFBuilder implements Builder {
 	 */
 	@Override
 	public List<AgreementJson> getPayReqNum(AgreementJson agreementJson) {
-		List<AgreementJson> resultList = facade.queryMobileVIPBillCount(agreementJson);
-		return resultList;
+		return facade.queryMobileVIPBillCount(agreementJson);
 	}
 
 	/**
@@ -32,8 +31,7 @@ public class AgreementFBuilder implements Builder {
 	@Override
 	public List<AgreementJson> getPayOkNum(AgreementJson agreementJson) {
 		agreementJson.setChargeState("Y");
-		List<AgreementJson> resultList = facade.queryMobileVIPBillCount(agreementJson);
-		return resultList;
+		return facade.queryMobileVIPBillCount(agreementJson);
 	}
 
 	/**

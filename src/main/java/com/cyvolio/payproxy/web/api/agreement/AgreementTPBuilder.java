@@ -18,8 +18,7 @@ public class AgreementTPBuilder implements Builder {
 	 */
 	@Override
 	public List<AgreementJson> getPayReqNum(AgreementJson agreementJson) {
-		List<AgreementJson> resultList = facade.queryExtTeleMonthlyPayCount(agreementJson);
-		return resultList;
+		return facade.queryExtTeleMonthlyPayCount(agreementJson);
 	}
 
 	/**
@@ -27,8 +26,7 @@ public class AgreementTPBuilder implements Builder {
 	 */
 	@Override
 	public List<AgreementJson> getPayOkNum(AgreementJson agreementJson) {
-		List<AgreementJson> resultList = facade.queryExtTeleMonthlyPayOkCount(agreementJson);
-		return resultList;
+		return facade.queryExtTeleMonthlyPayOkCount(agreementJson);
 	}
 
 	/**
@@ -36,8 +34,7 @@ public class AgreementTPBuilder implements Builder {
 	 */
 	@Override
 	public List<AgreementJson> getSignNum(AgreementJson agreementJson) {
-		List<AgreementJson> resultList = facade.queryExtTeleMonthlyBindCount(agreementJson);
-		return resultList;
+		return facade.queryExtTeleMonthlyBindCount(agreementJson);
 	}
 
 	/**
@@ -45,8 +42,7 @@ public class AgreementTPBuilder implements Builder {
 	 */
 	@Override
 	public List<AgreementJson> getUnSignNum(AgreementJson agreementJson) {
-		List<AgreementJson> resultList = facade.queryExtTeleMonthlyQuitOkCount(agreementJson);
-		return resultList;
+		return facade.queryExtTeleMonthlyQuitOkCount(agreementJson);
 	}
 
 }

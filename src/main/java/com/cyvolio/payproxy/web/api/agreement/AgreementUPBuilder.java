@@ -18,8 +18,7 @@ public class AgreementUPBuilder implements Builder {
 	 */
 	@Override
 	public List<AgreementJson> getPayReqNum(AgreementJson agreementJson) {
-		List<AgreementJson> resultList = facade.queryExtUniMonthPayCount(agreementJson);
-		return resultList;
+		return facade.queryExtUniMonthPayCount(agreementJson);
 	}
 
 	/**
@@ -27,8 +26,7 @@ public class AgreementUPBuilder implements Builder {
 	 */
 	@Override
 	public List<AgreementJson> getPayOkNum(AgreementJson agreementJson) {
-		List<AgreementJson> resultList = facade.queryExtUniMonthPayOkCount(agreementJson);
-		return resultList;
+		return facade.queryExtUniMonthPayOkCount(agreementJson);
 	}
 
 	/**
@@ -36,8 +34,7 @@ public class AgreementUPBuilder implements Builder {
 	 */
 	@Override
 	public List<AgreementJson> getSignNum(AgreementJson agreementJson) {
-		List<AgreementJson> resultList = facade.queryExtUniMonthBindCount(agreementJson);
-		return resultList;
+		return facade.queryExtUniMonthBindCount(agreementJson);
 	}
 
 	/**
@@ -45,8 +42,7 @@ public class AgreementUPBuilder implements Builder {
 	 */
 	@Override
 	public List<AgreementJson> getUnSignNum(AgreementJson agreementJson) {
-		List<AgreementJson> resultList = facade.queryExtUniMonthQuitOkCount(agreementJson);
-		return resultList;
+		return facade.queryExtUniMonthQuitOkCount(agreementJson);
 	}
 
 }

@@ -14,22 +14,19 @@ public class AgreementW5Builder implements Builder {
     @Override
     public List<AgreementJson> getPayReqNum(AgreementJson agreementJson) {
         agreementJson.setPayType(Constants.PAYTYPE_W5);
-        List<AgreementJson> resultList = facade.queryExtWechatMonthReqCount(agreementJson);
-        return resultList;
+        return facade.queryExtWechatMonthReqCount(agreementJson);
     }
 
     @Override
     public List<AgreementJson> getPayOkNum(AgreementJson agreementJson) {
         agreementJson.setPayType(Constants.PAYTYPE_W5);
-        List<AgreementJson> resultList = facade.queryExtWechatMonthOkCount(agreementJson);
-        return resultList;
+        return facade.queryExtWechatMonthOkCount(agreementJson);
     }
 
     @Override
     public List<AgreementJson> getSignNum(AgreementJson agreementJson) {
         agreementJson.setPayType(Constants.PAYTYPE_W5);
-        List<AgreementJson> resultList = facade.queryAutoPayNewCount(agreementJson);
-        return resultList;
+        return facade.queryAutoPayNewCount(agreementJson);
     }
 
     @Override
@@ -38,7 +35,6 @@ public class AgreementW5Builder implements Builder {
         // Only the unsign count also sets productType, looked up from bizNo. A bizNo missing from
         // AUTO_PAY_INFO sets it to null.
         agreementJson.setProductType(BuilderUtils.getProductType(agreementJson.getBizNo()));
-        List<AgreementJson> resultList = facade.queryAutoPayCancelNewCount(agreementJson);
-        return resultList;
+        return facade.queryAutoPayCancelNewCount(agreementJson);
     }
 }

@@ -14,15 +14,13 @@ public class AgreementYMBuilder implements Builder {
     @Override
     public List<AgreementJson> getPayReqNum(AgreementJson agreementJson) {
         agreementJson.setPayType(Constants.PAYTYPE_YM);
-        List<AgreementJson> resultList = facade.queryExtBestPayPayReqCount(agreementJson);
-        return resultList;
+        return facade.queryExtBestPayPayReqCount(agreementJson);
     }
 
     @Override
     public List<AgreementJson> getPayOkNum(AgreementJson agreementJson) {
         agreementJson.setPayType(Constants.PAYTYPE_YM);
-        List<AgreementJson> resultList = facade.queryExtBestPayPayOkCount(agreementJson);
-        return resultList;
+        return facade.queryExtBestPayPayOkCount(agreementJson);
     }
 
     @Override
@@ -30,15 +28,13 @@ public class AgreementYMBuilder implements Builder {
         agreementJson.setPayType(Constants.PAYTYPE_YM);
         // The new-sign count for YM is the contract-ok count, and the unsign count below is the
         // contract-quit count.
-        List<AgreementJson> resultList = facade.queryExtBestPayContractOkCount(agreementJson);
-        return resultList;
+        return facade.queryExtBestPayContractOkCount(agreementJson);
     }
 
     @Override
     public List<AgreementJson> getUnSignNum(AgreementJson agreementJson) {
         agreementJson.setPayType(Constants.PAYTYPE_YM);
-        List<AgreementJson> resultList = facade.queryExtBestPayContractQuitCount(agreementJson);
-        return resultList;
+        return facade.queryExtBestPayContractQuitCount(agreementJson);
     }
 
 }

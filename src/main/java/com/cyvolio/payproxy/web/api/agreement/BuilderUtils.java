@@ -197,7 +197,7 @@ public class BuilderUtils {
 
         for (int i = 0; i < keys.size(); i++) {
             String key = keys.get(i);
-            String value = (String) params.get(key);
+            String value = params.get(key);
             if(!StringUtils.isEmpty(value)){
                 if (linkString.length() > 0) {
                     linkString.append("&");

@@ -211,9 +211,8 @@ public class BestpaySignUtil {
         try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding", provider);
             cipher.init(Cipher.ENCRYPT_MODE, pubKey);
-            String encryMsg = Base64.encodeBase64String(cipher
+            return Base64.encodeBase64String(cipher
                     .doFinal(Base64.encodeBase64(tobeEncryptMsg.getBytes(encoding))));
-            return encryMsg;
         } catch (Exception e) {
             throw new Exception("加密失败", e);
         }
@@ -233,9 +232,8 @@ public class BestpaySignUtil {
         try {
             cipher = Cipher.getInstance(priKey.getAlgorithm());
             cipher.init(Cipher.DECRYPT_MODE, priKey);
-            String decoded = new String(Base64.decodeBase64(cipher
+            return new String(Base64.decodeBase64(cipher
                     .doFinal(Base64.decodeBase64(tobeDecodeMsg))), encoding);
-            return decoded;
         } catch (Exception e) {
             throw new Exception("解密失败", e);
         }
@@ -350,8 +348,8 @@ public class BestpaySignUtil {
             }
 
         }
-        String encryptBySHA1 = BestpaySignUtil.encryptBySHA256(decdata);
-        boolean verifyResult = verifyMsgByPubKey(digestResp[1], encryptBySHA1,
+        String sha256Digest = BestpaySignUtil.encryptBySHA256(decdata);
+        boolean verifyResult = verifyMsgByPubKey(digestResp[1], sha256Digest,
                 publicKey);
         if (verifyResult) {
             System.out.println("验签成功.可对明文进行操作");
@@ -410,8 +408,8 @@ public class BestpaySignUtil {
             }
 
         }
-        String encryptBySHA1 = BestpaySignUtil.encryptBySHA256(decdata);
-        return verifyMsgByPubKey(digestResp[1], encryptBySHA1,
+        String sha256Digest = BestpaySignUtil.encryptBySHA256(decdata);
+        return verifyMsgByPubKey(digestResp[1], sha256Digest,
                 publicKey);
     }
 
