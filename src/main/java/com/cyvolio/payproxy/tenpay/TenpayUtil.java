@@ -103,7 +103,7 @@ public class TenpayUtil {
 		Pattern pattern = Pattern.compile(timeout_regex);
 		timeoutMap = new HashMap<String, String>();
 		while(keys.hasMoreElements()) {
-			str = (String) keys.nextElement().toString();
+			str = keys.nextElement().toString();
 			Matcher matcher = pattern.matcher(str);
 			if(matcher.find()) {
 				timeoutMap.put(matcher.group(1).trim(), properties.getProperty(str));
@@ -209,8 +209,7 @@ public class TenpayUtil {
 			i++;
 		}
 		paramsBuilder.append("&key=").append(md5Key);
-		String sign = Md5Enc.md5(paramsBuilder.toString(), input_charset);
-		return sign;
+		return Md5Enc.md5(paramsBuilder.toString(), input_charset);
 	}
 
 	/**

@@ -36,8 +36,7 @@ public class PayproxyDataSourceProvider implements DataSourceProvider {
 		dataSource.setPassword(jdbc.getString("jdbc.password"));
 		
 		dataSource2.setDriverClassName(jdbc.getString("jdbc.driverClassName"));
-	    String url2 = url;
-		dataSource2.setUrl(url2);
+		dataSource2.setUrl(url);
 		dataSource2.setUsername(jdbc.getString("jdbc.username"));
 		dataSource2.setPassword(jdbc.getString("jdbc.password"));
 

@@ -93,8 +93,7 @@ public class UmpayUtil {
 		builder.append("&").append("sign=").append(sign);
 		// The parameters are appended straight to the configured URL, so that value must already
 		// end with its query separator.
-		String url = this.umpay_query_order_url+builder.toString();
-		return url;
+		return this.umpay_query_order_url+builder.toString();
 	}
 	
 	public ResponseInfo check(String orderid, String merDate, String mobileId,double amount) {

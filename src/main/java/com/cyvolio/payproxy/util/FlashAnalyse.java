@@ -73,8 +73,8 @@ public class FlashAnalyse {
 			}
 			if (LinesData != null)		{
 				for (double doubles[] : LinesData) {
-					for (double aa : doubles)
-						y_datas.append(aa).append(",") ;
+					for (double value : doubles)
+						y_datas.append(value).append(",") ;
 					if(y_datas.length()>0&&y_datas.charAt(y_datas.length()-1)==',') {y_datas.deleteCharAt(y_datas.length() - 1);}
 					y_datas.append("@") ;
 				}
@@ -107,8 +107,8 @@ public class FlashAnalyse {
 		StringBuilder sb=new StringBuilder();
 		String chars=createChar(xDayDatas,LinesData,IfosData,params);
 		if(additionExpress!=null){
-			for(String[] ition:additionExpress){
-				for(String str:ition){
+			for(String[] addition:additionExpress){
+				for(String str:addition){
 					sb.append(str).append(",");
 				}
 				sb.append("@");
@@ -132,8 +132,7 @@ public class FlashAnalyse {
 		StringBuilder sb=new StringBuilder();
 		if(flashChart!=null){
 			try {
-				@SuppressWarnings("unchecked")
-				Class<? extends FlashChart> clazz=(Class<? extends FlashChart>) flashChart.getClass();
+				Class<? extends FlashChart> clazz=flashChart.getClass();
 				Method method=null ;
 				String fname="";
 				for(Field field:clazz.getDeclaredFields()){

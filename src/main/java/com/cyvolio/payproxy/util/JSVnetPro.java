@@ -66,8 +66,7 @@ public class JSVnetPro
 		try 
 		{
 			// A non-numeric value is logged and gives 0, the same as an empty one.
-			int result = Integer.parseInt(resultStr);
-			return result;
+			return Integer.parseInt(resultStr);
 		} 
 		catch (Exception e) 
 		{
@@ -92,8 +91,7 @@ public class JSVnetPro
 		}
 		try 
 		{
-			double result = Double.parseDouble(resultStr);
-			return result;
+			return Double.parseDouble(resultStr);
 		} 
 		catch (Exception e) 
 		{

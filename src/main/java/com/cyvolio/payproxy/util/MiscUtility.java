@@ -26,22 +26,19 @@ public class MiscUtility {
 	public static double calAlipayFareamt(double orderAmt, double rate)
 	{
 		double i = Arith.mul(orderAmt, rate);
-		double r = Arith.round(i, 2);
-		return r;
+		return Arith.round(i, 2);
 	}
 	
 	public static double calMyCardFareamt(double orderAmt, double rate)
 	{
 		double i = Arith.mul(orderAmt, rate);
-		double r = Arith.round(i, 2);
-		return r;
+		return Arith.round(i, 2);
 	}
 	
 	public static double orderAmtTWD2orderAmt(int orderAmtTWD)
 	{
 		double i = Arith.div(orderAmtTWD, TWD2RMBExchangeRete);
-		double r = Arith.round(i, 2);
-		return r;
+		return Arith.round(i, 2);
 	}
 	
 	public static String dateofnow(){
@@ -52,8 +49,7 @@ public class MiscUtility {
 	// 计算手续费
 	public static double calTenpayFareamt(double orderAmt, double rate) {
 		double i = Arith.mul(orderAmt, rate);
-		double r = Arith.round(i, 2);
-		return r;
+		return Arith.round(i, 2);
 	}
 	
 }

@@ -589,9 +589,7 @@ public abstract class ProxyHelper {
     	logger.info("xunleipayid = " + xunleipayid);
         Mobilevipquit mobilevipquitQry = new Mobilevipquit();
         mobilevipquitQry.setOrderid(xunleipayid);
-        Mobilevipquit mobilevipquit = IFacade.INSTANCE.findMobilevipquit(mobilevipquitQry);
-        
-        return mobilevipquit;
+        return IFacade.INSTANCE.findMobilevipquit(mobilevipquitQry);
     }
     
     /**
@@ -677,12 +675,12 @@ public abstract class ProxyHelper {
      * @return 20101010
      */
     public static String getYYYYMMDDFromOrderId(String orderId) {
-    	String yyxx = orderId.substring(0, 8);
+    	String yyyyMMdd = orderId.substring(0, 8);
     	try {
 			synchronized (SimpleDF) {
-				SimpleDF.parseObject(yyxx);
+				SimpleDF.parseObject(yyyyMMdd);
 			}
-			return yyxx;
+			return yyyyMMdd;
 		} catch (ParseException e) {
 			throw new XLRuntimeException("业务号的前八位不正确！");
 		}
@@ -728,9 +726,9 @@ public abstract class ProxyHelper {
 		}
 		
 		SimpleDateFormat format = new SimpleDateFormat("yyMMdd");
-		String yyyymmdd = format.format(new Date());
+		String yymmdd = format.format(new Date());
 		String theSe = "0" + se;
-		String nextOrderId = yyyymmdd + Utility.getTradeSn().substring(3, 13) + macid + theSe.substring(theSe.length() - 2);
+		String nextOrderId = yymmdd + Utility.getTradeSn().substring(3, 13) + macid + theSe.substring(theSe.length() - 2);
 		if (nextOrderId.length()!=20) {
 			throw new XLRuntimeException("订单号长度错误["+nextOrderId+"]");	
 		}

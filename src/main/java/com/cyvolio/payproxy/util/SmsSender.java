@@ -52,8 +52,7 @@ public class SmsSender {
 		params.put("mobile", mobile);
 		params.put("content", content);
 
-		String sign = sign(params, bizKey);
-		return sign;
+		return sign(params, bizKey);
 	}
 
 	/**

@@ -37,9 +37,7 @@ public class TimeUtil {
 		} catch (ParseException e) {
 			logger.error(e.getMessage());
 		}
-		int ret = time1.compareTo(c_time);
-
-		return ret;
+		return time1.compareTo(c_time);
 	}
 
 	public static int befTwoMonth(String time) {
@@ -53,9 +51,7 @@ public class TimeUtil {
 		} catch (ParseException e) {
 			logger.error(e.getMessage());
 		}
-		int ret = time1.compareTo(c_time);
-
-		return ret;
+		return time1.compareTo(c_time);
 	}
 
 	/**
@@ -138,15 +134,15 @@ public class TimeUtil {
 				"bizorder_2014Q3", "bizorder_2014Q4" };
 		// Extends the fixed list with the quarters from 2015 up to the year of toDate.
 		table = getTable(table, toDate, "bizorder");
-		// The cutoff here is 30 days back, despite the variable name.
-		String before7Date = Utility.addDate(null, "D", -30);
+		// The cutoff here is 30 days back.
+		String before30Date = Utility.addDate(null, "D", -30);
 		List<String> tables = new ArrayList<String>();
 		// If the whole range is recent, only the live table is used. If only toDate is recent, the
 		// live table is added first, followed by the quarter tables.
-		if (fromDate.compareTo(before7Date) >= 0) {
+		if (fromDate.compareTo(before30Date) >= 0) {
 			tables.add("bizorder");
 			return tables;
-		} else if (toDate.compareTo(before7Date) >= 0) {
+		} else if (toDate.compareTo(before30Date) >= 0) {
 			tables.add("bizorder");
 		}
 

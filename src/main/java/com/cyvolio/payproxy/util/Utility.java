@@ -225,11 +225,10 @@ public class Utility {
 	}
 
 	public static String addDate(String date1, String addpart, int num) {
-		String ss = addTime(date1, addpart, num);
+		String time = addTime(date1, addpart, num);
 		// This keeps only the yyyy-MM-dd part. For example, ("2012-10-11", "D", -7) gives
 		// "2012-10-04".
-		String rst = ss.substring(0, "yyyy-MM-dd".length());
-		return rst;
+		return time.substring(0, "yyyy-MM-dd".length());
 	}
 
 	public static String ConvertCN2(String is) {
@@ -244,13 +243,12 @@ public class Utility {
 			// The text is converted only if every char is 255 or below, which means it still holds
 			// raw single-byte values. Those bytes are then decoded again as GBK, and any text that
 			// already holds wider chars is returned as is.
-			t = (int) is.charAt(q);
+			t = is.charAt(q);
 			if (t > 255)
 				return is;
 		}
 		try {
-			String os = new String(is.getBytes("ISO-8859-1"), "GBK");
-			return os;
+			return new String(is.getBytes("ISO-8859-1"), "GBK");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -353,17 +351,16 @@ public class Utility {
 		try {
 			MimeMessage message = new MimeMessage(session);
 			// 设置发件人
-			message.setFrom(new InternetAddress(((String) params
-					.get("fromaddress"))));
+			message.setFrom(new InternetAddress(params.get("fromaddress")));
 
 			// 收件人
-			String[] toAddresses = ((String) params.get("toaddress")).split(";");
+			String[] toAddresses = params.get("toaddress").split(";");
 			for (String address : toAddresses) {
 				message.addRecipient(Message.RecipientType.TO,
 						new InternetAddress(address));
 			}
 			// 抄送
-			String[] ccAddresses = ((String) params.get("ccaddress")).split(";");
+			String[] ccAddresses = params.get("ccaddress").split(";");
 			// Empty cc and bcc entries are skipped, but every to entry is used as it is.
 			for (String address : ccAddresses) {
 				if (address.trim().length() > 0)
@@ -371,8 +368,7 @@ public class Utility {
 							new InternetAddress(address));
 			}
 			// 密送
-			String[] bccAddresses = ((String) params.get("bccaddress"))
-					.split(";");
+			String[] bccAddresses = params.get("bccaddress").split(";");
 			for (String address : bccAddresses) {
 				if (address.trim().length() > 0)
 					message.addRecipient(Message.RecipientType.BCC,
@@ -384,13 +380,13 @@ public class Utility {
 				return false;
 
 			MimeBodyPart part = new MimeBodyPart();
-			part.setText(((String) params.get("body")));
+			part.setText(params.get("body"));
 			// The header is set after setText so that the body goes out as GBK HTML rather than
 			// plain text.
 			part.setHeader("Content-Type", "text/html;charset=GBK");
 			content.addBodyPart(part);
 
-			message.setSubject((String) params.get("subject"));
+			message.setSubject(params.get("subject"));
 			message.setContent(content);
 			// 发送邮件
 			message.saveChanges();
@@ -427,8 +423,7 @@ public class Utility {
 		// 设置始终显示小数点
 		df.setDecimalSeparatorAlwaysShown(true);
 		// 设置千分位
-		String s = "###,##0.00";
-		df.applyPattern(s);
+		df.applyPattern("###,##0.00");
 		return df;
 	}
 	
@@ -456,14 +451,14 @@ public class Utility {
 	// The local se is a fresh random value from 0 to 99, so two ids made in the same millisecond
 	// can collide. The static se is used only by createExt99billOrderId.
 	public static String generateApplyId() {
-		String applyId = new SimpleDateFormat("yyyyMMdd").format(new Date());
+		String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
 		String nextOrderId = "";
 		Random r = new Random();
 		int se = r.nextInt(100);
 		
 		// The layout is the same as createOrderId: 6 date digits, 10 millisecond digits and 2
 		// serial digits, 18 in all.
-		nextOrderId =  applyId.substring(2, 8) + getTradeSn().substring(3, 13)
+		nextOrderId =  today.substring(2, 8) + getTradeSn().substring(3, 13)
 		+ createSerial(se + "", 2);		
 		if (nextOrderId.length() != 18)
 			throw new XLRuntimeException("订单号长度错误[" + nextOrderId + "]");
@@ -744,8 +739,8 @@ public class Utility {
 		log.info("allowUsernames=" + allowUsernames);
 		
 		// The username must already be lowercase to match, because only the list is lowercased.
-		String[] allownumsArray = allowUsernames.toLowerCase().split("\\|");
-		if(isContainsString(username, allownumsArray)){
+		String[] allowUsernamesArray = allowUsernames.toLowerCase().split("\\|");
+		if(isContainsString(username, allowUsernamesArray)){
 			return true;
 		}
 		return false;
@@ -757,8 +752,7 @@ public class Utility {
 		  // The pattern removes every whitespace character, not only tabs and line breaks.
 		  Pattern p = Pattern.compile("\\s*|\t|\r|\n");   
 		  Matcher m = p.matcher(str);
-		  String after = m.replaceAll("");
-		  return after;
+		  return m.replaceAll("");
 	  }
 	  
 	public static void writefilefromhttpreturn(String urlName,String filepath)
@@ -818,8 +812,7 @@ public class Utility {
 	public static double getAlipayFareamt(double payedamt)
     {
         double i = com.cyvolio.card.util.Arith.mul(payedamt, 0.0045);
-        double r = com.cyvolio.card.util.Arith.round(i, 2);
-        return r;
+        return com.cyvolio.card.util.Arith.round(i, 2);
     }
 
     // The fee is 0.6% of the amount, rounded up to the next cent. For example, 10.50 gives 6.3,
@@ -831,8 +824,7 @@ public class Utility {
             i++;
         } 
 
-        double r = (double) i / 100;
-        return r;
+        return (double) i / 100;
     }
 
     // The fee is 0.5%, and anything below one cent is charged as 0. For example, 1.00 gives 0.005,

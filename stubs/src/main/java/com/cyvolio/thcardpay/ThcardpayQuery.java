@@ -6,7 +6,7 @@ import com.cyvolio.thcardpay.vo.ThcardRtn;
 import java.util.ArrayList;
 
 public class ThcardpayQuery {
-	public static ReturnData querySingle(String a1, String a2, double amount) {
+	public static ReturnData querySingle(String orderid, String thcardno, double amount) {
 		ReturnData r = new ReturnData();
 		r.setRtncode("01");
 		r.setRtnmsg("not found");

@@ -85,8 +85,7 @@ public class RefundFastpayJmsHandler extends AbstractPayproxyJmsHandler {
                 refundMsg.getXunleiPayId(), refundMsg.getXlpayTime(), refundMsg.getExt1(), refundMsg.getExt2(), refundMsg.getPayResult(), refundMsg.getErrCode(), signMsg);
 
         // signMsg goes last and is not part of the signed string.
-        String notifyUrl = urlbuilder.append("&signMsg=").append(signMsg).toString();
-        return notifyUrl;
+        return urlbuilder.append("&signMsg=").append(signMsg).toString();
     }
 
 }

@@ -29,11 +29,11 @@ public class TaskPayProxyJmsMessageSender extends PayProxyJmsMessageSender {
 	private static IFacade payproxyFacade = IFacade.INSTANCE;
 
 	public static boolean sendBizorderokByXunleiPayId(JmsTemplate jmsTemplate,Destination d,String xunleipayid){
-		Bizorderok __bizorderok = new Bizorderok();
-		__bizorderok.setXunleipayid(xunleipayid);
+		Bizorderok bizorderok = new Bizorderok();
+		bizorderok.setXunleipayid(xunleipayid);
 		log.debug("发送到通知引擎的xunleipayid:"+xunleipayid);
-		__bizorderok = payproxyFacade.findBizorderok(__bizorderok);
-		return sendBizorderok(jmsTemplate, d,__bizorderok);		
+		bizorderok = payproxyFacade.findBizorderok(bizorderok);
+		return sendBizorderok(jmsTemplate, d,bizorderok);		
 	}
 	
 	/**
@@ -195,11 +195,11 @@ public class TaskPayProxyJmsMessageSender extends PayProxyJmsMessageSender {
 	
 	public static boolean sendRefundBizorderokByXunleiPayId(JmsTemplate jmsTemplate
 			,Destination d,String xunleipayid){
-		Bizorderok __bizorderok = new Bizorderok();
-		__bizorderok.setXunleipayid(xunleipayid);
+		Bizorderok bizorderok = new Bizorderok();
+		bizorderok.setXunleipayid(xunleipayid);
 		log.debug("发送到通知引擎的xunleipayid:"+xunleipayid);
-		__bizorderok = payproxyFacade.findBizorderok(__bizorderok);
-		return sendRefundBizorderok(__bizorderok);
+		bizorderok = payproxyFacade.findBizorderok(bizorderok);
+		return sendRefundBizorderok(bizorderok);
 	}
 
 	public static boolean sendBizorderByXunleiPayId(JmsTemplate jmsTemplate, Destination d, String xunleipayid) {

@@ -5,13 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AlipayUserOrderQuery {
-	public static Map<String, String> orderQuery(String ordergroup, String orderid, String a3) {
+	public static Map<String, String> orderQuery(String ordergroup, String orderid, String sellerEmail) {
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("is_success", "F");
 		map.put("errcode", "TRADE_NOT_EXIST");
 		return map;
 	}
-	public static Map<String, String> batchQuery(String a1, String a2) {
+	public static Map<String, String> batchQuery(String orderid, String partnerName) {
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("is_success", "F");
 		map.put("errcode", "TRADE_NOT_EXIST");

@@ -2,7 +2,7 @@
 package com.cyvolio.cardpay.check;
 
 public class CardPayCheck {
-	public static CardPayCheckRet check(String orderId, String a2, double amount) {
+	public static CardPayCheckRet check(String orderId, String cardno, double amount) {
 		CardPayCheckRet r = new CardPayCheckRet();
 		r.setStatus("01");
 		return r;

@@ -17,7 +17,7 @@ public class AlipaydutQueryHelper {
 		r.setMessage("not paid");
 		return r;
 	}
-	public static Alipay getQueryResultAsAlipay(String orderid, String a2) {
+	public static Alipay getQueryResultAsAlipay(String orderid, String sellerEmail) {
 		return new Alipay();
 	}
 }

@@ -2,7 +2,7 @@
 package com.cyvolio.channel.baiduwallet;
 
 public class BaiduWalletQuery {
-	public static BaiduWalletRtn queryByOrderNo(String orderNo, String a2) {
+	public static BaiduWalletRtn queryByOrderNo(String orderNo, String spNo) {
 		BaiduWalletRtn r = new BaiduWalletRtn();
 		r.setOrderNo(orderNo);
 		r.setQueryStatus("1");

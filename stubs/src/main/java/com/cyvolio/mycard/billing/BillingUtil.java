@@ -10,15 +10,15 @@ public class BillingUtil {
 	public void setCPMemberId(String cpMemberId) {
 	}
 
-	public List<String> queryMycard(String a1) {
+	public List<String> queryMycard(String authCode) {
 		return new ArrayList<String>(Arrays.asList("1", "", "0"));
 	}
 
-	public List<String> checkMycard(String a1) {
+	public List<String> checkMycard(String authCode) {
 		return new ArrayList<String>();
 	}
 
-	public List<String> verifyMycard(String a1) {
+	public List<String> verifyMycard(String authCode) {
 		return new ArrayList<String>();
 	}
 }

@@ -2,7 +2,7 @@
 package com.cyvolio.mycard.member;
 
 public class MemberServiceUtil {
-	public static MemberTradeQuerySingleResult queryMemberTradeSingleResult(String a1, String a2) {
+	public static MemberTradeQuerySingleResult queryMemberTradeSingleResult(String authCode, String oneTimePassword) {
 		MemberTradeQuerySingleResult r = new MemberTradeQuerySingleResult();
 		r.setReturnMsgNo("1");
 		r.setTradeResult("0");

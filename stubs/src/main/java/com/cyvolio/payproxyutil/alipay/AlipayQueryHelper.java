@@ -4,13 +4,13 @@ package com.cyvolio.payproxyutil.alipay;
 import com.cyvolio.payproxyutil.result.ResultInfo;
 
 public class AlipayQueryHelper {
-	public static ResultInfo getQueryResult(String a1, String a2) {
+	public static ResultInfo getQueryResult(String orderid, String sellerEmail) {
 		ResultInfo r = new ResultInfo();
 		r.setCode("01");
 		r.setMessage("not paid");
 		return r;
 	}
-	public static ResultInfo getQueryResultForWireless(String a1, String a2) {
+	public static ResultInfo getQueryResultForWireless(String orderid, String sellerEmail) {
 		ResultInfo r = new ResultInfo();
 		r.setCode("01");
 		r.setMessage("not paid");

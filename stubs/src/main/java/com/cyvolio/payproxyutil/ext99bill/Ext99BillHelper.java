@@ -4,7 +4,7 @@ package com.cyvolio.payproxyutil.ext99bill;
 import com.cyvolio.payproxyutil.result.ResultInfo;
 
 public class Ext99BillHelper {
-	public static ResultInfo getQueryResult(String a1, String a2, double amount) {
+	public static ResultInfo getQueryResult(String orderid, String bankNo, double amount) {
 		ResultInfo r = new ResultInfo();
 		r.setCode("01");
 		r.setMessage("not paid");

@@ -7,7 +7,7 @@ public class KongZhongHelper {
 		r.setCode("01");
 		return r;
 	}
-	public static ResultInfo getQueryResult(String a1) {
+	public static ResultInfo getQueryResult(String mobile) {
 		ResultInfo r = new ResultInfo();
 		r.setCode("01");
 		return r;

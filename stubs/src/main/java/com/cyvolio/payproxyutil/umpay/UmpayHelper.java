@@ -4,7 +4,7 @@ package com.cyvolio.payproxyutil.umpay;
 import com.cyvolio.payproxyutil.result.ResultInfo;
 
 public class UmpayHelper {
-	public static ResultInfo getQueryResult(String orderid, double amount, String a3, String mobile) {
+	public static ResultInfo getQueryResult(String orderid, double amount, String merDate, String mobile) {
 		ResultInfo r = new ResultInfo();
 		r.setCode("01");
 		r.setMessage("not paid");

@@ -4,7 +4,7 @@ package com.cyvolio.payproxyutil.yeepay;
 import com.cyvolio.payproxyutil.result.ResultInfo;
 
 public class YeepayHelper {
-	public static ResultInfo getQueryResult(String a1, double a2, double a3) {
+	public static ResultInfo getQueryResult(String orderid, double amount, double fareamt) {
 		ResultInfo r = new ResultInfo();
 		r.setCode("01");
 		r.setMessage("not paid");

@@ -8,7 +8,7 @@ public class WeChatAppPayClient {
 	public WeChatAppPayClient(String appId) {
 	}
 
-	public Map<String, Object> executeNewAppOrderQuery(String a1, String orderId, String a3) {
+	public Map<String, Object> executeNewAppOrderQuery(String transactionId, String orderId, String appId) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("result", false);
 		map.put("message", "未支付");

@@ -11,7 +11,7 @@ public class WeChatWebPayClient {
 		map.put("message", "未支付");
 		return map;
 	}
-	public static Map<String, Object> executeOrderQuery1(String orderId, String appId, String a3) {
+	public static Map<String, Object> executeOrderQuery1(String transactionId, String orderId, String appId) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("result", false);
 		map.put("message", "未支付");

@@ -2,7 +2,7 @@
 package com.cyvolio.channel.xlcrystalcoinpay.query;
 
 public class CrystalCoinPayQuery {
-	public static CrystalCoinPayQueryReuslt doQuery(String a1, String a2) {
+	public static CrystalCoinPayQueryReuslt doQuery(String partnerNo, String orderId) {
 		CrystalCoinPayQueryReuslt r = new CrystalCoinPayQueryReuslt();
 		r.setIsSuccess("F");
 		r.setErrCode("NOT_FOUND");

@@ -4,6 +4,6 @@ package com.cyvolio.thundercore.client.request;
 import java.io.Serializable;
 
 public class ConsumeWithIpRequest implements Serializable {
-	public ConsumeWithIpRequest(String p1, String p2, String p3, String p4, String p5, String p6, String p7, String p8, String p9) {
+	public ConsumeWithIpRequest(String bizNo, String bizKey, String applyId, String userShow, String userId, String point, String remark, String realClientIp, String isAutoPay) {
 	}
 }

@@ -4,6 +4,6 @@ package com.cyvolio.thundercore.client.request;
 import java.io.Serializable;
 
 public class QryuserinfRequest implements Serializable {
-	public QryuserinfRequest(String p1, String p2, String p3, String p4, String p5) {
+	public QryuserinfRequest(String bizNo, String bizKey, String applyId, String userShow, String userId) {
 	}
 }

@@ -2,19 +2,19 @@
 package com.cyvolio.vip.operation.cmd;
 
 public class RemoveVipCmd {
-	public static boolean removeBjVipService(String userid, String a2) {
+	public static boolean removeBjVipService(String userid, String bizOrderId) {
 		return false;
 	}
 
-	public static boolean removeWyJsService(String userid, String a2) {
+	public static boolean removeWyJsService(String userid, String bizOrderId) {
 		return false;
 	}
 
-	public static boolean removeGjWyJsService(String userid, String a2) {
+	public static boolean removeGjWyJsService(String userid, String bizOrderId) {
 		return false;
 	}
 
-	public static boolean removeNomalVipService(String userid, String a2) {
+	public static boolean removeNomalVipService(String userid, String bizOrderId) {
 		return false;
 	}
 }
