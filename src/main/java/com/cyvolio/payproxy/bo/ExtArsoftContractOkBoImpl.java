@@ -97,8 +97,8 @@ public class ExtArsoftContractOkBoImpl implements IExtArsoftContractOkBo {
 	 * contractType goes to the DAO as its own argument and is not read from the agreement object.
 	 */
 	@Override
-	public List<ExtArsoftContractOkAgreement>  queryExtArsoftContractOkList(ExtArsoftContractOkAgreement agreement,String contractType) {
-		return extArsoftContractOkDao.queryExtArsoftContractOkList(agreement, contractType);
+	public List<ExtArsoftContractOkAgreement>  queryExtArsoftContractOkList(ExtArsoftContractOkAgreement agreement,String bizNo) {
+		return extArsoftContractOkDao.queryExtArsoftContractOkList(agreement, bizNo);
 	}
 
 }

@@ -29,10 +29,10 @@ public interface IAutopaynewBo{
 	Sheet<Autopay_new> queryNull();
 	
 	/**
-	 * All signing values are passed as plain strings, including sign_time, so the caller owns
+	 * All values are passed as plain strings, including expireDate, so the caller owns
 	 * their format.
 	 */
-	void update4Success(String xunlei_id, String pay_type, String author_id, String sign_time);
+	void update4Success(String xunleiId, String expireDate, String orderid, String producttype);
 	
 	List<String> queryXunleiIdByExpireDate(String expireDate); 
 	

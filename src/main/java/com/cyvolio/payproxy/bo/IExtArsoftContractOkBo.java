@@ -35,7 +35,7 @@ public interface IExtArsoftContractOkBo{
 	List<AgreementJson> queryExtArsoftContractOkCount(AgreementJson agreementJson);
 	
 	/**
-	 * payType is passed apart from the agreement filter rather than read from it.
+	 * bizNo is passed apart from the agreement filter rather than read from it.
 	 */
-	List<ExtArsoftContractOkAgreement> queryExtArsoftContractOkList(ExtArsoftContractOkAgreement agree,String payType);
+	List<ExtArsoftContractOkAgreement> queryExtArsoftContractOkList(ExtArsoftContractOkAgreement agree,String bizNo);
 }

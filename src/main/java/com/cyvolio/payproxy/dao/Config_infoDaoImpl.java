@@ -37,13 +37,13 @@ public class Config_infoDaoImpl extends JdbcBaseDao implements IConfig_infoDao {
 
 	@Override
 	public void updateConfig_info(Config_info data) {
-		updateObject_id(data,null,null);
+		updateObjectById(data,null,null);
 	}
 
 	@Override
 	public void deleteConfig_info(Config_info data) {
 		
-		deleteObject_1(data);
+		deleteObjectById(data);
 	}
 
 	@Override
@@ -132,7 +132,7 @@ public class Config_infoDaoImpl extends JdbcBaseDao implements IConfig_infoDao {
 	 * @param excludeFields 不需要更新的字段
 	 * @param includeFields 需要更新的字段
 	 */
-	public <T extends Object> void updateObject_id(T object, String[] excludeFields, String[] includeFields) {
+	public <T extends Object> void updateObjectById(T object, String[] excludeFields, String[] includeFields) {
 		Class<?> clazz = object.getClass();
 		// 数据库中的表名默认为类名小写
 		String className = clazz.toString().substring(clazz.toString().lastIndexOf('.') + 1).toLowerCase();
@@ -207,7 +207,7 @@ public class Config_infoDaoImpl extends JdbcBaseDao implements IConfig_infoDao {
 	/**
 	 * 删除指定的对象，对象必须含有getId()方法。且值不为空
 	 */
-	public <T extends Object> void deleteObject_1(T object) {
+	public <T extends Object> void deleteObjectById(T object) {
 		if (object == null) {
 			throw new XLRuntimeException("删除的对象不能为空");
 		}

@@ -10160,8 +10160,8 @@ public class FacadeImpl implements IFacade {
 		return getBoFactory().getExtArsoftContractOkBo().queryExtArsoftContractOkCount(type);
 	}
 
-	public List<ExtArsoftContractOkAgreement> queryExtArsoftContractOkList(ExtArsoftContractOkAgreement agree,String payType) {
-		return getBoFactory().getExtArsoftContractOkBo().queryExtArsoftContractOkList(agree, payType);
+	public List<ExtArsoftContractOkAgreement> queryExtArsoftContractOkList(ExtArsoftContractOkAgreement agree,String bizNo) {
+		return getBoFactory().getExtArsoftContractOkBo().queryExtArsoftContractOkList(agree, bizNo);
 	}
 
 	public MonthlyPayType getArsoftMonthlyPayType(String loginNum) {
