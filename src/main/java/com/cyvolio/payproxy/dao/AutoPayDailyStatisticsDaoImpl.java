@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.AutoPayDailyStatistics;
 
 public class AutoPayDailyStatisticsDaoImpl extends BaseDao implements AutoPayDailyStatisticsDao {
@@ -36,7 +37,7 @@ public class AutoPayDailyStatisticsDaoImpl extends BaseDao implements AutoPayDai
 		sql+=where.toString();
 		if (null != fliper) {
 			if (isNotEmpty(fliper.getSortColumn())
-					&& fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
+					&& SqlUtils.isSortColumn(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}else{
 				sql+=" order by seqId desc";

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.ExtAlipayMonthReq;
 
@@ -88,7 +89,7 @@ public class ExtAlipayMonthReqDaoImpl extends JdbcBaseDao implements IExtAlipayM
 		sql = sql+wheresql.toString();
 		logger.info("sql: {}", sql);
 		if (pagedFliper != null) {
-			if (isNotEmpty(pagedFliper.getSortColumn()) && pagedFliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
+			if (isNotEmpty(pagedFliper.getSortColumn()) && SqlUtils.isSortColumn(pagedFliper.getSortColumn())) {
 				sql += " ORDER BY " + pagedFliper.getSortColumn();
 			}
 			sql += pagedFliper.limitsql(counts);

@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extappleiappay;
 
 import java.sql.ResultSet;
@@ -53,7 +54,7 @@ public class ExtappleiappayDaoImpl extends JdbcBaseDao implements
 		sql+=whereSql(data);		
 		if(fliper !=null)
 		{
-			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z0-9_.]+(\\s+(?i:asc|desc))?)*"))
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn()))
 			{
 				sql += " order by "+fliper.getSortColumn();
 			}

@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extaudiopay;
 
 import org.springframework.stereotype.Component;
@@ -74,7 +75,7 @@ public class ExtaudiopayDaoImpl extends JdbcBaseDao implements IExtaudiopayDao{
 		sql += wheresql.toString();
 		logger.info("sql:"+sql);
 		if(fliper !=null){
-			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql +=" order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(counts);

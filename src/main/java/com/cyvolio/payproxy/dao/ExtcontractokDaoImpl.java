@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Extcontractok;
 
@@ -106,7 +107,7 @@ public class ExtcontractokDaoImpl extends JdbcBaseDao implements IExtcontractokD
 		sql += wheresql.toString();
 		logger.info("sql:"+sql);
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("(?i)[\\w.]+(\\s+(asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(asc|desc))?)*")){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql += " order by " + fliper.getSortColumn();
 			}
 			

@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extmmarketpayokinfo;
 
 public class ExtmmarketpayokinfoDaoImpl extends JdbcBaseDao implements IExtmmarketpayokinfoDao {
@@ -29,7 +30,7 @@ public class ExtmmarketpayokinfoDaoImpl extends JdbcBaseDao implements IExtmmark
 		sql += whereSql(data);
 
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
+			if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			

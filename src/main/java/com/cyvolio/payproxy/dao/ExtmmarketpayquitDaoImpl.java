@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extmmarketpayquit;
 
 public class ExtmmarketpayquitDaoImpl extends JdbcBaseDao implements IExtmmarketpayquitDao{
@@ -33,7 +34,7 @@ public class ExtmmarketpayquitDaoImpl extends JdbcBaseDao implements IExtmmarket
 			return Sheet.EMPTY;
 		sql = sql + this.whereSql(data);
 		if (pager != null) {
-			if (isNotEmpty(pager.getSortColumn()) && pager.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
+			if (isNotEmpty(pager.getSortColumn()) && SqlUtils.isSortColumn(pager.getSortColumn()))
 				sql = sql + " order by " + pager.getSortColumn();
 			sql = sql + pager.limitsql(rowcount);
 		}

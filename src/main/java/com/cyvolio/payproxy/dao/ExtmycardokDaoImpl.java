@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extmycardok;
 
 import java.sql.ResultSet;
@@ -50,7 +51,7 @@ public class ExtmycardokDaoImpl extends BaseDao implements IExtmycardokDao {
 		}
 		sql = sql + where.toString();
 		if(pager !=null){
-			if(isNotEmpty(pager.getSortColumn()) && pager.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
+			if(isNotEmpty(pager.getSortColumn()) && SqlUtils.isSortColumn(pager.getSortColumn())){
 				sql = sql + " order by "+pager.getSortColumn();
 			}
 			sql = sql + pager.limitsql(rowcount);

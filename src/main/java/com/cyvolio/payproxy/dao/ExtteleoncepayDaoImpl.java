@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extteleoncepay;
 
 import java.sql.ResultSet;
@@ -41,7 +42,7 @@ public class ExtteleoncepayDaoImpl extends JdbcBaseDao implements IExtteleoncepa
 		sql += whereSql(data);
 		if (fliper != null) {
 			if (isNotEmpty(fliper.getSortColumn())) {
-				if (!fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
+				if (!SqlUtils.isSortColumn(fliper.getSortColumn()))
 					throw new IllegalArgumentException("invalid sort column");
 				sql += " order by " + fliper.getSortColumn();
 			}

@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extthunderpay;
 
 /**
@@ -127,7 +128,7 @@ public class ExtthunderpayDaoImpl extends JdbcBaseDao implements IExtthunderpayD
         }
         querysql.append(where.toString());
         if (pageFilper != null) {
-            if (isNotEmpty(pageFilper.getSortColumn()) && pageFilper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
+            if (isNotEmpty(pageFilper.getSortColumn()) && SqlUtils.isSortColumn(pageFilper.getSortColumn())) {
                 querysql.append(" order by ").append(pageFilper.getSortColumn());
             }
             querysql.append(pageFilper.limitsql(rowcount));

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extthunderpayokhis;
 
 /**
@@ -122,7 +123,7 @@ public class ExtthunderpayokhisDaoImpl extends BaseDao implements IExtthunderpay
         }
         querysql.append(where.toString());
         if (pageFilper != null) {
-            if (isNotEmpty(pageFilper.getSortColumn()) && pageFilper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")) {
+            if (isNotEmpty(pageFilper.getSortColumn()) && SqlUtils.isSortColumn(pageFilper.getSortColumn())) {
                 querysql.append(" order by ").append(pageFilper.getSortColumn());
             }
             querysql.append(pageFilper.limitsql(rowcount));

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extunicastokhis;
 
 public class ExtunicastokhisDaoImpl extends BaseDao implements IExtunicastokhisDao {
@@ -111,7 +112,7 @@ public class ExtunicastokhisDaoImpl extends BaseDao implements IExtunicastokhisD
 		}
 		sql += where.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql += (" order by " + fliper.getSortColumn());
 			}
 			sql += fliper.limitsql(rowcount);

@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extunionpayok;
 import com.cyvolio.payproxy.vo.Extunionpayokhis;
 
@@ -44,7 +45,7 @@ public class ExtunionpayokhisDaoImpl extends JdbcBaseDao implements
 
 		//排序设定
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql += " order by " + fliper.getSortColumn() ;
 			}
 			sql += fliper.limitsql(rowcount);
@@ -183,7 +184,7 @@ public class ExtunionpayokhisDaoImpl extends JdbcBaseDao implements
 		logger.info("sql:" + sql);
 		//排序设定
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql += " order by " + fliper.getSortColumn() ;
 			}
 			sql += fliper.limitsql(counts);

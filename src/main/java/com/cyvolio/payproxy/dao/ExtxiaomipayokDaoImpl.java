@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extxiaomipayok;
 
 import java.sql.ResultSet;
@@ -46,7 +47,7 @@ public class ExtxiaomipayokDaoImpl extends JdbcBaseDao implements IExtxiaomipayo
 		sql += this.whereSql(data);
 		
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql += " order by "+fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Libclassm;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public class LibclassmDaoImpl extends BaseDao implements ILibclassmDao {
 		if(rowcount<=0)return Sheet.EMPTY;
 		sql.append(where.toString());
 		if(null!=pagefliper){
-			if(isNotEmpty(pagefliper.getSortColumn()) && pagefliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
+			if(isNotEmpty(pagefliper.getSortColumn()) && SqlUtils.isSortColumn(pagefliper.getSortColumn())){
 				sql.append(" order by ").append(pagefliper.getSortColumn());
 			}
 			sql.append(pagefliper.limitsql(rowcount));

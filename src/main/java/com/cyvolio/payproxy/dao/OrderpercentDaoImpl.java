@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Orderpercent;
 
 import org.springframework.stereotype.Component;
@@ -39,7 +40,7 @@ public class OrderpercentDaoImpl extends JdbcBaseDao implements IOrderpercentDao
 		sql = sql + whereSql(data);
 		if (fliper != null)
 		{
-			if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*"))
+			if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn()))
 			{
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
