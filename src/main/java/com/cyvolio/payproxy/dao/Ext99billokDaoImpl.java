@@ -2,6 +2,8 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Ext99billok;
 
 import java.sql.ResultSet;
@@ -30,58 +32,58 @@ public class Ext99billokDaoImpl extends BaseDao implements IExt99billokDao {
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if (isNotEmpty(data.getOrderid())){
-				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getCurrtype())){
-				where.append(" and currtype = '").append(data.getCurrtype()).append("' ");
+				where.append(" and currtype = '").append(StringTools.escapeSql(data.getCurrtype())).append("' ");
 			}
 			if (isNotEmpty(data.getBankno())){
-				where.append(" and bankno = '").append(data.getBankno()).append("' ");
+				where.append(" and bankno = '").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())){
-				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if (isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if (isNotEmpty(data.getInputtime())){
-				where.append(" and inputtime = '").append(data.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(data.getInputtime())).append("' ");
 			}
 			if (isNotEmpty(data.getInputip())){
-				where.append(" and inputip = '").append(data.getInputip()).append("' ");
+				where.append(" and inputip = '").append(StringTools.escapeSql(data.getInputip())).append("' ");
 			}
 			if (isNotEmpty(data.getDealid())){
-				where.append(" and dealid ='").append(data.getDealid()).append("' ");
+				where.append(" and dealid ='").append(StringTools.escapeSql(data.getDealid())).append("' ");
 			}
 			if (isNotEmpty(data.getBankdealid())){
-				where.append(" and bankdealid ='").append(data.getBankdealid()).append("' ");
+				where.append(" and bankdealid ='").append(StringTools.escapeSql(data.getBankdealid())).append("' ");
 			}
 			if (isNotEmpty(data.getCardnumber())){
-				where.append(" and cardnumber ='").append(data.getCardnumber()).append("' ");
+				where.append(" and cardnumber ='").append(StringTools.escapeSql(data.getCardnumber())).append("' ");
 			}
 			if (isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate ='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate ='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getBizorderstatus())){
-				where.append(" and bizorderstatus ='").append(data.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus ='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			}
 			if (isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if (isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate >= '").append(data.getFromdate()).append("'");
+				where.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append("'");
 			}
 			if (isNotEmpty(data.getTodate())){
-				where.append(" and balancedate <= '").append(data.getTodate()).append("'");
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append("'");
 			}
 			if (isNotEmpty(data.getCardnumber())){
-				where.append(" and cardnumber = '").append(data.getCardnumber()).append("' ");
+				where.append(" and cardnumber = '").append(StringTools.escapeSql(data.getCardnumber())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -91,7 +93,7 @@ public class Ext99billokDaoImpl extends BaseDao implements IExt99billokDao {
 		}
 		sql += where.toString();
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql+=" order by "+fliper.getSortColumn();
 			}
 			sql+=fliper.limitsql(rowcount);
@@ -108,58 +110,58 @@ public class Ext99billokDaoImpl extends BaseDao implements IExt99billokDao {
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if (isNotEmpty(data.getOrderid())){
-				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(data.getCurrtype())){
-				where.append(" and currtype = '").append(data.getCurrtype()).append("' ");
+				where.append(" and currtype = '").append(StringTools.escapeSql(data.getCurrtype())).append("' ");
 			}
 			if (isNotEmpty(data.getBankno())){
-				where.append(" and bankno = '").append(data.getBankno()).append("' ");
+				where.append(" and bankno = '").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(data.getUsershow())){
-				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if (isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if (isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if (isNotEmpty(data.getInputtime())){
-				where.append(" and inputtime = '").append(data.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(data.getInputtime())).append("' ");
 			}
 			if (isNotEmpty(data.getInputip())){
-				where.append(" and inputip = '").append(data.getInputip()).append("' ");
+				where.append(" and inputip = '").append(StringTools.escapeSql(data.getInputip())).append("' ");
 			}
 			if (isNotEmpty(data.getDealid())){
-				where.append(" and dealid ='").append(data.getDealid()).append("' ");
+				where.append(" and dealid ='").append(StringTools.escapeSql(data.getDealid())).append("' ");
 			}
 			if (isNotEmpty(data.getBankdealid())){
-				where.append(" and bankdealid ='").append(data.getBankdealid()).append("' ");
+				where.append(" and bankdealid ='").append(StringTools.escapeSql(data.getBankdealid())).append("' ");
 			}
 			if (isNotEmpty(data.getCardnumber())){
-				where.append(" and cardnumber ='").append(data.getCardnumber()).append("' ");
+				where.append(" and cardnumber ='").append(StringTools.escapeSql(data.getCardnumber())).append("' ");
 			}
 			if (isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate ='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate ='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getBizorderstatus())){
-				where.append(" and bizorderstatus ='").append(data.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus ='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			}
 			if (isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if (isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate >= '").append(data.getFromdate()).append(" ' ");
+				where.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append(" ' ");
 			}
 			if (isNotEmpty(data.getTodate())){
-				where.append(" and balancedate <= '").append(data.getTodate()).append(" ' ");
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append(" ' ");
 			}
 			if (isNotEmpty(data.getCardnumber())){
-				where.append(" and cardnumber = '").append(data.getCardnumber()).append("' ");
+				where.append(" and cardnumber = '").append(StringTools.escapeSql(data.getCardnumber())).append("' ");
 			}
 		}
 		this.getJdbcTemplate().query(where.toString(), new RowCallbackHandler(){
@@ -196,10 +198,10 @@ public class Ext99billokDaoImpl extends BaseDao implements IExt99billokDao {
 		String deleteSql="delete from ext99billok";
 		if (data !=null) {
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("'");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("'");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("'");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("'");
 			}
 		}
 		execute(sql+where.toString());

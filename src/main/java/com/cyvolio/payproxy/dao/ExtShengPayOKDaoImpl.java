@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.ExtShengPayOK;
 
 import java.sql.ResultSet;
@@ -148,7 +149,7 @@ public class ExtShengPayOKDaoImpl extends JdbcBaseDao implements IExtShengPayOKD
 		logger.info("query...sql:{}", sql);
 
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extadslpay;
 
 import java.sql.ResultSet;
@@ -106,7 +107,7 @@ public class ExtadslpayDaoImpl extends JdbcBaseDao implements IExtadslpayDao{
 		System.out.println("ExtadslpayDaoImpl-----queryExtadslpay-----rowcount: " + rowcount);
 		sql += where.toString();
 		if(null != fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql +=" order by " +fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);

@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extadslpayok;
 import com.cyvolio.payproxy.vo.Extadslpayokhis;
 
@@ -35,55 +37,55 @@ public class ExtadslpayokhisDaoImpl extends JdbcBaseDao implements IExtadslpayok
 	    StringBuilder where = new StringBuilder(" where 1=1 ");
 	    if (null != data) {
             if (isNotEmpty(data.getFromdate())) {
-                where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+                where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
             }
             if (isNotEmpty(data.getTodate())) {
-                where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+                where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
             }
             if (isNotEmpty(data.getOrderid())) {
-                where.append(" and orderid='").append(data.getOrderid()).append("'");
+                where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
             }
             if (isNotEmpty(data.getXunleiid())) {
-                where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+                where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
             }
             if (data.getOrderamt()>0.0) {
                 where.append(" and orderamt=").append(data.getOrderamt());
             }
             if (isNotEmpty(data.getVnetuserid())) {
-                where.append(" and vnetuserid='").append(data.getVnetuserid()).append("'");
+                where.append(" and vnetuserid='").append(StringTools.escapeSql(data.getVnetuserid())).append("'");
             }
             if (isNotEmpty(data.getUsershow())) {
-                where.append(" and usershow='").append(data.getUsershow()).append("'");
+                where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
             }
             if (isNotEmpty(data.getServicetype())) {
-                where.append(" and servicetype='").append(data.getServicetype()).append("'");
+                where.append(" and servicetype='").append(StringTools.escapeSql(data.getServicetype())).append("'");
             }
             if (isNotEmpty(data.getSptype())) {
-                where.append(" and sptype='").append(data.getSptype()).append("'");
+                where.append(" and sptype='").append(StringTools.escapeSql(data.getSptype())).append("'");
             }
             if (isNotEmpty(data.getAdslpaytype())) {
-                where.append(" and adslpaytype='").append(data.getAdslpaytype()).append("'");
+                where.append(" and adslpaytype='").append(StringTools.escapeSql(data.getAdslpaytype())).append("'");
             }
             if (isNotEmpty(data.getExt1())) {
-                where.append(" and ext1='").append(data.getExt1()).append("'");
+                where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
             }
             if (isNotEmpty(data.getExt2())) {
-                where.append(" and ext2='").append(data.getExt2()).append("'");
+                where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
             }
             if (isNotEmpty(data.getRemark())) {
-                where.append(" and remark='").append(data.getRemark()).append("'");
+                where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
             }
             if (isNotEmpty(data.getMonthlyendedtime())) {
-                where.append(" and monthlyendedtime='").append(data.getMonthlyendedtime()).append("'");
+                where.append(" and monthlyendedtime='").append(StringTools.escapeSql(data.getMonthlyendedtime())).append("'");
             }
             if (isNotEmpty(data.getMonthlyorderid())) {
-                where.append(" and monthlyorderid='").append(data.getMonthlyorderid()).append("'");
+                where.append(" and monthlyorderid='").append(StringTools.escapeSql(data.getMonthlyorderid())).append("'");
             }
             if (isNotEmpty(data.getTranstype())) {
-                where.append(" and transtype='").append(data.getTranstype()).append("'");
+                where.append(" and transtype='").append(StringTools.escapeSql(data.getTranstype())).append("'");
             }
             if (isNotEmpty(data.getBalancedate())) {
-                where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+                where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
             }
         }
 	    
@@ -97,7 +99,7 @@ public class ExtadslpayokhisDaoImpl extends JdbcBaseDao implements IExtadslpayok
         
         sql += where.toString();
 	    if (null != pager) {
-            if (isNotEmpty(pager.getSortColumn())) {
+            if (isNotEmpty(pager.getSortColumn()) && SqlUtils.isSortColumn(pager.getSortColumn())) {
                 sql += " order by " + pager.getSortColumn();
             }
             sql += pager.limitsql(rowcount);
@@ -114,55 +116,55 @@ public class ExtadslpayokhisDaoImpl extends JdbcBaseDao implements IExtadslpayok
 	    StringBuilder where = new StringBuilder(" where 1=1 ");
 	    if (null != data) {
             if (isNotEmpty(data.getFromdate())) {
-                where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+                where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
             }
             if (isNotEmpty(data.getTodate())) {
-                where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+                where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
             }
             if (isNotEmpty(data.getOrderid())) {
-                where.append(" and orderid='").append(data.getOrderid()).append("'");
+                where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
             }
             if (isNotEmpty(data.getXunleiid())) {
-                where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+                where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
             }
             if (data.getOrderamt()>0.0) {
                 where.append(" and orderamt=").append(data.getOrderamt());
             }
             if (isNotEmpty(data.getVnetuserid())) {
-                where.append(" and vnetuserid='").append(data.getVnetuserid()).append("'");
+                where.append(" and vnetuserid='").append(StringTools.escapeSql(data.getVnetuserid())).append("'");
             }
             if (isNotEmpty(data.getUsershow())) {
-                where.append(" and usershow='").append(data.getUsershow()).append("'");
+                where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
             }
             if (isNotEmpty(data.getServicetype())) {
-                where.append(" and servicetype='").append(data.getServicetype()).append("'");
+                where.append(" and servicetype='").append(StringTools.escapeSql(data.getServicetype())).append("'");
             }
             if (isNotEmpty(data.getSptype())) {
-                where.append(" and sptype='").append(data.getSptype()).append("'");
+                where.append(" and sptype='").append(StringTools.escapeSql(data.getSptype())).append("'");
             }
             if (isNotEmpty(data.getAdslpaytype())) {
-                where.append(" and adslpaytype='").append(data.getAdslpaytype()).append("'");
+                where.append(" and adslpaytype='").append(StringTools.escapeSql(data.getAdslpaytype())).append("'");
             }
             if (isNotEmpty(data.getExt1())) {
-                where.append(" and ext1='").append(data.getExt1()).append("'");
+                where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
             }
             if (isNotEmpty(data.getExt2())) {
-                where.append(" and ext2='").append(data.getExt2()).append("'");
+                where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
             }
             if (isNotEmpty(data.getRemark())) {
-                where.append(" and remark='").append(data.getRemark()).append("'");
+                where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
             }
             if (isNotEmpty(data.getMonthlyendedtime())) {
-                where.append(" and monthlyendedtime='").append(data.getMonthlyendedtime()).append("'");
+                where.append(" and monthlyendedtime='").append(StringTools.escapeSql(data.getMonthlyendedtime())).append("'");
             }
             if (isNotEmpty(data.getMonthlyorderid())) {
-                where.append(" and monthlyorderid='").append(data.getMonthlyorderid()).append("'");
+                where.append(" and monthlyorderid='").append(StringTools.escapeSql(data.getMonthlyorderid())).append("'");
             }
             if (isNotEmpty(data.getTranstype())) {
-                where.append(" and transtype='").append(data.getTranstype()).append("'");
+                where.append(" and transtype='").append(StringTools.escapeSql(data.getTranstype())).append("'");
             }
             if (isNotEmpty(data.getBalancedate())) {
-                where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+                where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
             }
         }
         

@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Extalipaydutok;
 
@@ -42,110 +44,110 @@ public class ExtalipaydutokDaoImpl extends JdbcBaseDao implements
 		}
 		if (isNotEmpty(data.getExternalsignno())) {
 			wheresql.append(" And externalsignno='")
-					.append(data.getExternalsignno()).append("'");
+					.append(StringTools.escapeSql(data.getExternalsignno())).append("'");
 		}
 		if (isNotEmpty(data.getUsershow())) {
-			wheresql.append(" And userShow='").append(data.getUsershow())
+			wheresql.append(" And userShow='").append(StringTools.escapeSql(data.getUsershow()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getExt1())) {
-			wheresql.append(" And ext1='").append(data.getExt1()).append("'");
+			wheresql.append(" And ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		}
 		if (isNotEmpty(data.getFromdate())) {
-			wheresql.append(" And successtime>='").append(data.getFromdate())
+			wheresql.append(" And successtime>='").append(StringTools.escapeSql(data.getFromdate()))
 					.append(" 00:00:00'");
 		}
 		if (isNotEmpty(data.getTodate())) {
-			wheresql.append(" And successtime<='").append(data.getTodate())
+			wheresql.append(" And successtime<='").append(StringTools.escapeSql(data.getTodate()))
 					.append(" 23:59:59'");
 		}
 		if (isNotEmpty(data.getInputtime())) {
-			wheresql.append(" And inputtime='").append(data.getInputtime())
+			wheresql.append(" And inputtime='").append(StringTools.escapeSql(data.getInputtime()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getRemark())) {
-			wheresql.append(" And remark='").append(data.getRemark())
+			wheresql.append(" And remark='").append(StringTools.escapeSql(data.getRemark()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getXunleiid())) {
-			wheresql.append(" And xunleiid='").append(data.getXunleiid())
+			wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getItemcode())) {
-			wheresql.append(" And itemcode='").append(data.getItemcode())
+			wheresql.append(" And itemcode='").append(StringTools.escapeSql(data.getItemcode()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getProtocolcode())) {
 			wheresql.append(" And protocolcode='")
-					.append(data.getProtocolcode()).append("'");
+					.append(StringTools.escapeSql(data.getProtocolcode())).append("'");
 		}
 		if (isNotEmpty(data.getXunleipayid())) {
 			wheresql.append(" And xunleipayid='")
-					.append(data.getXunleipayid()).append("'");
+					.append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 		}
 		if (isNotEmpty(data.getBuyerloginid())) {
 			wheresql.append(" And buyerloginid='")
-					.append(data.getBuyerloginid()).append("'");
+					.append(StringTools.escapeSql(data.getBuyerloginid())).append("'");
 		}
 		if (isNotEmpty(data.getBuyerid())) {
-			wheresql.append(" And buyerid='").append(data.getBuyerid())
+			wheresql.append(" And buyerid='").append(StringTools.escapeSql(data.getBuyerid()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getOrderid())) {
-			wheresql.append(" And orderid='").append(data.getOrderid())
+			wheresql.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getInputip())) {
-			wheresql.append(" And inputip='").append(data.getInputip())
+			wheresql.append(" And inputip='").append(StringTools.escapeSql(data.getInputip()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getItemname())) {
-			wheresql.append(" And itemname='").append(data.getItemname())
+			wheresql.append(" And itemname='").append(StringTools.escapeSql(data.getItemname()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getSubject())) {
-			wheresql.append(" And subject='").append(data.getSubject())
+			wheresql.append(" And subject='").append(StringTools.escapeSql(data.getSubject()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getSellerid())) {
-			wheresql.append(" And sellerid='").append(data.getSellerid())
+			wheresql.append(" And sellerid='").append(StringTools.escapeSql(data.getSellerid()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getSellerloginid())) {
 			wheresql.append(" And sellerloginid='")
-					.append(data.getSellerloginid()).append("'");
+					.append(StringTools.escapeSql(data.getSellerloginid())).append("'");
 		}
 		if (isNotEmpty(data.getError())) {
-			wheresql.append(" And error='").append(data.getError())
+			wheresql.append(" And error='").append(StringTools.escapeSql(data.getError()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getExt2())) {
-			wheresql.append(" And ext2='").append(data.getExt2())
+			wheresql.append(" And ext2='").append(StringTools.escapeSql(data.getExt2()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getCreatetime())) {
 			wheresql.append(" And createtime='")
-					.append(data.getCreatetime()).append("'");
+					.append(StringTools.escapeSql(data.getCreatetime())).append("'");
 		}
 		if (isNotEmpty(data.getOrderpaytime())) {
 			wheresql.append(" And orderpaytime='")
-					.append(data.getOrderpaytime()).append("'");
+					.append(StringTools.escapeSql(data.getOrderpaytime())).append("'");
 		}
 		if (isNotEmpty(data.getBalancedate())) {
 			wheresql.append(" And balancedate='")
-					.append(data.getBalancedate()).append("'");
+					.append(StringTools.escapeSql(data.getBalancedate())).append("'");
 		}
 		if (isNotEmpty(data.getComfirmtype())) {
 			wheresql.append(" And comfirmtype='")
-					.append(data.getComfirmtype()).append("'");
+					.append(StringTools.escapeSql(data.getComfirmtype())).append("'");
 		}
 		if (isNotEmpty(data.getOrderstatus())) {
 			wheresql.append(" And orderstatus='")
-					.append(data.getOrderstatus()).append("'");
+					.append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 		}
 		if (isNotEmpty(data.getAlipayorderno())) {
 			wheresql.append(" And alipayorderno='")
-					.append(data.getAlipayorderno()).append("'");
+					.append(StringTools.escapeSql(data.getAlipayorderno())).append("'");
 		}
 		if (data.getFareamt() > 0d) {
 			wheresql.append(" And fareamt=").append(data.getFareamt());
@@ -155,7 +157,7 @@ public class ExtalipaydutokDaoImpl extends JdbcBaseDao implements
 		}
 		if (isNotEmpty(data.getBizorderstatus())) {
 			wheresql.append(" And bizorderstatus='")
-					.append(data.getBizorderstatus()).append("'");
+					.append(StringTools.escapeSql(data.getBizorderstatus())).append("'");
 		}
 
 		sqlcount += wheresql.toString();
@@ -170,7 +172,7 @@ public class ExtalipaydutokDaoImpl extends JdbcBaseDao implements
 		logger.info("sql:" + sql);
 
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(counts);
@@ -190,106 +192,106 @@ public class ExtalipaydutokDaoImpl extends JdbcBaseDao implements
 		}
 		if (isNotEmpty(data.getExternalsignno())) {
 			wheresql.append(" And externalsignno='")
-					.append(data.getExternalsignno()).append("'");
+					.append(StringTools.escapeSql(data.getExternalsignno())).append("'");
 		}
 		if (isNotEmpty(data.getUsershow())) {
-			wheresql.append(" And userShow='").append(data.getUsershow())
+			wheresql.append(" And userShow='").append(StringTools.escapeSql(data.getUsershow()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getExt1())) {
-			wheresql.append(" And ext1='").append(data.getExt1()).append("'");
+			wheresql.append(" And ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		}
 		if (isNotEmpty(data.getFromdate())) {
-			wheresql.append(" And inputtime>='").append(data.getFromdate())
+			wheresql.append(" And inputtime>='").append(StringTools.escapeSql(data.getFromdate()))
 					.append(" 00:00:00'");
 		}
 		if (isNotEmpty(data.getTodate())) {
-			wheresql.append(" And inputtime<='").append(data.getTodate())
+			wheresql.append(" And inputtime<='").append(StringTools.escapeSql(data.getTodate()))
 					.append(" 23:59:59'");
 		}
 		if (isNotEmpty(data.getRemark())) {
-			wheresql.append(" And remark='").append(data.getRemark())
+			wheresql.append(" And remark='").append(StringTools.escapeSql(data.getRemark()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getXunleiid())) {
-			wheresql.append(" And xunleiid='").append(data.getXunleiid())
+			wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getItemcode())) {
-			wheresql.append(" And itemcode='").append(data.getItemcode())
+			wheresql.append(" And itemcode='").append(StringTools.escapeSql(data.getItemcode()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getProtocolcode())) {
 			wheresql.append(" And protocolcode='")
-					.append(data.getProtocolcode()).append("'");
+					.append(StringTools.escapeSql(data.getProtocolcode())).append("'");
 		}
 		if (isNotEmpty(data.getXunleipayid())) {
 			wheresql.append(" And xunleipayid='")
-					.append(data.getXunleipayid()).append("'");
+					.append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 		}
 		if (isNotEmpty(data.getBuyerloginid())) {
 			wheresql.append(" And buyerloginid='")
-					.append(data.getBuyerloginid()).append("'");
+					.append(StringTools.escapeSql(data.getBuyerloginid())).append("'");
 		}
 		if (isNotEmpty(data.getBuyerid())) {
-			wheresql.append(" And buyerid='").append(data.getBuyerid())
+			wheresql.append(" And buyerid='").append(StringTools.escapeSql(data.getBuyerid()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getOrderid())) {
-			wheresql.append(" And orderid='").append(data.getOrderid())
+			wheresql.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getInputip())) {
-			wheresql.append(" And inputip='").append(data.getInputip())
+			wheresql.append(" And inputip='").append(StringTools.escapeSql(data.getInputip()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getItemname())) {
-			wheresql.append(" And itemname='").append(data.getItemname())
+			wheresql.append(" And itemname='").append(StringTools.escapeSql(data.getItemname()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getSubject())) {
-			wheresql.append(" And subject='").append(data.getSubject())
+			wheresql.append(" And subject='").append(StringTools.escapeSql(data.getSubject()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getSellerid())) {
-			wheresql.append(" And sellerid='").append(data.getSellerid())
+			wheresql.append(" And sellerid='").append(StringTools.escapeSql(data.getSellerid()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getSellerloginid())) {
 			wheresql.append(" And sellerloginid='")
-					.append(data.getSellerloginid()).append("'");
+					.append(StringTools.escapeSql(data.getSellerloginid())).append("'");
 		}
 		if (isNotEmpty(data.getError())) {
-			wheresql.append(" And error='").append(data.getError())
+			wheresql.append(" And error='").append(StringTools.escapeSql(data.getError()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getExt2())) {
-			wheresql.append(" And ext2='").append(data.getExt2())
+			wheresql.append(" And ext2='").append(StringTools.escapeSql(data.getExt2()))
 					.append("'");
 		}
 		if (isNotEmpty(data.getCreatetime())) {
 			wheresql.append(" And createtime='")
-					.append(data.getCreatetime()).append("'");
+					.append(StringTools.escapeSql(data.getCreatetime())).append("'");
 		}
 		if (isNotEmpty(data.getOrderpaytime())) {
 			wheresql.append(" And orderpaytime='")
-					.append(data.getOrderpaytime()).append("'");
+					.append(StringTools.escapeSql(data.getOrderpaytime())).append("'");
 		}
 		if (isNotEmpty(data.getBalancedate())) {
 			wheresql.append(" And balancedate='")
-					.append(data.getBalancedate()).append("'");
+					.append(StringTools.escapeSql(data.getBalancedate())).append("'");
 		}
 		if (isNotEmpty(data.getComfirmtype())) {
 			wheresql.append(" And comfirmtype='")
-					.append(data.getComfirmtype()).append("'");
+					.append(StringTools.escapeSql(data.getComfirmtype())).append("'");
 		}
 		if (isNotEmpty(data.getOrderstatus())) {
 			wheresql.append(" And orderstatus='")
-					.append(data.getOrderstatus()).append("'");
+					.append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 		}
 		if (isNotEmpty(data.getAlipayorderno())) {
 			wheresql.append(" And alipayorderno='")
-					.append(data.getAlipayorderno()).append("'");
+					.append(StringTools.escapeSql(data.getAlipayorderno())).append("'");
 		}
 		if (data.getFareamt() > 0d) {
 			wheresql.append(" And fareamt=").append(data.getFareamt());
@@ -299,7 +301,7 @@ public class ExtalipaydutokDaoImpl extends JdbcBaseDao implements
 		}
 		if (isNotEmpty(data.getBizorderstatus())) {
 			wheresql.append(" And bizorderstatus='")
-					.append(data.getBizorderstatus()).append("'");
+					.append(StringTools.escapeSql(data.getBizorderstatus())).append("'");
 		}
 		sql += wheresql.toString();
 		logger.info("sql:" + sql);

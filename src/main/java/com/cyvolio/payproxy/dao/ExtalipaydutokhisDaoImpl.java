@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extalipaydutok;
 import com.cyvolio.payproxy.vo.Extalipaydutokhis;
 
@@ -47,88 +49,88 @@ public class ExtalipaydutokhisDaoImpl extends JdbcBaseDao  implements IExtalipay
 			wheresql.append(" And seqid=").append(data.getSeqid());
 		}
 		if (isNotEmpty(data.getExternalsignno())) {
-			wheresql.append(" And externalsignno='").append(data.getExternalsignno()).append("'");
+			wheresql.append(" And externalsignno='").append(StringTools.escapeSql(data.getExternalsignno())).append("'");
 		}
 		if (isNotEmpty(data.getUsershow())) {
-			wheresql.append(" And userShow='").append(data.getUsershow()).append("'");
+			wheresql.append(" And userShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		if (isNotEmpty(data.getExt1())) {
-			wheresql.append(" And ext1='").append(data.getExt1()).append("'");
+			wheresql.append(" And ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		}
 		if (isNotEmpty(data.getFromdate())) {
-			wheresql.append(" And successtime>='").append(data.getFromdate()).append(" 00:00:00'");
+			wheresql.append(" And successtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 		}
 		if (isNotEmpty(data.getTodate())) {
-			wheresql.append(" And successtime<='").append(data.getTodate()).append(" 23:59:59'");
+			wheresql.append(" And successtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59'");
 		}
 		if (isNotEmpty(data.getRemark())) {
-			wheresql.append(" And remark='").append(data.getRemark()).append("'");
+			wheresql.append(" And remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 		}
 		if (isNotEmpty(data.getXunleiid())) {
-			wheresql.append(" And xunleiid='").append(data.getXunleiid()).append("'");
+			wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		}
 		if (isNotEmpty(data.getItemcode())) {
-			wheresql.append(" And itemcode='").append(data.getItemcode()).append("'");
+			wheresql.append(" And itemcode='").append(StringTools.escapeSql(data.getItemcode())).append("'");
 		}
 		if (isNotEmpty(data.getProtocolcode())) {
-			wheresql.append(" And protocolcode='").append(data.getProtocolcode()).append("'");
+			wheresql.append(" And protocolcode='").append(StringTools.escapeSql(data.getProtocolcode())).append("'");
 		}
 		if (isNotEmpty(data.getXunleipayid())) {
-			wheresql.append(" And xunleipayid='").append(data.getXunleipayid()).append("'");
+			wheresql.append(" And xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 		}
 		if (isNotEmpty(data.getBuyerloginid())) {
-			wheresql.append(" And buyerloginid='").append(data.getBuyerloginid()).append("'");
+			wheresql.append(" And buyerloginid='").append(StringTools.escapeSql(data.getBuyerloginid())).append("'");
 		}
 		if (isNotEmpty(data.getBuyerid())) {
-			wheresql.append(" And buyerid='").append(data.getBuyerid()).append("'");
+			wheresql.append(" And buyerid='").append(StringTools.escapeSql(data.getBuyerid())).append("'");
 		}
 		if (isNotEmpty(data.getOrderid())) {
-			wheresql.append(" And orderid='").append(data.getOrderid()).append("'");
+			wheresql.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		}
 
 		if (isNotEmpty(data.getInputtime())) {
-			wheresql.append(" And inputtime='").append(data.getInputtime()).append("'");
+			wheresql.append(" And inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
 		}
 		if (isNotEmpty(data.getInputip())) {
-			wheresql.append(" And inputip='").append(data.getInputip()).append("'");
+			wheresql.append(" And inputip='").append(StringTools.escapeSql(data.getInputip())).append("'");
 		}
 		if (isNotEmpty(data.getItemname())) {
-			wheresql.append(" And itemname='").append(data.getItemname()).append("'");
+			wheresql.append(" And itemname='").append(StringTools.escapeSql(data.getItemname())).append("'");
 		}
 		if (isNotEmpty(data.getSubject())) {
-			wheresql.append(" And subject='").append(data.getSubject()).append("'");
+			wheresql.append(" And subject='").append(StringTools.escapeSql(data.getSubject())).append("'");
 		}
 		
 		if (isNotEmpty(data.getSellerid())) {
-			wheresql.append(" And sellerid='").append(data.getSellerid()).append("'");
+			wheresql.append(" And sellerid='").append(StringTools.escapeSql(data.getSellerid())).append("'");
 		}
 		if (isNotEmpty(data.getSellerloginid())) {
-			wheresql.append(" And sellerloginid='").append(data.getSellerloginid()).append("'");
+			wheresql.append(" And sellerloginid='").append(StringTools.escapeSql(data.getSellerloginid())).append("'");
 		}
 		if (isNotEmpty(data.getError())) {
-			wheresql.append(" And error='").append(data.getError()).append("'");
+			wheresql.append(" And error='").append(StringTools.escapeSql(data.getError())).append("'");
 		}
 		if (isNotEmpty(data.getExt2())) {
-			wheresql.append(" And ext2='").append(data.getExt2()).append("'");
+			wheresql.append(" And ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 		}
 		if (isNotEmpty(data.getCreatetime())) {
-			wheresql.append(" And createtime='").append(data.getCreatetime()).append("'");
+			wheresql.append(" And createtime='").append(StringTools.escapeSql(data.getCreatetime())).append("'");
 		}
 		if (isNotEmpty(data.getOrderpaytime())) {
-			wheresql.append(" And orderpaytime='").append(data.getOrderpaytime()).append("'");
+			wheresql.append(" And orderpaytime='").append(StringTools.escapeSql(data.getOrderpaytime())).append("'");
 		}	
 		if (isNotEmpty(data.getBalancedate())) {
-			wheresql.append(" And balancedate='").append(data.getBalancedate()).append("'");
+			wheresql.append(" And balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 		}
 		if (isNotEmpty(data.getComfirmtype())) {
-			wheresql.append(" And comfirmtype='").append(data.getComfirmtype()).append("'");
+			wheresql.append(" And comfirmtype='").append(StringTools.escapeSql(data.getComfirmtype())).append("'");
 		}
 	  
 		if (isNotEmpty(data.getOrderstatus())) {
-			wheresql.append(" And orderstatus='").append(data.getOrderstatus()).append("'");
+			wheresql.append(" And orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 		}
 		if (isNotEmpty(data.getAlipayorderno())) {
-			wheresql.append(" And alipayorderno='").append(data.getAlipayorderno()).append("'");
+			wheresql.append(" And alipayorderno='").append(StringTools.escapeSql(data.getAlipayorderno())).append("'");
 		}	
 		if (data.getFareamt() > 0) {
 	    wheresql.append(" And fareamt=").append(data.getFareamt());
@@ -137,7 +139,7 @@ public class ExtalipaydutokhisDaoImpl extends JdbcBaseDao  implements IExtalipay
 				wheresql.append(" And factamt=").append(data.getFactamt());
 			}	
 		if (isNotEmpty(data.getBizorderstatus())) {
-			wheresql.append(" And bizorderstatus='").append(data.getBizorderstatus()).append("'");
+			wheresql.append(" And bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("'");
 		}
 		sqlcount += wheresql.toString();
 		logger.info("sql count:" + sqlcount);
@@ -151,7 +153,7 @@ public class ExtalipaydutokhisDaoImpl extends JdbcBaseDao  implements IExtalipay
 		logger.info("sql:" + sql);
 		
 		if (null != pager) {
-			if (isNotEmpty(pager.getSortColumn())) 
+			if (isNotEmpty(pager.getSortColumn()) && SqlUtils.isSortColumn(pager.getSortColumn())) 
 				sql += " order by " + pager.getSortColumn();
 			
 			sql += pager.limitsql(counts);
@@ -178,85 +180,85 @@ public class ExtalipaydutokhisDaoImpl extends JdbcBaseDao  implements IExtalipay
 			wheresql.append(" And seqid=").append(data.getSeqid());
 		}
 		if (isNotEmpty(data.getExternalsignno())) {
-			wheresql.append(" And externalsignno='").append(data.getExternalsignno()).append("'");
+			wheresql.append(" And externalsignno='").append(StringTools.escapeSql(data.getExternalsignno())).append("'");
 		}
 		if (isNotEmpty(data.getUsershow())) {
-			wheresql.append(" And userShow='").append(data.getUsershow()).append("'");
+			wheresql.append(" And userShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		if (isNotEmpty(data.getExt1())) {
-			wheresql.append(" And ext1='").append(data.getExt1()).append("'");
+			wheresql.append(" And ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		}
 		if (isNotEmpty(data.getFromdate())) {
-			wheresql.append(" And inputtime>='").append(data.getFromdate()).append(" 00:00:00'");
+			wheresql.append(" And inputtime>='").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 		}
 		if (isNotEmpty(data.getTodate())) {
-			wheresql.append(" And inputtime<='").append(data.getTodate()).append(" 23:59:59'");
+			wheresql.append(" And inputtime<='").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59'");
 		}
 		if (isNotEmpty(data.getRemark())) {
-			wheresql.append(" And remark='").append(data.getRemark()).append("'");
+			wheresql.append(" And remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 		}
 		if (isNotEmpty(data.getXunleiid())) {
-			wheresql.append(" And xunleiid='").append(data.getXunleiid()).append("'");
+			wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		}
 		if (isNotEmpty(data.getItemcode())) {
-			wheresql.append(" And itemcode='").append(data.getItemcode()).append("'");
+			wheresql.append(" And itemcode='").append(StringTools.escapeSql(data.getItemcode())).append("'");
 		}
 		if (isNotEmpty(data.getProtocolcode())) {
-			wheresql.append(" And protocolcode='").append(data.getProtocolcode()).append("'");
+			wheresql.append(" And protocolcode='").append(StringTools.escapeSql(data.getProtocolcode())).append("'");
 		}
 		if (isNotEmpty(data.getXunleipayid())) {
-			wheresql.append(" And xunleipayid='").append(data.getXunleipayid()).append("'");
+			wheresql.append(" And xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 		}
 		if (isNotEmpty(data.getBuyerloginid())) {
-			wheresql.append(" And buyerloginid='").append(data.getBuyerloginid()).append("'");
+			wheresql.append(" And buyerloginid='").append(StringTools.escapeSql(data.getBuyerloginid())).append("'");
 		}
 		if (isNotEmpty(data.getBuyerid())) {
-			wheresql.append(" And buyerid='").append(data.getBuyerid()).append("'");
+			wheresql.append(" And buyerid='").append(StringTools.escapeSql(data.getBuyerid())).append("'");
 		}
 		if (isNotEmpty(data.getOrderid())) {
-			wheresql.append(" And orderid='").append(data.getOrderid()).append("'");
+			wheresql.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		}
 
 		if (isNotEmpty(data.getInputip())) {
-			wheresql.append(" And inputip='").append(data.getInputip()).append("'");
+			wheresql.append(" And inputip='").append(StringTools.escapeSql(data.getInputip())).append("'");
 		}
 		if (isNotEmpty(data.getItemname())) {
-			wheresql.append(" And itemname='").append(data.getItemname()).append("'");
+			wheresql.append(" And itemname='").append(StringTools.escapeSql(data.getItemname())).append("'");
 		}
 		if (isNotEmpty(data.getSubject())) {
-			wheresql.append(" And subject='").append(data.getSubject()).append("'");
+			wheresql.append(" And subject='").append(StringTools.escapeSql(data.getSubject())).append("'");
 		}
 		
 		if (isNotEmpty(data.getSellerid())) {
-			wheresql.append(" And sellerid='").append(data.getSellerid()).append("'");
+			wheresql.append(" And sellerid='").append(StringTools.escapeSql(data.getSellerid())).append("'");
 		}
 		if (isNotEmpty(data.getSellerloginid())) {
-			wheresql.append(" And sellerloginid='").append(data.getSellerloginid()).append("'");
+			wheresql.append(" And sellerloginid='").append(StringTools.escapeSql(data.getSellerloginid())).append("'");
 		}
 		if (isNotEmpty(data.getError())) {
-			wheresql.append(" And error='").append(data.getError()).append("'");
+			wheresql.append(" And error='").append(StringTools.escapeSql(data.getError())).append("'");
 		}
 		if (isNotEmpty(data.getExt2())) {
-			wheresql.append(" And ext2='").append(data.getExt2()).append("'");
+			wheresql.append(" And ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 		}
 		if (isNotEmpty(data.getCreatetime())) {
-			wheresql.append(" And createtime='").append(data.getCreatetime()).append("'");
+			wheresql.append(" And createtime='").append(StringTools.escapeSql(data.getCreatetime())).append("'");
 		}
 		if (isNotEmpty(data.getOrderpaytime())) {
-			wheresql.append(" And orderpaytime='").append(data.getOrderpaytime()).append("'");
+			wheresql.append(" And orderpaytime='").append(StringTools.escapeSql(data.getOrderpaytime())).append("'");
 		}	
 		if (isNotEmpty(data.getBalancedate())) {
-			wheresql.append(" And balancedate='").append(data.getBalancedate()).append("'");
+			wheresql.append(" And balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 		}
 		if (isNotEmpty(data.getComfirmtype())) {
-			wheresql.append(" And comfirmtype='").append(data.getComfirmtype()).append("'");
+			wheresql.append(" And comfirmtype='").append(StringTools.escapeSql(data.getComfirmtype())).append("'");
 		}
 	  
 		if (isNotEmpty(data.getOrderstatus())) {
-			wheresql.append(" And orderstatus='").append(data.getOrderstatus()).append("'");
+			wheresql.append(" And orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 		}
 		if (isNotEmpty(data.getAlipayorderno())) {
-			wheresql.append(" And alipayorderno='").append(data.getAlipayorderno()).append("'");
+			wheresql.append(" And alipayorderno='").append(StringTools.escapeSql(data.getAlipayorderno())).append("'");
 		}	
 		if (data.getFareamt() > 0) {
 	    wheresql.append(" And fareamt=").append(data.getFareamt());
@@ -265,7 +267,7 @@ public class ExtalipaydutokhisDaoImpl extends JdbcBaseDao  implements IExtalipay
 				wheresql.append(" And factamt=").append(data.getFactamt());
 			}	
 		if (isNotEmpty(data.getBizorderstatus())) {
-			wheresql.append(" And bizorderstatus='").append(data.getBizorderstatus()).append("'");
+			wheresql.append(" And bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("'");
 		}
 		
 		sql += wheresql.toString();

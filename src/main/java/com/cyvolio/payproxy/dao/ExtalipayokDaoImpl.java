@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.util.ProxyHelper;
 import com.cyvolio.payproxy.vo.Extalipayok;
 
@@ -39,55 +40,55 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 				where.append(" and SeqId = '").append(data.getSeqId()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderId())){
-				where.append(" and OrderId = '").append(data.getOrderId()).append("' ");
+				where.append(" and OrderId = '").append(StringTools.escapeSql(data.getOrderId())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiPayId())){
-				where.append(" and XunleiPayId = '").append(data.getXunleiPayId()).append("' ");
+				where.append(" and XunleiPayId = '").append(StringTools.escapeSql(data.getXunleiPayId())).append("' ");
 			}
 			if(data.getBankNo() != null && !"-1".equals(data.getBankNo())){
-				where.append(" and BankNo = '").append(data.getBankNo()).append("' ");
+				where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo())).append("' ");
 			}
 			if(data.getOrderAmt() != 0){
 				where.append(" and OrderAmt = '").append(data.getOrderAmt()).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiId())){
-				where.append(" and XunleiId = '").append(data.getXunleiId()).append("' ");
+				where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("' ");
 			}
 			if(isNotEmpty(data.getUserShow())){
-				where.append(" and Usershow = '").append(data.getUserShow()).append("' ");
+				where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow())).append("' ");
 			}
 			if(isNotEmpty(data.getRoyalty())){
-				where.append(" and royalty = '").append(data.getRoyalty()).append("' ");
+				where.append(" and royalty = '").append(StringTools.escapeSql(data.getRoyalty())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if(isNotEmpty(data.getInputTime())){
-				where.append(" and InputTime = '").append(data.getInputTime()).append("' ");
+				where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime())).append("' ");
 			}
 			if(isNotEmpty(data.getInputIp())){
-				where.append(" and InputIp = '").append(data.getInputIp()).append("' ");
+				where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp())).append("' ");
 			}
 			if(isNotEmpty(data.getTradeNo())){
-				where.append(" and TradeNo = '").append(data.getTradeNo()).append("' ");
+				where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo())).append("' ");
 			}
 			if(isNotEmpty(data.getDealTime())){
-				where.append(" and dealTime = '").append(data.getDealTime()).append("' ");
+				where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime())).append("' ");
 			}
 			if(isNotEmpty(data.getBankseqno())){
-				where.append(" and bankseqno = '").append(data.getBankseqno()).append("' ");
+				where.append(" and bankseqno = '").append(StringTools.escapeSql(data.getBankseqno())).append("' ");
 			}
 			if(isNotEmpty(data.getBuyerId())){
-				where.append(" and BuyerId = '").append(data.getBuyerId()).append("' ");
+				where.append(" and BuyerId = '").append(StringTools.escapeSql(data.getBuyerId())).append("' ");
 			}
 			if(isNotEmpty(data.getBuyerEmail())){
-				where.append(" and BuyerEmail = '").append(data.getBuyerEmail()).append("' ");
+				where.append(" and BuyerEmail = '").append(StringTools.escapeSql(data.getBuyerEmail())).append("' ");
 			}
 			if(isNotEmpty(data.getSuccessTime())){
-				where.append(" and SuccessTime = '").append(data.getSuccessTime()).append("' ");
+				where.append(" and SuccessTime = '").append(StringTools.escapeSql(data.getSuccessTime())).append("' ");
 			}
 			if(data.getFactAmt() != 0){
 				where.append(" and FactAmt = '").append(data.getFactAmt()).append("' ");
@@ -96,25 +97,25 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 				where.append(" and FareAmt = '").append(data.getFareAmt()).append("' ");
 			}
 			if(isNotEmpty(data.getBalanceDate())){
-				where.append(" and BalanceDate = '").append(data.getBalanceDate()).append("' ");
+				where.append(" and BalanceDate = '").append(StringTools.escapeSql(data.getBalanceDate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizOrderStatus())){
-				where.append(" and BizOrderStatus = '").append(data.getBizOrderStatus()).append("' ");
+				where.append(" and BizOrderStatus = '").append(StringTools.escapeSql(data.getBizOrderStatus())).append("' ");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate >= '").append(data.getFromdate()).append(" ' ");
+				where.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append(" ' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate <= '").append(data.getTodate()).append(" ' ");
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append(" ' ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -147,55 +148,55 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 				sqlParams.append(" and SeqId = '").append(data.getSeqId()).append("' ");
 			}
 			if (isNotEmpty(data.getOrderId())) {
-				sqlParams.append(" and OrderId = '").append(data.getOrderId()).append("' ");
+				sqlParams.append(" and OrderId = '").append(StringTools.escapeSql(data.getOrderId())).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiPayId())) {
-				sqlParams.append(" and XunleiPayId = '").append(data.getXunleiPayId()).append("' ");
+				sqlParams.append(" and XunleiPayId = '").append(StringTools.escapeSql(data.getXunleiPayId())).append("' ");
 			}
 			if (data.getBankNo() != null && !"-1".equals(data.getBankNo())) {
-				sqlParams.append(" and BankNo = '").append(data.getBankNo()).append("' ");
+				sqlParams.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo())).append("' ");
 			}
 			if (data.getOrderAmt() != 0) {
 				sqlParams.append(" and OrderAmt = '").append(data.getOrderAmt()).append("' ");
 			}
 			if (isNotEmpty(data.getXunleiId())) {
-				sqlParams.append(" and XunleiId = '").append(data.getXunleiId()).append("' ");
+				sqlParams.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("' ");
 			}
 			if (isNotEmpty(data.getUserShow())) {
-				sqlParams.append(" and Usershow = '").append(data.getUserShow()).append("' ");
+				sqlParams.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow())).append("' ");
 			}
 			if (isNotEmpty(data.getRoyalty())) {
-				sqlParams.append(" and royalty = '").append(data.getRoyalty()).append("' ");
+				sqlParams.append(" and royalty = '").append(StringTools.escapeSql(data.getRoyalty())).append("' ");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				sqlParams.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				sqlParams.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if (isNotEmpty(data.getExt2())) {
-				sqlParams.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				sqlParams.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if (isNotEmpty(data.getInputTime())) {
-				sqlParams.append(" and InputTime = '").append(data.getInputTime()).append("' ");
+				sqlParams.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime())).append("' ");
 			}
 			if (isNotEmpty(data.getInputIp())) {
-				sqlParams.append(" and InputIp = '").append(data.getInputIp()).append("' ");
+				sqlParams.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp())).append("' ");
 			}
 			if (isNotEmpty(data.getTradeNo())) {
-				sqlParams.append(" and TradeNo = '").append(data.getTradeNo()).append("' ");
+				sqlParams.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo())).append("' ");
 			}
 			if (isNotEmpty(data.getDealTime())) {
-				sqlParams.append(" and dealTime = '").append(data.getDealTime()).append("' ");
+				sqlParams.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime())).append("' ");
 			}
 			if (isNotEmpty(data.getBankseqno())) {
-				sqlParams.append(" and bankseqno = '").append(data.getBankseqno()).append("' ");
+				sqlParams.append(" and bankseqno = '").append(StringTools.escapeSql(data.getBankseqno())).append("' ");
 			}
 			if (isNotEmpty(data.getBuyerId())) {
-				sqlParams.append(" and BuyerId = '").append(data.getBuyerId()).append("' ");
+				sqlParams.append(" and BuyerId = '").append(StringTools.escapeSql(data.getBuyerId())).append("' ");
 			}
 			if (isNotEmpty(data.getBuyerEmail())) {
-				sqlParams.append(" and BuyerEmail = '").append(data.getBuyerEmail()).append("' ");
+				sqlParams.append(" and BuyerEmail = '").append(StringTools.escapeSql(data.getBuyerEmail())).append("' ");
 			}
 			if (isNotEmpty(data.getSuccessTime())) {
-				sqlParams.append(" and SuccessTime = '").append(data.getSuccessTime()).append("' ");
+				sqlParams.append(" and SuccessTime = '").append(StringTools.escapeSql(data.getSuccessTime())).append("' ");
 			}
 			if (data.getFactAmt() != 0) {
 				sqlParams.append(" and FactAmt = '").append(data.getFactAmt()).append("' ");
@@ -204,25 +205,25 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 				sqlParams.append(" and FareAmt = '").append(data.getFareAmt()).append("' ");
 			}
 			if (isNotEmpty(data.getBalanceDate())) {
-				sqlParams.append(" and BalanceDate = '").append(data.getBalanceDate()).append("' ");
+				sqlParams.append(" and BalanceDate = '").append(StringTools.escapeSql(data.getBalanceDate())).append("' ");
 			}
 			if (isNotEmpty(data.getBizOrderStatus())) {
-				sqlParams.append(" and BizOrderStatus = '").append(data.getBizOrderStatus()).append("' ");
+				sqlParams.append(" and BizOrderStatus = '").append(StringTools.escapeSql(data.getBizOrderStatus())).append("' ");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				sqlParams.append(" and Remark = '").append(data.getRemark()).append("' ");
+				sqlParams.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				sqlParams.append(" and balancedate >= '").append(data.getFromdate()).append(" ' ");
+				sqlParams.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append(" ' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				sqlParams.append(" and balancedate <= '").append(data.getTodate()).append(" ' ");
+				sqlParams.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append(" ' ");
 			}
 			if(isNotEmpty(data.getType())){
-				sqlParams.append(" and type='").append(data.getType()).append("' ");
+				sqlParams.append(" and type='").append(StringTools.escapeSql(data.getType())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				sqlParams.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				sqlParams.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 		}
 		
@@ -260,55 +261,55 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 				where.append(" and SeqId = '").append(data.getSeqId()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderId())){
-				where.append(" and OrderId = '").append(data.getOrderId()).append("' ");
+				where.append(" and OrderId = '").append(StringTools.escapeSql(data.getOrderId())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiPayId())){
-				where.append(" and XunleiPayId = '").append(data.getXunleiPayId()).append("' ");
+				where.append(" and XunleiPayId = '").append(StringTools.escapeSql(data.getXunleiPayId())).append("' ");
 			}
 			if(data.getBankNo() != null && !data.getBankNo().equals("-1")){
-				where.append(" and BankNo = '").append(data.getBankNo()).append("' ");
+				where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo())).append("' ");
 			}
 			if(data.getOrderAmt() != 0){
 				where.append(" and OrderAmt = '").append(data.getOrderAmt()).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiId())){
-				where.append(" and XunleiId = '").append(data.getXunleiId()).append("' ");
+				where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("' ");
 			}
 			if(isNotEmpty(data.getUserShow())){
-				where.append(" and Usershow = '").append(data.getUserShow()).append("' ");
+				where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow())).append("' ");
 			}
 			if(isNotEmpty(data.getRoyalty())){
-				where.append(" and royalty = '").append(data.getRoyalty()).append("' ");
+				where.append(" and royalty = '").append(StringTools.escapeSql(data.getRoyalty())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if(isNotEmpty(data.getInputTime())){
-				where.append(" and InputTime = '").append(data.getInputTime()).append("' ");
+				where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime())).append("' ");
 			}
 			if(isNotEmpty(data.getInputIp())){
-				where.append(" and InputIp = '").append(data.getInputIp()).append("' ");
+				where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp())).append("' ");
 			}
 			if(isNotEmpty(data.getTradeNo())){
-				where.append(" and TradeNo = '").append(data.getTradeNo()).append("' ");
+				where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo())).append("' ");
 			}
 			if(isNotEmpty(data.getDealTime())){
-				where.append(" and dealTime = '").append(data.getDealTime()).append("' ");
+				where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime())).append("' ");
 			}
 			if(isNotEmpty(data.getBankseqno())){
-				where.append(" and bankseqno = '").append(data.getBankseqno()).append("' ");
+				where.append(" and bankseqno = '").append(StringTools.escapeSql(data.getBankseqno())).append("' ");
 			}
 			if(isNotEmpty(data.getBuyerId())){
-				where.append(" and BuyerId = '").append(data.getBuyerId()).append("' ");
+				where.append(" and BuyerId = '").append(StringTools.escapeSql(data.getBuyerId())).append("' ");
 			}
 			if(isNotEmpty(data.getBuyerEmail())){
-				where.append(" and BuyerEmail = '").append(data.getBuyerEmail()).append("' ");
+				where.append(" and BuyerEmail = '").append(StringTools.escapeSql(data.getBuyerEmail())).append("' ");
 			}
 			if(isNotEmpty(data.getSuccessTime())){
-				where.append(" and SuccessTime = '").append(data.getSuccessTime()).append("' ");
+				where.append(" and SuccessTime = '").append(StringTools.escapeSql(data.getSuccessTime())).append("' ");
 			}
 			if(data.getFactAmt() != 0){
 				where.append(" and FactAmt = '").append(data.getFactAmt()).append("' ");
@@ -317,25 +318,25 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 				where.append(" and FareAmt = '").append(data.getFareAmt()).append("' ");
 			}
 			if(isNotEmpty(data.getBalanceDate())){
-				where.append(" and BalanceDate = '").append(data.getBalanceDate()).append("' ");
+				where.append(" and BalanceDate = '").append(StringTools.escapeSql(data.getBalanceDate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizOrderStatus())){
-				where.append(" and BizOrderStatus = '").append(data.getBizOrderStatus()).append("' ");
+				where.append(" and BizOrderStatus = '").append(StringTools.escapeSql(data.getBizOrderStatus())).append("' ");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and balancedate >= '").append(data.getFromdate()).append(" ' ");
+				where.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append(" ' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and balancedate <= '").append(data.getTodate()).append(" ' ");
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append(" ' ");
 			}
 			if(isNotEmpty(data.getType())){
-				where.append(" and type='").append(data.getType()).append("' ");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 		}
 		final Extalipayok result = new Extalipayok();
@@ -391,10 +392,10 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
         String deleteSql = "delete from extalipayok ";
         if(extalipayok !=null){
         	if(isNotEmpty(extalipayok.getFromdate())){
-    			where.append(" and balancedate>='").append(extalipayok.getFromdate()).append("' ");
+    			where.append(" and balancedate>='").append(StringTools.escapeSql(extalipayok.getFromdate())).append("' ");
     		}
     		if(isNotEmpty(extalipayok.getTodate())){
-    			where.append(" and balancedate<='").append(extalipayok.getTodate()).append("' ");
+    			where.append(" and balancedate<='").append(StringTools.escapeSql(extalipayok.getTodate())).append("' ");
     		}
         }
         execute(sql+where.toString());
@@ -426,55 +427,55 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 				sql.append(" and SeqId = '").append(data.getSeqId()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderId())){
-				sql.append(" and OrderId = '").append(data.getOrderId()).append("' ");
+				sql.append(" and OrderId = '").append(StringTools.escapeSql(data.getOrderId())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiPayId())){
-				sql.append(" and XunleiPayId = '").append(data.getXunleiPayId()).append("' ");
+				sql.append(" and XunleiPayId = '").append(StringTools.escapeSql(data.getXunleiPayId())).append("' ");
 			}
 			if(data.getBankNo() != null && !"-1".equals(data.getBankNo())){
-				sql.append(" and BankNo = '").append(data.getBankNo()).append("' ");
+				sql.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo())).append("' ");
 			}
 			if(data.getOrderAmt() != 0){
 				sql.append(" and OrderAmt = '").append(data.getOrderAmt()).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiId())){
-				sql.append(" and XunleiId = '").append(data.getXunleiId()).append("' ");
+				sql.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("' ");
 			}
 			if(isNotEmpty(data.getUserShow())){
-				sql.append(" and Usershow = '").append(data.getUserShow()).append("' ");
+				sql.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow())).append("' ");
 			}
 			if(isNotEmpty(data.getRoyalty())){
-				sql.append(" and royalty = '").append(data.getRoyalty()).append("' ");
+				sql.append(" and royalty = '").append(StringTools.escapeSql(data.getRoyalty())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())){
-				sql.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				sql.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if(isNotEmpty(data.getExt2())){
-				sql.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				sql.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if(isNotEmpty(data.getInputTime())){
-				sql.append(" and InputTime = '").append(data.getInputTime()).append("' ");
+				sql.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime())).append("' ");
 			}
 			if(isNotEmpty(data.getInputIp())){
-				sql.append(" and InputIp = '").append(data.getInputIp()).append("' ");
+				sql.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp())).append("' ");
 			}
 			if(isNotEmpty(data.getTradeNo())){
-				sql.append(" and TradeNo = '").append(data.getTradeNo()).append("' ");
+				sql.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo())).append("' ");
 			}
 			if(isNotEmpty(data.getDealTime())){
-				sql.append(" and dealTime = '").append(data.getDealTime()).append("' ");
+				sql.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime())).append("' ");
 			}
 			if(isNotEmpty(data.getBankseqno())){
-				sql.append(" and bankseqno = '").append(data.getBankseqno()).append("' ");
+				sql.append(" and bankseqno = '").append(StringTools.escapeSql(data.getBankseqno())).append("' ");
 			}
 			if(isNotEmpty(data.getBuyerId())){
-				sql.append(" and BuyerId = '").append(data.getBuyerId()).append("' ");
+				sql.append(" and BuyerId = '").append(StringTools.escapeSql(data.getBuyerId())).append("' ");
 			}
 			if(isNotEmpty(data.getBuyerEmail())){
-				sql.append(" and BuyerEmail = '").append(data.getBuyerEmail()).append("' ");
+				sql.append(" and BuyerEmail = '").append(StringTools.escapeSql(data.getBuyerEmail())).append("' ");
 			}
 			if(isNotEmpty(data.getSuccessTime())){
-				sql.append(" and SuccessTime = '").append(data.getSuccessTime()).append("' ");
+				sql.append(" and SuccessTime = '").append(StringTools.escapeSql(data.getSuccessTime())).append("' ");
 			}
 			if(data.getFactAmt() != 0){
 				sql.append(" and FactAmt = '").append(data.getFactAmt()).append("' ");
@@ -483,25 +484,25 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
 				sql.append(" and FareAmt = '").append(data.getFareAmt()).append("' ");
 			}
 			if(isNotEmpty(data.getBalanceDate())){
-				sql.append(" and BalanceDate = '").append(data.getBalanceDate()).append("' ");
+				sql.append(" and BalanceDate = '").append(StringTools.escapeSql(data.getBalanceDate())).append("' ");
 			}
 			if(isNotEmpty(data.getBizOrderStatus())){
-				sql.append(" and BizOrderStatus = '").append(data.getBizOrderStatus()).append("' ");
+				sql.append(" and BizOrderStatus = '").append(StringTools.escapeSql(data.getBizOrderStatus())).append("' ");
 			}
 			if(isNotEmpty(data.getRemark())){
-				sql.append(" and Remark = '").append(data.getRemark()).append("' ");
+				sql.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				sql.append(" and balancedate >= '").append(data.getFromdate()).append(" ' ");
+				sql.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append(" ' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				sql.append(" and balancedate <= '").append(data.getTodate()).append(" ' ");
+				sql.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append(" ' ");
 			}
 			if(isNotEmpty(data.getType())){
-				sql.append(" and type='").append(data.getType()).append("' ");
+				sql.append(" and type='").append(StringTools.escapeSql(data.getType())).append("' ");
 			}
 			if(isNotEmpty(data.getOrdergroup())){
-				sql.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+				sql.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
 			}
 		}
 		String countsql = sql.toString();
@@ -550,55 +551,55 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
         	where.append(" and SeqId = '").append(data.getSeqId()).append("' ");
         }
         if(isNotEmpty(data.getOrderId())){
-        	where.append(" and OrderId = '").append(data.getOrderId()).append("' ");
+        	where.append(" and OrderId = '").append(StringTools.escapeSql(data.getOrderId())).append("' ");
         }
         if(isNotEmpty(data.getXunleiPayId())){
-        	where.append(" and XunleiPayId = '").append(data.getXunleiPayId()).append("' ");
+        	where.append(" and XunleiPayId = '").append(StringTools.escapeSql(data.getXunleiPayId())).append("' ");
         }
         if(data.getBankNo() != null && !"-1".equals(data.getBankNo())){
-        	where.append(" and BankNo = '").append(data.getBankNo()).append("' ");
+        	where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo())).append("' ");
         }
         if(data.getOrderAmt() != 0){
         	where.append(" and OrderAmt = '").append(data.getOrderAmt()).append("' ");
         }
         if(isNotEmpty(data.getXunleiId())){
-        	where.append(" and XunleiId = '").append(data.getXunleiId()).append("' ");
+        	where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("' ");
         }
         if(isNotEmpty(data.getUserShow())){
-        	where.append(" and Usershow = '").append(data.getUserShow()).append("' ");
+        	where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow())).append("' ");
         }
         if(isNotEmpty(data.getRoyalty())){
-        	where.append(" and royalty = '").append(data.getRoyalty()).append("' ");
+        	where.append(" and royalty = '").append(StringTools.escapeSql(data.getRoyalty())).append("' ");
         }
         if(isNotEmpty(data.getExt1())){
-        	where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+        	where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
         }
         if(isNotEmpty(data.getExt2())){
-        	where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+        	where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
         }
         if(isNotEmpty(data.getInputTime())){
-        	where.append(" and InputTime = '").append(data.getInputTime()).append("' ");
+        	where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime())).append("' ");
         }
         if(isNotEmpty(data.getInputIp())){
-        	where.append(" and InputIp = '").append(data.getInputIp()).append("' ");
+        	where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp())).append("' ");
         }
         if(isNotEmpty(data.getTradeNo())){
-        	where.append(" and TradeNo = '").append(data.getTradeNo()).append("' ");
+        	where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo())).append("' ");
         }
         if(isNotEmpty(data.getDealTime())){
-        	where.append(" and dealTime = '").append(data.getDealTime()).append("' ");
+        	where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime())).append("' ");
         }
         if(isNotEmpty(data.getBankseqno())){
-        	where.append(" and bankseqno = '").append(data.getBankseqno()).append("' ");
+        	where.append(" and bankseqno = '").append(StringTools.escapeSql(data.getBankseqno())).append("' ");
         }
         if(isNotEmpty(data.getBuyerId())){
-        	where.append(" and BuyerId = '").append(data.getBuyerId()).append("' ");
+        	where.append(" and BuyerId = '").append(StringTools.escapeSql(data.getBuyerId())).append("' ");
         }
         if(isNotEmpty(data.getBuyerEmail())){
-        	where.append(" and BuyerEmail = '").append(data.getBuyerEmail()).append("' ");
+        	where.append(" and BuyerEmail = '").append(StringTools.escapeSql(data.getBuyerEmail())).append("' ");
         }
         if(isNotEmpty(data.getSuccessTime())){
-        	where.append(" and SuccessTime = '").append(data.getSuccessTime()).append("' ");
+        	where.append(" and SuccessTime = '").append(StringTools.escapeSql(data.getSuccessTime())).append("' ");
         }
         if(data.getFactAmt() != 0){
         	where.append(" and FactAmt = '").append(data.getFactAmt()).append("' ");
@@ -607,25 +608,25 @@ public class  ExtalipayokDaoImpl extends BaseDao implements IExtalipayokDao {
         	where.append(" and FareAmt = '").append(data.getFareAmt()).append("' ");
         }
         if(isNotEmpty(data.getBalanceDate())){
-        	where.append(" and BalanceDate = '").append(data.getBalanceDate()).append("' ");
+        	where.append(" and BalanceDate = '").append(StringTools.escapeSql(data.getBalanceDate())).append("' ");
         }
         if(isNotEmpty(data.getBizOrderStatus())){
-        	where.append(" and BizOrderStatus = '").append(data.getBizOrderStatus()).append("' ");
+        	where.append(" and BizOrderStatus = '").append(StringTools.escapeSql(data.getBizOrderStatus())).append("' ");
         }
         if(isNotEmpty(data.getRemark())){
-        	where.append(" and Remark = '").append(data.getRemark()).append("' ");
+        	where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
         }
         if(isNotEmpty(data.getFromdate())){
-        	where.append(" and balancedate >= '").append(data.getFromdate()).append(" ' ");
+        	where.append(" and balancedate >= '").append(StringTools.escapeSql(data.getFromdate())).append(" ' ");
         }
         if(isNotEmpty(data.getTodate())){
-        	where.append(" and balancedate <= '").append(data.getTodate()).append(" ' ");
+        	where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate())).append(" ' ");
         }
         if(isNotEmpty(data.getType())){
-        	where.append(" and type='").append(data.getType()).append("' ");
+        	where.append(" and type='").append(StringTools.escapeSql(data.getType())).append("' ");
         }
         if(isNotEmpty(data.getOrdergroup())){
-        	where.append(" and ordergroup='").append(data.getOrdergroup()).append("' ");
+        	where.append(" and ordergroup='").append(StringTools.escapeSql(data.getOrdergroup())).append("' ");
         }
     }
 

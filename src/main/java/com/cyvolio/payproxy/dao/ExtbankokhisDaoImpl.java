@@ -2,6 +2,8 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extbankokhis;
 
 /**
@@ -23,8 +25,8 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
         int i = 0;
 
         if (this.isNotEmpty(todate) && this.isNotEmpty(paystatus)) {
-            String sql = "delete from extbankokhis where inputtime<='" + todate + " 23:59:59' and BizOrderStatus='"
-                    + paystatus + "'";
+            String sql = "delete from extbankokhis where inputtime<='" + StringTools.escapeSql(todate) + " 23:59:59' and BizOrderStatus='"
+                    + StringTools.escapeSql(paystatus) + "'";
             i = this.executeUpdate(sql);
         }
 
@@ -44,46 +46,46 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
 				where.append(" and seqId = '" + data.getSeqid() + "' ");	
 			}
 			if(this.isNotEmpty(data.getOrderId())){
-				where.append(" and orderId = '" + data.getOrderId() + "' ");
+				where.append(" and orderId = '" + StringTools.escapeSql(data.getOrderId()) + "' ");
 			}
 			if(null!=data.getBankNo()&&!data.getBankNo().equals("-1")){
-				where.append(" and BankNo = '" + data.getBankNo() + "' ");
+				where.append(" and BankNo = '" + StringTools.escapeSql(data.getBankNo()) + "' ");
 			}
 			if(null!=data.getPayType()&&!data.getPayType().isEmpty()){
-				where.append(" and PayType = '" + data.getPayType() + "' ");
+				where.append(" and PayType = '" + StringTools.escapeSql(data.getPayType()) + "' ");
 			}
 			if(data.getOrderAmt()!=0){
 				where.append(" and OrderAmt = '" + data.getOrderAmt() + "' ");
 			}
 			if(this.isNotEmpty(data.getXunleiId())){
-				where.append(" and XunleiId = '" + data.getXunleiId() + "' ");
+				where.append(" and XunleiId = '" + StringTools.escapeSql(data.getXunleiId()) + "' ");
 			}
 			if(this.isNotEmpty(data.getUserShow())){
-				where.append(" and Usershow = '" + data.getUserShow() + "' ");
+				where.append(" and Usershow = '" + StringTools.escapeSql(data.getUserShow()) + "' ");
 			}
 			if(this.isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '" + data.getExt1() + "' ");
+				where.append(" and Ext1 = '" + StringTools.escapeSql(data.getExt1()) + "' ");
 			}
 			if(this.isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '" + data.getExt2() + "' ");
+				where.append(" and Ext2 = '" + StringTools.escapeSql(data.getExt2()) + "' ");
 			}
 			if(this.isNotEmpty(data.getInputTime())){
-				where.append(" and InputTime = '" + data.getInputTime() + "' ");
+				where.append(" and InputTime = '" + StringTools.escapeSql(data.getInputTime()) + "' ");
 			}
 			if(this.isNotEmpty(data.getInputIp())){
-				where.append(" and InputIp = '" + data.getInputIp() + "' ");
+				where.append(" and InputIp = '" + StringTools.escapeSql(data.getInputIp()) + "' ");
 			}
 			if(this.isNotEmpty(data.getTradeNo())){
-				where.append(" and TradeNo = '" + data.getTradeNo() + "' ");
+				where.append(" and TradeNo = '" + StringTools.escapeSql(data.getTradeNo()) + "' ");
 			}
 			if(this.isNotEmpty(data.getDealTime())){
-				where.append(" and dealTime = '" + data.getDealTime() + "' ");
+				where.append(" and dealTime = '" + StringTools.escapeSql(data.getDealTime()) + "' ");
 			}
 			if(this.isNotEmpty(data.getJoinFlag())){
-				where.append(" and JoinFlag = '" + data.getJoinFlag() + "' ");
+				where.append(" and JoinFlag = '" + StringTools.escapeSql(data.getJoinFlag()) + "' ");
 			}
 			if(this.isNotEmpty(data.getSuccessTime())){
-				where.append(" and SuccessTime = '" + data.getSuccessTime() + "' ");
+				where.append(" and SuccessTime = '" + StringTools.escapeSql(data.getSuccessTime()) + "' ");
 			}
 			if(data.getFactAmt()!=0){
 				where.append(" and FactAmt = '" + data.getFactAmt() + "' ");
@@ -92,19 +94,19 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
 				where.append(" and FareAmt = '" + data.getFareAmt() + "' ");
 			}
 			if(this.isNotEmpty(data.getBalanceDate())){
-				where.append(" and BalanceDate = '" + data.getBalanceDate() + "' ");
+				where.append(" and BalanceDate = '" + StringTools.escapeSql(data.getBalanceDate()) + "' ");
 			}
 			if(this.isNotEmpty(data.getBizOrderStatus())){
-				where.append(" and BizOrderStatus = '" + data.getBizOrderStatus() + "' ");
+				where.append(" and BizOrderStatus = '" + StringTools.escapeSql(data.getBizOrderStatus()) + "' ");
 			}
 			if(this.isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '" + data.getRemark() + "' ");
+				where.append(" and Remark = '" + StringTools.escapeSql(data.getRemark()) + "' ");
 			}
 			if(this.isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '" + data.getFromdate() + " 00:00:00' ");
+				where.append(" and inputtime >= '" + StringTools.escapeSql(data.getFromdate()) + " 00:00:00' ");
 			}
 			if(this.isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '" + data.getTodate() + " 23:59:59' ");
+				where.append(" and inputtime <= '" + StringTools.escapeSql(data.getTodate()) + " 23:59:59' ");
 			}
 					
 			countsql += where.toString();
@@ -141,46 +143,46 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
 				where.append(" and seqId = '" + data.getSeqid() + "' ");	
 			}
 			if(this.isNotEmpty(data.getOrderId())){
-				where.append(" and orderId = '" + data.getOrderId() + "' ");
+				where.append(" and orderId = '" + StringTools.escapeSql(data.getOrderId()) + "' ");
 			}
 			if(null!=data.getBankNo()&&!data.getBankNo().equals("-1")){
-				where.append(" and BankNo = '" + data.getBankNo() + "' ");
+				where.append(" and BankNo = '" + StringTools.escapeSql(data.getBankNo()) + "' ");
 			}
 			if(null!=data.getPayType()&&!data.getPayType().isEmpty()){
-				where.append(" and PayType = '" + data.getPayType() + "' ");
+				where.append(" and PayType = '" + StringTools.escapeSql(data.getPayType()) + "' ");
 			}
 			if(data.getOrderAmt()!=0){
 				where.append(" and OrderAmt = '" + data.getOrderAmt() + "' ");
 			}
 			if(this.isNotEmpty(data.getXunleiId())){
-				where.append(" and XunleiId = '" + data.getXunleiId() + "' ");
+				where.append(" and XunleiId = '" + StringTools.escapeSql(data.getXunleiId()) + "' ");
 			}
 			if(this.isNotEmpty(data.getUserShow())){
-				where.append(" and Usershow = '" + data.getUserShow() + "' ");
+				where.append(" and Usershow = '" + StringTools.escapeSql(data.getUserShow()) + "' ");
 			}
 			if(this.isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '" + data.getExt1() + "' ");
+				where.append(" and Ext1 = '" + StringTools.escapeSql(data.getExt1()) + "' ");
 			}
 			if(this.isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '" + data.getExt2() + "' ");
+				where.append(" and Ext2 = '" + StringTools.escapeSql(data.getExt2()) + "' ");
 			}
 			if(this.isNotEmpty(data.getInputTime())){
-				where.append(" and InputTime = '" + data.getInputTime() + "' ");
+				where.append(" and InputTime = '" + StringTools.escapeSql(data.getInputTime()) + "' ");
 			}
 			if(this.isNotEmpty(data.getInputIp())){
-				where.append(" and InputIp = '" + data.getInputIp() + "' ");
+				where.append(" and InputIp = '" + StringTools.escapeSql(data.getInputIp()) + "' ");
 			}
 			if(this.isNotEmpty(data.getTradeNo())){
-				where.append(" and TradeNo = '" + data.getTradeNo() + "' ");
+				where.append(" and TradeNo = '" + StringTools.escapeSql(data.getTradeNo()) + "' ");
 			}
 			if(this.isNotEmpty(data.getDealTime())){
-				where.append(" and dealTime = '" + data.getDealTime() + "' ");
+				where.append(" and dealTime = '" + StringTools.escapeSql(data.getDealTime()) + "' ");
 			}
 			if(this.isNotEmpty(data.getJoinFlag())){
-				where.append(" and JoinFlag = '" + data.getJoinFlag() + "' ");
+				where.append(" and JoinFlag = '" + StringTools.escapeSql(data.getJoinFlag()) + "' ");
 			}
 			if(this.isNotEmpty(data.getSuccessTime())){
-				where.append(" and SuccessTime = '" + data.getSuccessTime() + "' ");
+				where.append(" and SuccessTime = '" + StringTools.escapeSql(data.getSuccessTime()) + "' ");
 			}
 			if(data.getFactAmt()!=0){
 				where.append(" and FactAmt = '" + data.getFactAmt() + "' ");
@@ -189,19 +191,19 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
 				where.append(" and FareAmt = '" + data.getFareAmt() + "' ");
 			}
 			if(this.isNotEmpty(data.getBalanceDate())){
-				where.append(" and BalanceDate = '" + data.getBalanceDate() + "' ");
+				where.append(" and BalanceDate = '" + StringTools.escapeSql(data.getBalanceDate()) + "' ");
 			}
 			if(this.isNotEmpty(data.getBizOrderStatus())){
-				where.append(" and BizOrderStatus = '" + data.getBizOrderStatus() + "' ");
+				where.append(" and BizOrderStatus = '" + StringTools.escapeSql(data.getBizOrderStatus()) + "' ");
 			}
 			if(this.isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '" + data.getRemark() + "' ");
+				where.append(" and Remark = '" + StringTools.escapeSql(data.getRemark()) + "' ");
 			}
 			if(this.isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '" + data.getFromdate() + " 00:00:00' ");
+				where.append(" and inputtime >= '" + StringTools.escapeSql(data.getFromdate()) + " 00:00:00' ");
 			}
 			if(this.isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '" + data.getTodate() + " 23:59:59' ");
+				where.append(" and inputtime <= '" + StringTools.escapeSql(data.getTodate()) + " 23:59:59' ");
 			}
 		}
 
@@ -215,7 +217,7 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
         sql += where.toString();
 
         if (pager != null) {
-            if (this.isNotEmpty(pager.getSortColumn())) {
+            if (this.isNotEmpty(pager.getSortColumn()) && SqlUtils.isSortColumn(pager.getSortColumn())) {
                 sql += " order by " + pager.getSortColumn();
             }
             sql += pager.limitsql(rowcount);

@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Extbestpaycontractok;
 
@@ -38,31 +40,31 @@ public class ExtbestpaycontractokDaoImpl extends JdbcBaseDao implements Extbestp
 
 		StringBuffer wheresql = new StringBuffer(" extbestpaycontractok WHERE 1=1 ");
 		if(isNotEmpty(data.getXunleiPayId())){
-			wheresql.append(" AND xunleiPayId = '").append(data.getXunleiPayId()).append("'");
+			wheresql.append(" AND xunleiPayId = '").append(StringTools.escapeSql(data.getXunleiPayId())).append("'");
 		}
 		if(isNotEmpty(data.getXunleiId())){
-			wheresql.append(" AND xunleiId = '").append(data.getXunleiId()).append("'");
+			wheresql.append(" AND xunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("'");
 		}
 		if(isNotEmpty(data.getUserShow())){
-			wheresql.append(" AND userShow = '").append(data.getUserShow()).append("'");
+			wheresql.append(" AND userShow = '").append(StringTools.escapeSql(data.getUserShow())).append("'");
 		}
 		if(isNotEmpty(data.getSignNo())){
-			wheresql.append(" AND signNo = '").append(data.getSignNo()).append("'");
+			wheresql.append(" AND signNo = '").append(StringTools.escapeSql(data.getSignNo())).append("'");
 		}
 		if(isNotEmpty(data.getPayType())){
-			wheresql.append(" AND payType = '").append(data.getPayType()).append("'");
+			wheresql.append(" AND payType = '").append(StringTools.escapeSql(data.getPayType())).append("'");
 		}
 		if(isNotEmpty(data.getPhone())){
-			wheresql.append(" AND phone = '").append(data.getPhone()).append("'");
+			wheresql.append(" AND phone = '").append(StringTools.escapeSql(data.getPhone())).append("'");
 		}
 		if(data.getOrderAmount() > 0){
 			wheresql.append(" and orderAmount=").append(data.getOrderAmount()).append(" ");
 		}
 		if (isNotEmpty(data.getFromdate())) {
-			wheresql.append(" AND successTime >= '").append(data.getFromdate()).append(" 00:00:00'");
+			wheresql.append(" AND successTime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00'");
 		}
 		if (isNotEmpty(data.getTodate())) {
-			wheresql.append(" AND successTime <= '").append(data.getTodate()).append(" 23:59:59'");
+			wheresql.append(" AND successTime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59'");
 		}
 
 		sqlcount += wheresql.toString();
@@ -76,7 +78,7 @@ public class ExtbestpaycontractokDaoImpl extends JdbcBaseDao implements Extbestp
 		logger.info("sql: {}", sql);
 
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 				sql += " ORDER BY " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(counts);
@@ -102,16 +104,16 @@ public class ExtbestpaycontractokDaoImpl extends JdbcBaseDao implements Extbestp
 	public List<AgreementJson> queryExtBestPayContractOkCount(AgreementJson data) {
 		StringBuffer sql = new StringBuffer("SELECT COUNT(1) as signNum,balanceDate FROM extbestpaycontractok WHERE 1=1 ");
 		if(!StringUtils.isEmpty(data.getPayType())){
-			sql.append(" AND payType = '").append(data.getPayType()).append("'");
+			sql.append(" AND payType = '").append(StringTools.escapeSql(data.getPayType())).append("'");
 		}
 		if(!StringUtils.isEmpty(data.getBizNo())){
-			sql.append(" AND bizNo = '").append(data.getBizNo()).append("'");
+			sql.append(" AND bizNo = '").append(StringTools.escapeSql(data.getBizNo())).append("'");
 		}
 		if(!StringUtils.isEmpty(data.getBeginDate())){
-			sql.append(" AND balanceDate >= '").append(data.getBeginDate()).append("'");
+			sql.append(" AND balanceDate >= '").append(StringTools.escapeSql(data.getBeginDate())).append("'");
 		}
 		if(!StringUtils.isEmpty(data.getEndDate())){
-			sql.append(" AND balanceDate <= '").append(data.getEndDate()).append("'");
+			sql.append(" AND balanceDate <= '").append(StringTools.escapeSql(data.getEndDate())).append("'");
 		}
 		sql.append(" group by balanceDate order by balanceDate desc");
 		logger.info("sql: {}", sql);
@@ -133,16 +135,16 @@ public class ExtbestpaycontractokDaoImpl extends JdbcBaseDao implements Extbestp
 	public List<Extbestpaycontractok> queryExtBestPayContractOkList(Extbestpaycontractok data) {
 		StringBuffer sql = new StringBuffer("SELECT * FROM extbestpaycontractok WHERE 1=1 ");
 		if(!StringUtils.isEmpty(data.getBizNo())){
-			sql.append(" AND bizno = '").append(data.getBizNo()).append("'");
+			sql.append(" AND bizno = '").append(StringTools.escapeSql(data.getBizNo())).append("'");
 		}
 		if(!StringUtils.isEmpty(data.getXunleiId())){
-			sql.append(" AND xunleiId = '").append(data.getXunleiId()).append("'");
+			sql.append(" AND xunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("'");
 		}
 		if(!StringUtils.isEmpty(data.getPayType())){
-			sql.append(" AND payType = '").append(data.getPayType()).append("'");
+			sql.append(" AND payType = '").append(StringTools.escapeSql(data.getPayType())).append("'");
 		}
 		if(!StringUtils.isEmpty(data.getPayType())){
-			sql.append(" AND payType = '").append(data.getPayType()).append("'");
+			sql.append(" AND payType = '").append(StringTools.escapeSql(data.getPayType())).append("'");
 		}
 		sql.append(" order by seqid desc");
 		logger.info("sql: {}", sql);

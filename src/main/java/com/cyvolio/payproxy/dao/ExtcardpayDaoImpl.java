@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extcardpay;
 
 import java.util.List;
@@ -142,7 +143,7 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 
 		sql = sql + where.toString();
 		if (fliper != null) {
-			if (this.isNotEmpty(fliper.getSortColumn())) {
+			if (this.isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
@@ -277,7 +278,7 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 
 		sql = sql + where.toString();
 		if (fliper != null) {
-			if (this.isNotEmpty(fliper.getSortColumn())) {
+			if (this.isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 
 				sql = sql + " order by " + fliper.getSortColumn();
 			}

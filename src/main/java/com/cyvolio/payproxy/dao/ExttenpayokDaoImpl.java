@@ -2,6 +2,8 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Exttenpayok;
 
 import java.sql.ResultSet;
@@ -20,7 +22,7 @@ public class ExttenpayokDaoImpl extends BaseDao implements IExttenpayokDao {
 				return this.findExttenpayokById(data.getSeqid());
 			} else {
 				if (this.isNotEmpty(data.getOrderid())) {
-					where.append(" and orderid = '").append(data.getOrderid())
+					where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid()))
 							.append("' ");
 				}
 				
@@ -47,60 +49,60 @@ public class ExttenpayokDaoImpl extends BaseDao implements IExttenpayokDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (data != null) {
 			if (this.isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid = '").append(data.getXunleiid())
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow = '").append(data.getUsershow())
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid = '").append(data.getOrderid())
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getBanktype())) {
-				where.append(" and banktype = '").append(data.getBanktype())
+				where.append(" and banktype = '").append(StringTools.escapeSql(data.getBanktype()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getFromdate())) {
 				where.append(" and balancedate >= '")
-						.append(data.getFromdate()).append("' ");
+						.append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if (this.isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate <= '").append(data.getTodate())
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getDealtime())) {
-				where.append(" and dealtime = '").append(data.getDealtime())
+				where.append(" and dealtime = '").append(StringTools.escapeSql(data.getDealtime()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getBuyerid())) {
-				where.append(" and buyerid = '").append(data.getBuyerid())
+				where.append(" and buyerid = '").append(StringTools.escapeSql(data.getBuyerid()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getBalancedate())) {
 				where.append(" and balancedate= '")
-						.append(data.getBalancedate()).append("' ");
+						.append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (this.isNotEmpty(data.getBankbillno())) {
-				where.append(" and bankbillno = '").append(data.getBankbillno())
+				where.append(" and bankbillno = '").append(StringTools.escapeSql(data.getBankbillno()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getSuccesstime())) {
 				where.append(" and successtime = '")
-						.append(data.getSuccesstime()).append("' ");
+						.append(StringTools.escapeSql(data.getSuccesstime())).append("' ");
 			}
 			if (this.isNotEmpty(data.getXunleipayid())) {
 				where.append(" and xunleipayid = '")
-						.append(data.getXunleipayid()).append("' ");
+						.append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if (this.isNotEmpty(data.getBizorderstatus())) {
 				where.append(" and bizorderstatus = '")
-						.append(data.getBizorderstatus()).append("' ");
+						.append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			}
 			if (this.isNotEmpty(data.getTransactionid())) {
 				where.append(" and transactionid = '")
-						.append(data.getTransactionid()).append("' ");
+						.append(StringTools.escapeSql(data.getTransactionid())).append("' ");
 			}
 		}
 		countsql += where.toString();
@@ -111,7 +113,7 @@ public class ExttenpayokDaoImpl extends BaseDao implements IExttenpayokDao {
 		sql += where.toString();
 		
 		if (fliper != null) {
-			if (this.isNotEmpty(fliper.getSortColumn())) {
+			if (this.isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -142,11 +144,11 @@ public class ExttenpayokDaoImpl extends BaseDao implements IExttenpayokDao {
 		String deleteSql = "delete from exttenpayok where 1=1";
 		if (this.isNotEmpty(exttenpayok.getFromdate())) {
 			where.append(" and balancedate >= '")
-					.append(exttenpayok.getFromdate()).append("' ");
+					.append(StringTools.escapeSql(exttenpayok.getFromdate())).append("' ");
 		}
 		if (this.isNotEmpty(exttenpayok.getTodate())) {
 			where.append(" and balancedate <= '")
-					.append(exttenpayok.getTodate()).append("' ");
+					.append(StringTools.escapeSql(exttenpayok.getTodate())).append("' ");
 		}
 		this.execute(sql+where.toString());
 		this.execute(deleteSql+where.toString());
@@ -158,60 +160,60 @@ public class ExttenpayokDaoImpl extends BaseDao implements IExttenpayokDao {
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (data != null) {
 			if (this.isNotEmpty(data.getXunleiid())) {
-				where.append(" and xunleiid = '").append(data.getXunleiid())
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getUsershow())) {
-				where.append(" and usershow = '").append(data.getUsershow())
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getOrderid())) {
-				where.append(" and orderid = '").append(data.getOrderid())
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getBanktype())) {
-				where.append(" and banktype = '").append(data.getBanktype())
+				where.append(" and banktype = '").append(StringTools.escapeSql(data.getBanktype()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getFromdate())) {
 				where.append(" and balancedate >= '")
-						.append(data.getFromdate()).append("' ");
+						.append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if (this.isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate <= '").append(data.getTodate())
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(data.getTodate()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getDealtime())) {
-				where.append(" and dealtime = '").append(data.getDealtime())
+				where.append(" and dealtime = '").append(StringTools.escapeSql(data.getDealtime()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getBuyerid())) {
-				where.append(" and buyerid = '").append(data.getBuyerid())
+				where.append(" and buyerid = '").append(StringTools.escapeSql(data.getBuyerid()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getBalancedate())) {
 				where.append(" and balancedate= '")
-						.append(data.getBalancedate()).append("' ");
+						.append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (this.isNotEmpty(data.getBankbillno())) {
-				where.append(" and bankbillno = '").append(data.getBankbillno())
+				where.append(" and bankbillno = '").append(StringTools.escapeSql(data.getBankbillno()))
 						.append("' ");
 			}
 			if (this.isNotEmpty(data.getSuccesstime())) {
 				where.append(" and successtime = '")
-						.append(data.getSuccesstime()).append("' ");
+						.append(StringTools.escapeSql(data.getSuccesstime())).append("' ");
 			}
 			if (this.isNotEmpty(data.getXunleipayid())) {
 				where.append(" and xunleipayid = '")
-						.append(data.getXunleipayid()).append("' ");
+						.append(StringTools.escapeSql(data.getXunleipayid())).append("' ");
 			}
 			if (this.isNotEmpty(data.getBizorderstatus())) {
 				where.append(" and bizorderstatus = '")
-						.append(data.getBizorderstatus()).append("' ");
+						.append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			}
 			if (this.isNotEmpty(data.getTransactionid())) {
 				where.append(" and transactionid = '")
-						.append(data.getTransactionid()).append("' ");
+						.append(StringTools.escapeSql(data.getTransactionid())).append("' ");
 			}
 		}
 		sql += where.toString();

@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extwechatpay;
 
 import java.sql.ResultSet;
@@ -45,7 +47,7 @@ public class ExtwechatpayDaoImpl extends JdbcBaseDao implements
 
 		//排序设定
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql += " order by " + fliper.getSortColumn() ;
 			}
 			sql += fliper.limitsql(rowcount);
@@ -64,7 +66,7 @@ public class ExtwechatpayDaoImpl extends JdbcBaseDao implements
 			}
 
 			if (isNotEmpty(data.getOrderId())) {
-				where.append(" and orderId='").append(data.getOrderId()).append("'");
+				where.append(" and orderId='").append(StringTools.escapeSql(data.getOrderId())).append("'");
 			}
 
 			if (data.getOrderAmt() > 0) {
@@ -72,56 +74,56 @@ public class ExtwechatpayDaoImpl extends JdbcBaseDao implements
 			}
 
 			if (isNotEmpty(data.getXunleiId())) {
-				where.append(" and xunleiId='").append(data.getXunleiId()).append("'");
+				where.append(" and xunleiId='").append(StringTools.escapeSql(data.getXunleiId())).append("'");
 			}
 
 			if (isNotEmpty(data.getUserShow())) {
-				where.append(" and userShow='").append(data.getUserShow()).append("'");
+				where.append(" and userShow='").append(StringTools.escapeSql(data.getUserShow())).append("'");
 			}
 			
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputTime >= '").append(data.getFromdate() + " 00:00:00' ");			
+				where.append(" and inputTime >= '").append(StringTools.escapeSql(data.getFromdate()) + " 00:00:00' ");			
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputTime <= '").append(data.getTodate() + " 23:59:59' ");			
+				where.append(" and inputTime <= '").append(StringTools.escapeSql(data.getTodate()) + " 23:59:59' ");			
 			}
 			
 			if (isNotEmpty(data.getOrderStatus())) {
-				where.append(" and orderStatus='").append(data.getOrderStatus()).append("'");
+				where.append(" and orderStatus='").append(StringTools.escapeSql(data.getOrderStatus())).append("'");
 			}
 			
 			if (isNotEmpty(data.getNotifyId())) {
-				where.append(" and notifyId='").append(data.getNotifyId()).append("'");
+				where.append(" and notifyId='").append(StringTools.escapeSql(data.getNotifyId())).append("'");
 			}
 			if (isNotEmpty(data.getTransactionId())) {
-				where.append(" and transactionId='").append(data.getTransactionId()).append("'");
+				where.append(" and transactionId='").append(StringTools.escapeSql(data.getTransactionId())).append("'");
 			}
 			if (isNotEmpty(data.getTimeEnd())) {
-				where.append(" and timeEnd='").append(data.getTimeEnd()).append("'");
+				where.append(" and timeEnd='").append(StringTools.escapeSql(data.getTimeEnd())).append("'");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 			if (isNotEmpty(data.getErrCode())) {
-				where.append(" and errCode='").append(data.getErrCode()).append("'");
+				where.append(" and errCode='").append(StringTools.escapeSql(data.getErrCode())).append("'");
 			}
 			if (isNotEmpty(data.getErrMsg())) {
-				where.append(" and errMsg='").append(data.getErrMsg()).append("'");
+				where.append(" and errMsg='").append(StringTools.escapeSql(data.getErrMsg())).append("'");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 
 			if (isNotEmpty(data.getExt2())) {
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}
 
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 
 			if (isNotEmpty(data.getType())) {
-				where.append(" and type='").append(data.getType()).append("'");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType())).append("'");
 			}
 		}
 		return where.toString();
@@ -172,7 +174,7 @@ public class ExtwechatpayDaoImpl extends JdbcBaseDao implements
 
 		//排序设定
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql += " order by " + fliper.getSortColumn() ;
 			}
 			sql += fliper.limitsql(rowcount);
@@ -192,7 +194,7 @@ public class ExtwechatpayDaoImpl extends JdbcBaseDao implements
 			}
 
 			if (isNotEmpty(data.getOrderId())) {
-				where.append(" and orderId='").append(data.getOrderId()).append("'");
+				where.append(" and orderId='").append(StringTools.escapeSql(data.getOrderId())).append("'");
 			}
 
 			if (data.getOrderAmt() > 0) {
@@ -200,56 +202,56 @@ public class ExtwechatpayDaoImpl extends JdbcBaseDao implements
 			}
 
 			if (isNotEmpty(data.getXunleiId())) {
-				where.append(" and xunleiId='").append(data.getXunleiId()).append("'");
+				where.append(" and xunleiId='").append(StringTools.escapeSql(data.getXunleiId())).append("'");
 			}
 
 			if (isNotEmpty(data.getUserShow())) {
-				where.append(" and userShow='").append(data.getUserShow()).append("'");
+				where.append(" and userShow='").append(StringTools.escapeSql(data.getUserShow())).append("'");
 			}
 			
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputTime >= '").append(data.getFromdate() + " 00:00:00' ");			
+				where.append(" and inputTime >= '").append(StringTools.escapeSql(data.getFromdate()) + " 00:00:00' ");			
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputTime <= '").append(data.getTodate() + " 23:59:59' ");			
+				where.append(" and inputTime <= '").append(StringTools.escapeSql(data.getTodate()) + " 23:59:59' ");			
 			}
 			
 			if (isNotEmpty(data.getOrderStatus())) {
-				where.append(" and orderStatus='").append(data.getOrderStatus()).append("'");
+				where.append(" and orderStatus='").append(StringTools.escapeSql(data.getOrderStatus())).append("'");
 			}
 			
 			if (isNotEmpty(data.getNotifyId())) {
-				where.append(" and notifyId='").append(data.getNotifyId()).append("'");
+				where.append(" and notifyId='").append(StringTools.escapeSql(data.getNotifyId())).append("'");
 			}
 			if (isNotEmpty(data.getTransactionId())) {
-				where.append(" and transactionId='").append(data.getTransactionId()).append("'");
+				where.append(" and transactionId='").append(StringTools.escapeSql(data.getTransactionId())).append("'");
 			}
 			if (isNotEmpty(data.getTimeEnd())) {
-				where.append(" and timeEnd='").append(data.getTimeEnd()).append("'");
+				where.append(" and timeEnd='").append(StringTools.escapeSql(data.getTimeEnd())).append("'");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 			if (isNotEmpty(data.getErrCode())) {
-				where.append(" and errCode='").append(data.getErrCode()).append("'");
+				where.append(" and errCode='").append(StringTools.escapeSql(data.getErrCode())).append("'");
 			}
 			if (isNotEmpty(data.getErrMsg())) {
-				where.append(" and errMsg='").append(data.getErrMsg()).append("'");
+				where.append(" and errMsg='").append(StringTools.escapeSql(data.getErrMsg())).append("'");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 
 			if (isNotEmpty(data.getExt2())) {
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}
 
 			if (isNotEmpty(data.getRemark())) {
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 
 			if (isNotEmpty(data.getType())) {
-				where.append(" and type='").append(data.getType()).append("'");
+				where.append(" and type='").append(StringTools.escapeSql(data.getType())).append("'");
 			}
 		}
 		return where.toString();

@@ -23,11 +23,19 @@ import com.cyvolio.payproxy.vo.Contact_req;
 import com.cyvolio.payproxy.vo.Contact_result;
 import com.cyvolio.payproxy.vo.Copartners;
 import com.cyvolio.payproxy.vo.Exceptionorder;
+import com.cyvolio.payproxy.vo.Ext99billok;
 import com.cyvolio.payproxy.vo.ExtArsoftContractOkAgreement;
 import com.cyvolio.payproxy.vo.ExtWechatMonthSignOkAgreement;
+import com.cyvolio.payproxy.vo.Extadslpayok;
+import com.cyvolio.payproxy.vo.Extadslpayokhis;
 import com.cyvolio.payproxy.vo.Extadslpayokinfo;
 import com.cyvolio.payproxy.vo.Extadslpayquit;
+import com.cyvolio.payproxy.vo.Extalipaydutok;
+import com.cyvolio.payproxy.vo.Extalipaydutokhis;
 import com.cyvolio.payproxy.vo.Extappleiappay;
+import com.cyvolio.payproxy.vo.Extbankokhis;
+import com.cyvolio.payproxy.vo.Extbankreq;
+import com.cyvolio.payproxy.vo.Extbestpaycontractok;
 import com.cyvolio.payproxy.vo.Extcmccbalance;
 import com.cyvolio.payproxy.vo.Extmmarketpay;
 import com.cyvolio.payproxy.vo.Extmmarketpayok;
@@ -44,14 +52,18 @@ import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
 import com.cyvolio.payproxy.vo.Extteleoncepay;
 import com.cyvolio.payproxy.vo.Extteleoncepayok;
 import com.cyvolio.payproxy.vo.Exttenpay;
+import com.cyvolio.payproxy.vo.Exttenpayok;
 import com.cyvolio.payproxy.vo.Extunicomtelok;
 import com.cyvolio.payproxy.vo.Extunimonthbind;
+import com.cyvolio.payproxy.vo.Extunionmobilepayok;
 import com.cyvolio.payproxy.vo.Extunionpayok;
 import com.cyvolio.payproxy.vo.Extunionpayokhis;
 import com.cyvolio.payproxy.vo.ExtwechatRefund;
+import com.cyvolio.payproxy.vo.Extwechatpay;
 import com.cyvolio.payproxy.vo.Extwechatpayok;
 import com.cyvolio.payproxy.vo.Extxiaomibalance;
 import com.cyvolio.payproxy.vo.Extxiaomipay;
+import com.cyvolio.payproxy.vo.Extyeepayok;
 import com.cyvolio.payproxy.vo.Libclassd;
 import com.cyvolio.payproxy.vo.Libclassm;
 import com.cyvolio.payproxy.vo.Mobilevipok;
@@ -64,6 +76,9 @@ import com.cyvolio.payproxy.vo.SpOrder;
 public class DataLayerTest {
 
 	private static BasicDataSource dataSource;
+
+	private static final String[] CHANNEL_TABLES = { "ext99billok", "extyeepayok", "extadslpayok", "extadslpayokhis", "extalipaydutok",
+			"extalipaydutokhis", "extbankokhis", "extbankreq", "exttenpayok", "extunionmobilepayok", "extwechatpay", "extbestpaycontractok" };
 
 	@BeforeClass
 	public static void connect() throws Exception {
@@ -107,6 +122,9 @@ public class DataLayerTest {
 		jdbc.update("delete from bizorder where xunleipayid like 'DLTMF%'");
 		jdbc.update("delete from bizorderfail where xunleipayid like 'DLTMF%'");
 		jdbc.update("delete from exceptionorder where xunleiid like 'DLTEO%'");
+		for (String table : CHANNEL_TABLES) {
+			jdbc.update("delete from " + table + " where xunleiid like 'DLTCH%'");
+		}
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -657,6 +675,100 @@ public class DataLayerTest {
 		wechat.setUserShow(name);
 		wechatDao.insertExtwechatpayok(wechat);
 		assertEquals(1, wechatDao.queryExtwechatpayok(wechat, null).getRowcount());
+	}
+
+	@Test
+	public void channelListsAndHistoriesMatchNameWithApostrophe() {
+		String xunleiid = "DLTCH" + System.nanoTime();
+		String name = "O'Brien";
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		for (String table : CHANNEL_TABLES) {
+			jdbc.update("insert into " + table + " (xunleiid, usershow) values (?, ?)", xunleiid, name);
+		}
+
+		Ext99billokDaoImpl billDao = new Ext99billokDaoImpl();
+		billDao.setDataSource(dataSource);
+		Ext99billok bill = new Ext99billok();
+		bill.setXunleiid(xunleiid);
+		bill.setUsershow(name);
+		assertEquals(1, billDao.queryExt99billok(bill, null).getRowcount());
+
+		ExtyeepayokDaoImpl yeepayDao = new ExtyeepayokDaoImpl();
+		yeepayDao.setDataSource(dataSource);
+		Extyeepayok yeepay = new Extyeepayok();
+		yeepay.setXunleiid(xunleiid);
+		yeepay.setUsershow(name);
+		assertEquals(1, yeepayDao.queryExtyeepayok(yeepay, null).getRowcount());
+
+		ExtadslpayokDaoImpl adslDao = new ExtadslpayokDaoImpl();
+		adslDao.setDataSource(dataSource);
+		Extadslpayok adsl = new Extadslpayok();
+		adsl.setXunleiid(xunleiid);
+		adsl.setUsershow(name);
+		assertEquals(1, adslDao.queryExtadslpayok(adsl, null).getRowcount());
+
+		ExtadslpayokhisDaoImpl adslHisDao = new ExtadslpayokhisDaoImpl();
+		adslHisDao.setDataSource(dataSource);
+		Extadslpayokhis adslHis = new Extadslpayokhis();
+		adslHis.setXunleiid(xunleiid);
+		adslHis.setUsershow(name);
+		assertEquals(1, adslHisDao.queryExtadslpayokhisTo(adslHis, null).getRowcount());
+
+		ExtalipaydutokDaoImpl dutDao = new ExtalipaydutokDaoImpl();
+		dutDao.setDataSource(dataSource);
+		Extalipaydutok dut = new Extalipaydutok();
+		dut.setXunleiid(xunleiid);
+		dut.setUsershow(name);
+		assertEquals(1, dutDao.queryExtalipaydutok(dut, null).getRowcount());
+
+		ExtalipaydutokhisDaoImpl dutHisDao = new ExtalipaydutokhisDaoImpl();
+		dutHisDao.setDataSource(dataSource);
+		Extalipaydutokhis dutHis = new Extalipaydutokhis();
+		dutHis.setXunleiid(xunleiid);
+		dutHis.setUsershow(name);
+		assertEquals(1, dutHisDao.queryextalipaydutokhisTo(dutHis, null).getRowcount());
+
+		ExtbankokhisDaoImpl bankHisDao = new ExtbankokhisDaoImpl();
+		bankHisDao.setDataSource(dataSource);
+		Extbankokhis bankHis = new Extbankokhis();
+		bankHis.setXunleiId(xunleiid);
+		bankHis.setUserShow(name);
+		assertEquals(1, bankHisDao.queryExtbankokhis(bankHis, null).getRowcount());
+
+		ExtbankreqDaoImpl bankReqDao = new ExtbankreqDaoImpl();
+		bankReqDao.setDataSource(dataSource);
+		Extbankreq bankReq = new Extbankreq();
+		bankReq.setXunleiId(xunleiid);
+		bankReq.setUserShow(name);
+		assertEquals(1, bankReqDao.queryExtbankreq(bankReq, null).getRowcount());
+
+		ExttenpayokDaoImpl tenpayDao = new ExttenpayokDaoImpl();
+		tenpayDao.setDataSource(dataSource);
+		Exttenpayok tenpay = new Exttenpayok();
+		tenpay.setXunleiid(xunleiid);
+		tenpay.setUsershow(name);
+		assertEquals(1, tenpayDao.queryExttenpayok(tenpay, null).getRowcount());
+
+		ExtunionmobilepayokDaoImpl unionDao = new ExtunionmobilepayokDaoImpl();
+		unionDao.setDataSource(dataSource);
+		Extunionmobilepayok union = new Extunionmobilepayok();
+		union.setXunleiid(xunleiid);
+		union.setUsershow(name);
+		assertEquals(1, unionDao.queryExtunionmobilepayok(union, null).getRowcount());
+
+		ExtwechatpayDaoImpl wechatDao = new ExtwechatpayDaoImpl();
+		wechatDao.setDataSource(dataSource);
+		Extwechatpay wechat = new Extwechatpay();
+		wechat.setXunleiId(xunleiid);
+		wechat.setUserShow(name);
+		assertEquals(1, wechatDao.queryExtwechatpay(wechat, null).getRowcount());
+
+		ExtbestpaycontractokDaoImpl bestpayDao = new ExtbestpaycontractokDaoImpl();
+		bestpayDao.setDataSource(dataSource);
+		Extbestpaycontractok bestpay = new Extbestpaycontractok();
+		bestpay.setXunleiId(xunleiid);
+		bestpay.setUserShow(name);
+		assertEquals(1, bestpayDao.queryExtbestpaycontractok(bestpay, null).getRowcount());
 	}
 
 	@Test
