@@ -2,6 +2,8 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Ext99billok;
 
 import java.sql.ResultSet;
@@ -32,58 +34,58 @@ public class Ext99billokDaoImpl extends BaseDao implements IExt99billokDao {
 				where.append(" and seqid = '").append(ext99billok.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getOrderid())){
-				where.append(" and orderid = '").append(ext99billok.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(ext99billok.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getCurrtype())){
-				where.append(" and currtype = '").append(ext99billok.getCurrtype()).append("' ");
+				where.append(" and currtype = '").append(StringTools.escapeSql(ext99billok.getCurrtype())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getBankno())){
-				where.append(" and bankno = '").append(ext99billok.getBankno()).append("' ");
+				where.append(" and bankno = '").append(StringTools.escapeSql(ext99billok.getBankno())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getXunleiid())){
-				where.append(" and xunleiid = '").append(ext99billok.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(ext99billok.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getUsershow())){
-				where.append(" and usershow = '").append(ext99billok.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(ext99billok.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getExt1())){
-				where.append(" and Ext1 = '").append(ext99billok.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(ext99billok.getExt1())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getExt2())){
-				where.append(" and Ext2 = '").append(ext99billok.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(ext99billok.getExt2())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getInputtime())){
-				where.append(" and inputtime = '").append(ext99billok.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(ext99billok.getInputtime())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getInputip())){
-				where.append(" and inputip = '").append(ext99billok.getInputip()).append("' ");
+				where.append(" and inputip = '").append(StringTools.escapeSql(ext99billok.getInputip())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getDealid())){
-				where.append(" and dealid ='").append(ext99billok.getDealid()).append("' ");
+				where.append(" and dealid ='").append(StringTools.escapeSql(ext99billok.getDealid())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getBankdealid())){
-				where.append(" and bankdealid ='").append(ext99billok.getBankdealid()).append("' ");
+				where.append(" and bankdealid ='").append(StringTools.escapeSql(ext99billok.getBankdealid())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getCardnumber())){
-				where.append(" and cardnumber ='").append(ext99billok.getCardnumber()).append("' ");
+				where.append(" and cardnumber ='").append(StringTools.escapeSql(ext99billok.getCardnumber())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getBalancedate())){
-				where.append(" and balancedate ='").append(ext99billok.getBalancedate()).append("' ");
+				where.append(" and balancedate ='").append(StringTools.escapeSql(ext99billok.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getBizorderstatus())){
-				where.append(" and bizorderstatus ='").append(ext99billok.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus ='").append(StringTools.escapeSql(ext99billok.getBizorderstatus())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getRemark())){
-				where.append(" and Remark = '").append(ext99billok.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(ext99billok.getRemark())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getFromdate())){
-				where.append(" and balancedate >= '").append(ext99billok.getFromdate()).append("'");
+				where.append(" and balancedate >= '").append(StringTools.escapeSql(ext99billok.getFromdate())).append("'");
 			}
 			if(isNotEmpty(ext99billok.getTodate())){
-				where.append(" and balancedate <= '").append(ext99billok.getTodate()).append("'");
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(ext99billok.getTodate())).append("'");
 			}
 			if(isNotEmpty(ext99billok.getCardnumber())){
-				where.append(" and cardnumber = '").append(ext99billok.getCardnumber()).append("' ");
+				where.append(" and cardnumber = '").append(StringTools.escapeSql(ext99billok.getCardnumber())).append("' ");
 			}
 		}
 		
@@ -94,7 +96,7 @@ public class Ext99billokDaoImpl extends BaseDao implements IExt99billokDao {
 		}
 		sql = sql + where.toString();
 		if(pagedFliper!=null){
-			if(isNotEmpty(pagedFliper.getSortColumn())){
+			if(isNotEmpty(pagedFliper.getSortColumn()) && SqlUtils.isSortColumn(pagedFliper.getSortColumn())){
 				sql = sql + " order by "+pagedFliper.getSortColumn();
 			}
 			sql = sql + pagedFliper.limitsql(rowcount);
@@ -112,58 +114,58 @@ public class Ext99billokDaoImpl extends BaseDao implements IExt99billokDao {
 				where.append(" and seqid = '").append(ext99billok.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getOrderid())){
-				where.append(" and orderid = '").append(ext99billok.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(ext99billok.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getCurrtype())){
-				where.append(" and currtype = '").append(ext99billok.getCurrtype()).append("' ");
+				where.append(" and currtype = '").append(StringTools.escapeSql(ext99billok.getCurrtype())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getBankno())){
-				where.append(" and bankno = '").append(ext99billok.getBankno()).append("' ");
+				where.append(" and bankno = '").append(StringTools.escapeSql(ext99billok.getBankno())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getXunleiid())){
-				where.append(" and xunleiid = '").append(ext99billok.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(ext99billok.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getUsershow())){
-				where.append(" and usershow = '").append(ext99billok.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(ext99billok.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getExt1())){
-				where.append(" and Ext1 = '").append(ext99billok.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(ext99billok.getExt1())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getExt2())){
-				where.append(" and Ext2 = '").append(ext99billok.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(ext99billok.getExt2())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getInputtime())){
-				where.append(" and inputtime = '").append(ext99billok.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(ext99billok.getInputtime())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getInputip())){
-				where.append(" and inputip = '").append(ext99billok.getInputip()).append("' ");
+				where.append(" and inputip = '").append(StringTools.escapeSql(ext99billok.getInputip())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getDealid())){
-				where.append(" and dealid ='").append(ext99billok.getDealid()).append("' ");
+				where.append(" and dealid ='").append(StringTools.escapeSql(ext99billok.getDealid())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getBankdealid())){
-				where.append(" and bankdealid ='").append(ext99billok.getBankdealid()).append("' ");
+				where.append(" and bankdealid ='").append(StringTools.escapeSql(ext99billok.getBankdealid())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getCardnumber())){
-				where.append(" and cardnumber ='").append(ext99billok.getCardnumber()).append("' ");
+				where.append(" and cardnumber ='").append(StringTools.escapeSql(ext99billok.getCardnumber())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getBalancedate())){
-				where.append(" and balancedate ='").append(ext99billok.getBalancedate()).append("' ");
+				where.append(" and balancedate ='").append(StringTools.escapeSql(ext99billok.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getBizorderstatus())){
-				where.append(" and bizorderstatus ='").append(ext99billok.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus ='").append(StringTools.escapeSql(ext99billok.getBizorderstatus())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getRemark())){
-				where.append(" and Remark = '").append(ext99billok.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(ext99billok.getRemark())).append("' ");
 			}
 			if(isNotEmpty(ext99billok.getFromdate())){
-				where.append(" and balancedate >= '").append(ext99billok.getFromdate()).append(" ' ");
+				where.append(" and balancedate >= '").append(StringTools.escapeSql(ext99billok.getFromdate())).append(" ' ");
 			}
 			if(isNotEmpty(ext99billok.getTodate())){
-				where.append(" and balancedate <= '").append(ext99billok.getTodate()).append(" ' ");
+				where.append(" and balancedate <= '").append(StringTools.escapeSql(ext99billok.getTodate())).append(" ' ");
 			}
 			if(isNotEmpty(ext99billok.getCardnumber())){
-				where.append(" and cardnumber = '").append(ext99billok.getCardnumber()).append("' ");
+				where.append(" and cardnumber = '").append(StringTools.escapeSql(ext99billok.getCardnumber())).append("' ");
 			}
 		}
 		
@@ -203,10 +205,10 @@ public class Ext99billokDaoImpl extends BaseDao implements IExt99billokDao {
 		String deleteSql = "delete from ext99billok";
 		if (abl != null) {
 			if (isNotEmpty(abl.getFromdate())) {
-				where.append(" and balancedate>='").append(abl.getFromdate()).append("'");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(abl.getFromdate())).append("'");
 			}
 			if (isNotEmpty(abl.getTodate())) {
-				where.append(" and balancedate<='").append(abl.getTodate()).append("'");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(abl.getTodate())).append("'");
 			}
 		}
 		execute(sql + where.toString());

@@ -2,6 +2,8 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extbankokhis;
 
 /**
@@ -32,7 +34,7 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
      */
     public int deleteExtbankokhisTodate(String todate,String paystatus) {
     	if(isNotEmpty(todate)&& isNotEmpty(paystatus)){
-    		String sql = "delete from extbankokhis where inputtime<='"+todate+" 23:59:59' and BizOrderStatus='"+paystatus+"'";
+    		String sql = "delete from extbankokhis where inputtime<='"+StringTools.escapeSql(todate)+" 23:59:59' and BizOrderStatus='"+StringTools.escapeSql(paystatus)+"'";
     		return this.executeUpdate(sql);
     	}
     	return 0;
@@ -56,15 +58,15 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
                         .append("' ");
             }
             if (isNotEmpty(data.getOrderId())) {
-                where.append(" and orderId = '").append(data.getOrderId())
+                where.append(" and orderId = '").append(StringTools.escapeSql(data.getOrderId()))
                         .append("' ");
             }
             if (data.getBankNo() != null && !data.getBankNo().equals("-1")) {
-                where.append(" and BankNo = '").append(data.getBankNo())
+                where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo()))
                         .append("' ");
             }
             if (data.getPayType() != null && !data.getPayType().isEmpty()) {
-                where.append(" and PayType = '").append(data.getPayType())
+                where.append(" and PayType = '").append(StringTools.escapeSql(data.getPayType()))
                         .append("' ");
             }
             if (data.getOrderAmt() != 0) {
@@ -72,44 +74,44 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
                         .append("' ");
             }
             if (isNotEmpty(data.getXunleiId())) {
-                where.append(" and XunleiId = '").append(data.getXunleiId())
+                where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId()))
                         .append("' ");
             }
             if (isNotEmpty(data.getUserShow())) {
-                where.append(" and Usershow = '").append(data.getUserShow())
+                where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow()))
                         .append("' ");
             }
             if (isNotEmpty(data.getExt1())) {
-                where.append(" and Ext1 = '").append(data.getExt1())
+                where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1()))
                         .append("' ");
             }
             if (isNotEmpty(data.getExt2())) {
-                where.append(" and Ext2 = '").append(data.getExt2())
+                where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2()))
                         .append("' ");
             }
             if (isNotEmpty(data.getInputTime())) {
-                where.append(" and InputTime = '").append(data.getInputTime())
+                where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime()))
                         .append("' ");
             }
             if (isNotEmpty(data.getInputIp())) {
-                where.append(" and InputIp = '").append(data.getInputIp())
+                where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp()))
                         .append("' ");
             }
             if (isNotEmpty(data.getTradeNo())) {
-                where.append(" and TradeNo = '").append(data.getTradeNo())
+                where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo()))
                         .append("' ");
             }
             if (isNotEmpty(data.getDealTime())) {
-                where.append(" and dealTime = '").append(data.getDealTime())
+                where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime()))
                         .append("' ");
             }
             if (isNotEmpty(data.getJoinFlag())) {
-                where.append(" and JoinFlag = '").append(data.getJoinFlag())
+                where.append(" and JoinFlag = '").append(StringTools.escapeSql(data.getJoinFlag()))
                         .append("' ");
             }
             if (isNotEmpty(data.getSuccessTime())) {
                 where.append(" and SuccessTime = '")
-                        .append(data.getSuccessTime()).append("' ");
+                        .append(StringTools.escapeSql(data.getSuccessTime())).append("' ");
             }
             if (data.getFactAmt() != 0) {
                 where.append(" and FactAmt = '").append(data.getFactAmt())
@@ -121,23 +123,23 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
             }
             if (isNotEmpty(data.getBalanceDate())) {
                 where.append(" and BalanceDate = '")
-                        .append(data.getBalanceDate()).append("' ");
+                        .append(StringTools.escapeSql(data.getBalanceDate())).append("' ");
             }
             if (isNotEmpty(data.getBizOrderStatus())) {
                 where.append(" and BizOrderStatus = '")
-                        .append(data.getBizOrderStatus()).append("' ");
+                        .append(StringTools.escapeSql(data.getBizOrderStatus())).append("' ");
             }
             if (isNotEmpty(data.getRemark())) {
-                where.append(" and Remark = '").append(data.getRemark())
+                where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark()))
                         .append("' ");
             }
             if (isNotEmpty(data.getFromdate())) {
                 where.append(" and inputtime >= '")
-                        .append(data.getFromdate()+" 00:00:00").append("' ");
+                        .append(StringTools.escapeSql(data.getFromdate())+" 00:00:00").append("' ");
             }
             if (isNotEmpty(data.getTodate())) {
                 where.append(" and inputtime <= '")
-                        .append(data.getTodate()+" 23:59:59").append("' ");
+                        .append(StringTools.escapeSql(data.getTodate())+" 23:59:59").append("' ");
             }
             countsql += where.toString();
             sql += where.toString();
@@ -195,15 +197,15 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
                         .append("' ");
             }
             if (isNotEmpty(data.getOrderId())) {
-                where.append(" and orderId = '").append(data.getOrderId())
+                where.append(" and orderId = '").append(StringTools.escapeSql(data.getOrderId()))
                         .append("' ");
             }
             if (data.getBankNo() != null && !data.getBankNo().equals("-1")) {
-                where.append(" and BankNo = '").append(data.getBankNo())
+                where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo()))
                         .append("' ");
             }
             if (data.getPayType() != null && !data.getPayType().isEmpty()) {
-                where.append(" and PayType = '").append(data.getPayType())
+                where.append(" and PayType = '").append(StringTools.escapeSql(data.getPayType()))
                         .append("' ");
             }
             if (data.getOrderAmt() != 0) {
@@ -211,44 +213,44 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
                         .append("' ");
             }
             if (isNotEmpty(data.getXunleiId())) {
-                where.append(" and XunleiId = '").append(data.getXunleiId())
+                where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId()))
                         .append("' ");
             }
             if (isNotEmpty(data.getUserShow())) {
-                where.append(" and Usershow = '").append(data.getUserShow())
+                where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow()))
                         .append("' ");
             }
             if (isNotEmpty(data.getExt1())) {
-                where.append(" and Ext1 = '").append(data.getExt1())
+                where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1()))
                         .append("' ");
             }
             if (isNotEmpty(data.getExt2())) {
-                where.append(" and Ext2 = '").append(data.getExt2())
+                where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2()))
                         .append("' ");
             }
             if (isNotEmpty(data.getInputTime())) {
-                where.append(" and InputTime = '").append(data.getInputTime())
+                where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime()))
                         .append("' ");
             }
             if (isNotEmpty(data.getInputIp())) {
-                where.append(" and InputIp = '").append(data.getInputIp())
+                where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp()))
                         .append("' ");
             }
             if (isNotEmpty(data.getTradeNo())) {
-                where.append(" and TradeNo = '").append(data.getTradeNo())
+                where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo()))
                         .append("' ");
             }
             if (isNotEmpty(data.getDealTime())) {
-                where.append(" and dealTime = '").append(data.getDealTime())
+                where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime()))
                         .append("' ");
             }
             if (isNotEmpty(data.getJoinFlag())) {
-                where.append(" and JoinFlag = '").append(data.getJoinFlag())
+                where.append(" and JoinFlag = '").append(StringTools.escapeSql(data.getJoinFlag()))
                         .append("' ");
             }
             if (isNotEmpty(data.getSuccessTime())) {
                 where.append(" and SuccessTime = '")
-                        .append(data.getSuccessTime()).append("' ");
+                        .append(StringTools.escapeSql(data.getSuccessTime())).append("' ");
             }
             if (data.getFactAmt() != 0) {
                 where.append(" and FactAmt = '").append(data.getFactAmt())
@@ -260,23 +262,23 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
             }
             if (isNotEmpty(data.getBalanceDate())) {
                 where.append(" and BalanceDate = '")
-                        .append(data.getBalanceDate()).append("' ");
+                        .append(StringTools.escapeSql(data.getBalanceDate())).append("' ");
             }
             if (isNotEmpty(data.getBizOrderStatus())) {
                 where.append(" and BizOrderStatus = '")
-                        .append(data.getBizOrderStatus()).append("' ");
+                        .append(StringTools.escapeSql(data.getBizOrderStatus())).append("' ");
             }
             if (isNotEmpty(data.getRemark())) {
-                where.append(" and Remark = '").append(data.getRemark())
+                where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark()))
                         .append("' ");
             }
             if (isNotEmpty(data.getFromdate())) {
                 where.append(" and inputtime >= '")
-                .append(data.getFromdate()+" 00:00:00").append("' ");
+                .append(StringTools.escapeSql(data.getFromdate())+" 00:00:00").append("' ");
             }
             if (isNotEmpty(data.getTodate())) {
                 where.append(" and inputtime <= '")
-                .append(data.getTodate()+" 23:59:59").append("' ");
+                .append(StringTools.escapeSql(data.getTodate())+" 23:59:59").append("' ");
             }
         }
         countsql += where.toString();
@@ -287,7 +289,7 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
         } else {
             sql += where.toString();
             if (fliper != null) {
-                if (isNotEmpty(fliper.getSortColumn())) {
+                if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
                     sql += " order by " + fliper.getSortColumn();
                 }
                 sql += fliper.limitsql(rowcount);

@@ -2,6 +2,8 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extyeepayok;
 
 import java.sql.ResultSet;
@@ -36,55 +38,55 @@ public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao{
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(data.getCurrtype())){
-				where.append(" and currtype = '").append(data.getCurrtype()).append("' ");
+				where.append(" and currtype = '").append(StringTools.escapeSql(data.getCurrtype())).append("' ");
 			}
 			if(isNotEmpty(data.getBankno())){
-				where.append(" and bankno = '").append(data.getBankno()).append("' ");
+				where.append(" and bankno = '").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if(isNotEmpty(data.getInputtime())){
-				where.append(" and inputtime = '").append(data.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(data.getInputtime())).append("' ");
 			}
 			if(isNotEmpty(data.getInputip())){
-				where.append(" and inputip = '").append(data.getInputip()).append("' ");
+				where.append(" and inputip = '").append(StringTools.escapeSql(data.getInputip())).append("' ");
 			}
 			if(isNotEmpty(data.getTrxid())){
-				where.append(" and trxid = '").append(data.getTrxid()).append("' ");
+				where.append(" and trxid = '").append(StringTools.escapeSql(data.getTrxid())).append("' ");
 			}
 			if(isNotEmpty(data.getBankorderid())){
-				where.append(" and bankorderid = '").append(data.getBankorderid()).append("' ");
+				where.append(" and bankorderid = '").append(StringTools.escapeSql(data.getBankorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate = '").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate = '").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getBizorderstatus())){
-				where.append(" and bizorderstatus ='").append(data.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus ='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getCardno())){
-				where.append(" and cardno='").append(data.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(data.getCardno())).append("' ");
 			}
 		}
 		countsql=countsql+where.toString();
@@ -93,7 +95,7 @@ public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao{
 			return Sheet.EMPTY;
 		sql=sql+where.toString();
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql=sql+" order by "+fliper.getSortColumn();
 			} 
 			sql=sql+fliper.limitsql(rowcount);
@@ -109,55 +111,55 @@ public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao{
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(data.getCurrtype())){
-				where.append(" and currtype = '").append(data.getCurrtype()).append("' ");
+				where.append(" and currtype = '").append(StringTools.escapeSql(data.getCurrtype())).append("' ");
 			}
 			if(isNotEmpty(data.getBankno())){
-				where.append(" and bankno = '").append(data.getBankno()).append("' ");
+				where.append(" and bankno = '").append(StringTools.escapeSql(data.getBankno())).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if(isNotEmpty(data.getInputtime())){
-				where.append(" and inputtime = '").append(data.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(data.getInputtime())).append("' ");
 			}
 			if(isNotEmpty(data.getInputip())){
-				where.append(" and inputip = '").append(data.getInputip()).append("' ");
+				where.append(" and inputip = '").append(StringTools.escapeSql(data.getInputip())).append("' ");
 			}
 			if(isNotEmpty(data.getTrxid())){
-				where.append(" and trxid = '").append(data.getTrxid()).append("' ");
+				where.append(" and trxid = '").append(StringTools.escapeSql(data.getTrxid())).append("' ");
 			}
 			if(isNotEmpty(data.getBankorderid())){
-				where.append(" and bankorderid = '").append(data.getBankorderid()).append("' ");
+				where.append(" and bankorderid = '").append(StringTools.escapeSql(data.getBankorderid())).append("' ");
 			}
 			if(isNotEmpty(data.getBalancedate())){
-				where.append(" and balancedate = '").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate = '").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getBizorderstatus())){
-				where.append(" and bizorderstatus ='").append(data.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus ='").append(StringTools.escapeSql(data.getBizorderstatus())).append("' ");
 			}
 			if(isNotEmpty(data.getCardno())){
-				where.append(" and cardno='").append(data.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(data.getCardno())).append("' ");
 			}
 		}
 		getJdbcTemplate().query(where.toString(), new RowCallbackHandler() {
@@ -195,10 +197,10 @@ public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao{
 		String deleteSql = "delete from extyeepayok ";
 		if(extyeepayok!=null){
 			if(isNotEmpty(extyeepayok.getFromdate())){
-				where.append(" and balancedate>='").append(extyeepayok.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(extyeepayok.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(extyeepayok.getTodate())){
-				where.append(" and balancedate<='").append(extyeepayok.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(extyeepayok.getTodate())).append("' ");
 			}
 		}
 		execute(sql+where.toString());

@@ -13,8 +13,8 @@ public class ExtQrcodeRecordDaoImpl extends JdbcBaseDao implements IExtQrcodeRec
 	@Override
 	public ExtQrcodeRecord findExtQrcodeRecord(ExtQrcodeRecord query) {
 		if(query != null && query.getXunleipayid() != null){
-			String sql = "select * from extqrcoderecord where xunleipayid='"+query.getXunleipayid()+"'";
-			return this.queryOne(ExtQrcodeRecord.class, sql);
+			String sql = "select * from extqrcoderecord where xunleipayid=?";
+			return this.queryOne(ExtQrcodeRecord.class, sql, new String[] { query.getXunleipayid() });
 		}
 		return null;
 	}

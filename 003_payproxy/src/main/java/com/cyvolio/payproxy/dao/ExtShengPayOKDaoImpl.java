@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.ExtShengPayOK;
 
 import java.sql.ResultSet;
@@ -40,19 +42,19 @@ public class ExtShengPayOKDaoImpl extends JdbcBaseDao implements IExtShengPayOKD
 			wheresql.append(" And SeqId=").append(data.getSeqid());
 		}
 		if( isNotEmpty(data.getOrderId())){
-			wheresql.append(" And OrderId='").append(data.getOrderId()).append("'");
+			wheresql.append(" And OrderId='").append(StringTools.escapeSql(data.getOrderId())).append("'");
 		}
 		if( isNotEmpty(data.getBankCode())){
-			wheresql.append(" And BankCode='").append(data.getBankCode()).append("'");
+			wheresql.append(" And BankCode='").append(StringTools.escapeSql(data.getBankCode())).append("'");
 		}
 		if( isNotEmpty(data.getXunleiId())){
-			wheresql.append(" And XunleiId='").append(data.getXunleiId()).append("'");
+			wheresql.append(" And XunleiId='").append(StringTools.escapeSql(data.getXunleiId())).append("'");
 		}
 		if( isNotEmpty(data.getXunleiPayId())){
-			wheresql.append(" And XunleiPayId='").append(data.getXunleiPayId()).append("'");
+			wheresql.append(" And XunleiPayId='").append(StringTools.escapeSql(data.getXunleiPayId())).append("'");
 		}
 		if( isNotEmpty(data.getUsershow())){
-			wheresql.append(" And UserShow='").append(data.getUsershow()).append("'");
+			wheresql.append(" And UserShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		if( data.getOrderAmt() > 0){
 			wheresql.append(" And OrderAmt=").append(data.getOrderAmt());
@@ -64,34 +66,34 @@ public class ExtShengPayOKDaoImpl extends JdbcBaseDao implements IExtShengPayOKD
 			wheresql.append(" And fareamt=").append(data.getFareAmt());
 		}
 		if( isNotEmpty(data.getTransNo())){
-			wheresql.append(" And TransNo='").append(data.getTransNo()).append("'");
+			wheresql.append(" And TransNo='").append(StringTools.escapeSql(data.getTransNo())).append("'");
 		}
 		if( isNotEmpty(data.getBizOrderStatus())){
-			wheresql.append(" And BizOrderStatus='").append(data.getBizOrderStatus()).append("'");
+			wheresql.append(" And BizOrderStatus='").append(StringTools.escapeSql(data.getBizOrderStatus())).append("'");
 		}
 		if( isNotEmpty(data.getExt1())){
-			wheresql.append(" And Ext1='").append(data.getExt1()).append("'");
+			wheresql.append(" And Ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		}
 		if( isNotEmpty(data.getExt2())){
-			wheresql.append(" And Ext2='").append(data.getExt2()).append("'");
+			wheresql.append(" And Ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 		}
 		if(isNotEmpty(data.getStartdate())){
-			wheresql.append(" And InputTime>='").append(data.getStartdate()).append(" 00:00:00'");
+			wheresql.append(" And InputTime>='").append(StringTools.escapeSql(data.getStartdate())).append(" 00:00:00'");
 		}
 		if(isNotEmpty(data.getEnddate())){
-			wheresql.append(" And InputTime<='").append(data.getEnddate()).append(" 23:59:59'");
+			wheresql.append(" And InputTime<='").append(StringTools.escapeSql(data.getEnddate())).append(" 23:59:59'");
 		}
 		if(isNotEmpty(data.getSuccessTime())){
-			wheresql.append(" And successtime='").append(data.getSuccessTime()).append("'");
+			wheresql.append(" And successtime='").append(StringTools.escapeSql(data.getSuccessTime())).append("'");
 		}
 		if(isNotEmpty(data.getPaytype())){
-			wheresql.append(" And paytype='").append(data.getPaytype()).append("'");
+			wheresql.append(" And paytype='").append(StringTools.escapeSql(data.getPaytype())).append("'");
 		}
 		if (isNotEmpty(data.getType())) {
-			wheresql.append(" And type='").append(data.getType()).append("'");
+			wheresql.append(" And type='").append(StringTools.escapeSql(data.getType())).append("'");
 		}
 		if (isNotEmpty(data.getRemark())) {
-			wheresql.append(" And Remark='").append(data.getRemark()).append("'");
+			wheresql.append(" And Remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 		}
 		sqlCount = sqlCount + wheresql.toString();
 		logger.info("query...count_sql:{}",sqlCount);
@@ -102,7 +104,7 @@ public class ExtShengPayOKDaoImpl extends JdbcBaseDao implements IExtShengPayOKD
 		sql = sql + wheresql.toString();
 		logger.info("query...sql:{}",sql);
 		if(null!=fliper){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(counts);
@@ -119,19 +121,19 @@ public class ExtShengPayOKDaoImpl extends JdbcBaseDao implements IExtShengPayOKD
 			wheresql.append(" And SeqId=").append(data.getSeqid());
 		}
 		if( isNotEmpty(data.getOrderId())){
-			wheresql.append(" And OrderId='").append(data.getOrderId()).append("'");
+			wheresql.append(" And OrderId='").append(StringTools.escapeSql(data.getOrderId())).append("'");
 		}
 		if( isNotEmpty(data.getBankCode())){
-			wheresql.append(" And BankCode='").append(data.getBankCode()).append("'");
+			wheresql.append(" And BankCode='").append(StringTools.escapeSql(data.getBankCode())).append("'");
 		}
 		if( isNotEmpty(data.getXunleiId())){
-			wheresql.append(" And XunleiId='").append(data.getXunleiId()).append("'");
+			wheresql.append(" And XunleiId='").append(StringTools.escapeSql(data.getXunleiId())).append("'");
 		}
 		if( isNotEmpty(data.getXunleiPayId())){
-			wheresql.append(" And XunleiPayId='").append(data.getXunleiPayId()).append("'");
+			wheresql.append(" And XunleiPayId='").append(StringTools.escapeSql(data.getXunleiPayId())).append("'");
 		}
 		if( isNotEmpty(data.getUsershow())){
-			wheresql.append(" And UserShow='").append(data.getUsershow()).append("'");
+			wheresql.append(" And UserShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		if( data.getOrderAmt() > 0){
 			wheresql.append(" And OrderAmt=").append(data.getOrderAmt());
@@ -143,34 +145,34 @@ public class ExtShengPayOKDaoImpl extends JdbcBaseDao implements IExtShengPayOKD
 			wheresql.append(" And fareamt=").append(data.getFareAmt());
 		}
 		if( isNotEmpty(data.getTransNo())){
-			wheresql.append(" And TransNo='").append(data.getTransNo()).append("'");
+			wheresql.append(" And TransNo='").append(StringTools.escapeSql(data.getTransNo())).append("'");
 		}
 		if( isNotEmpty(data.getBizOrderStatus())){
-			wheresql.append(" And BizOrderStatus='").append(data.getBizOrderStatus()).append("'");
+			wheresql.append(" And BizOrderStatus='").append(StringTools.escapeSql(data.getBizOrderStatus())).append("'");
 		}
 		if( isNotEmpty(data.getExt1())){
-			wheresql.append(" And Ext1='").append(data.getExt1()).append("'");
+			wheresql.append(" And Ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 		}
 		if( isNotEmpty(data.getExt2())){
-			wheresql.append(" And Ext2='").append(data.getExt2()).append("'");
+			wheresql.append(" And Ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 		}
 		if(isNotEmpty(data.getStartdate())){
-			wheresql.append(" And InputTime>='").append(data.getStartdate()).append(" 00:00:00'");
+			wheresql.append(" And InputTime>='").append(StringTools.escapeSql(data.getStartdate())).append(" 00:00:00'");
 		}
 		if(isNotEmpty(data.getEnddate())){
-			wheresql.append(" And InputTime<='").append(data.getEnddate()).append(" 23:59:59'");
+			wheresql.append(" And InputTime<='").append(StringTools.escapeSql(data.getEnddate())).append(" 23:59:59'");
 		}
 		if(isNotEmpty(data.getSuccessTime())){
-			wheresql.append(" And successtime='").append(data.getSuccessTime()).append("'");
+			wheresql.append(" And successtime='").append(StringTools.escapeSql(data.getSuccessTime())).append("'");
 		}
 		if(isNotEmpty(data.getPaytype())){
-			wheresql.append(" And paytype='").append(data.getPaytype()).append("'");
+			wheresql.append(" And paytype='").append(StringTools.escapeSql(data.getPaytype())).append("'");
 		}
 		if (isNotEmpty(data.getType())) {
-			wheresql.append(" And type='").append(data.getType()).append("'");
+			wheresql.append(" And type='").append(StringTools.escapeSql(data.getType())).append("'");
 		}
 		if (isNotEmpty(data.getRemark())) {
-			wheresql.append(" And Remark='").append(data.getRemark()).append("'");
+			wheresql.append(" And Remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 		}
 		sql = sql + wheresql.toString();
 		logger.info("querysum...sql:{}",sql);

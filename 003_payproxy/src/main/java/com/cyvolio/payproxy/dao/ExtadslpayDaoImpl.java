@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extadslpay;
 
 import java.sql.ResultSet;
@@ -46,52 +48,52 @@ public class ExtadslpayDaoImpl extends JdbcBaseDao implements
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(data!=null){
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(data.getOrderamt()>0){
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 			if(isNotEmpty(data.getVnetuserid())){
-				where.append(" and vnetuserid='").append(data.getVnetuserid()).append("'");
+				where.append(" and vnetuserid='").append(StringTools.escapeSql(data.getVnetuserid())).append("'");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if(isNotEmpty(data.getServicetype())){
-				where.append(" and servicetype='").append(data.getServicetype()).append("'");
+				where.append(" and servicetype='").append(StringTools.escapeSql(data.getServicetype())).append("'");
 			}
 			if(isNotEmpty(data.getSptype())){
-				where.append(" and sptype='").append(data.getSptype()).append("'");
+				where.append(" and sptype='").append(StringTools.escapeSql(data.getSptype())).append("'");
 			}
 			if(isNotEmpty(data.getAdslpaytype())){
-				where.append(" and adslpaytype='").append(data.getAdslpaytype()).append("'");
+				where.append(" and adslpaytype='").append(StringTools.escapeSql(data.getAdslpaytype())).append("'");
 			}
 			if(isNotEmpty(data.getOrderstate())){
-				where.append(" and orderstate='").append(data.getOrderstate()).append("'");
+				where.append(" and orderstate='").append(StringTools.escapeSql(data.getOrderstate())).append("'");
 			}
 			if(isNotEmpty(data.getErrcode())){
-				where.append(" and errorcode='").append(data.getErrcode()).append("'");
+				where.append(" and errorcode='").append(StringTools.escapeSql(data.getErrcode())).append("'");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}
 			if(isNotEmpty(data.getErrmsg())){
-				where.append(" and errmsg='").append(data.getErrmsg()).append("'");
+				where.append(" and errmsg='").append(StringTools.escapeSql(data.getErrmsg())).append("'");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 		}
 		countsql += where.toString();
@@ -103,7 +105,7 @@ public class ExtadslpayDaoImpl extends JdbcBaseDao implements
 		System.out.println("ExtadslpayDaoImpl-----queryExtadslpay-----rowcount: "+rowcount);
 		sql += where.toString();
 		if (pfliper != null) {
-			if (isNotEmpty(pfliper.getSortColumn())) {
+			if (isNotEmpty(pfliper.getSortColumn()) && SqlUtils.isSortColumn(pfliper.getSortColumn())) {
 				sql += " order by " + pfliper.getSortColumn();
 			}
 			sql += pfliper.limitsql(rowcount);
@@ -119,52 +121,52 @@ public class ExtadslpayDaoImpl extends JdbcBaseDao implements
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(data!=null){
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid='").append(data.getOrderid()).append("'");
+				where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+				where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}
 			if(data.getOrderamt()>0){
 				where.append(" and orderamt=").append(data.getOrderamt());
 			}
 			if(isNotEmpty(data.getVnetuserid())){
-				where.append(" and vnetuserid='").append(data.getVnetuserid()).append("'");
+				where.append(" and vnetuserid='").append(StringTools.escapeSql(data.getVnetuserid())).append("'");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and usershow='").append(data.getUsershow()).append("'");
+				where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if(isNotEmpty(data.getServicetype())){
-				where.append(" and servicetype='").append(data.getServicetype()).append("'");
+				where.append(" and servicetype='").append(StringTools.escapeSql(data.getServicetype())).append("'");
 			}
 			if(isNotEmpty(data.getSptype())){
-				where.append(" and sptype='").append(data.getSptype()).append("'");
+				where.append(" and sptype='").append(StringTools.escapeSql(data.getSptype())).append("'");
 			}
 			if(isNotEmpty(data.getAdslpaytype())){
-				where.append(" and adslpaytype='").append(data.getAdslpaytype()).append("'");
+				where.append(" and adslpaytype='").append(StringTools.escapeSql(data.getAdslpaytype())).append("'");
 			}
 			if(isNotEmpty(data.getOrderstate())){
-				where.append(" and orderstate='").append(data.getOrderstate()).append("'");
+				where.append(" and orderstate='").append(StringTools.escapeSql(data.getOrderstate())).append("'");
 			}
 			if(isNotEmpty(data.getErrcode())){
-				where.append(" and errorcode='").append(data.getErrcode()).append("'");
+				where.append(" and errorcode='").append(StringTools.escapeSql(data.getErrcode())).append("'");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and ext1='").append(data.getExt1()).append("'");
+				where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and ext2='").append(data.getExt2()).append("'");
+				where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}
 			if(isNotEmpty(data.getErrmsg())){
-				where.append(" and errmsg='").append(data.getErrmsg()).append("'");
+				where.append(" and errmsg='").append(StringTools.escapeSql(data.getErrmsg())).append("'");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and remark='").append(data.getRemark()).append("'");
+				where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 		}
 		sql += where.toString();
@@ -218,9 +220,9 @@ public class ExtadslpayDaoImpl extends JdbcBaseDao implements
 			return null;
 		}
 		StringBuilder sql = new StringBuilder("select * from extadslpay where 1=1 ");
-		sql.append(" and orderid=").append("'"+orderid+"'");
+		sql.append(" and orderid=?");
 		sql.append(" limit 1");
-		List<Extadslpay> list = query(Extadslpay.class, sql.toString(),new String[0]);
+		List<Extadslpay> list = query(Extadslpay.class, sql.toString(),new String[]{orderid});
 		if(list.size()<1){
 			return null;
 		}else{

@@ -2,6 +2,8 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extbankokhis;
 
 /**
@@ -32,7 +34,7 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
 	 */
 	public int deleteExtbankokhisTodate(String todate, String paystatus) {
 		if(isNotEmpty(todate)&&isNotEmpty(paystatus)){
-			String sql = "delete from extbankokhis" + " where inputtime<=" + "'" + todate + " 23:59:59' and BizOrderStatus='" + paystatus + "'";
+			String sql = "delete from extbankokhis" + " where inputtime<=" + "'" + StringTools.escapeSql(todate) + " 23:59:59' and BizOrderStatus='" + StringTools.escapeSql(paystatus) + "'";
 			return executeUpdate(sql);
 		}
 		return 0;
@@ -52,46 +54,46 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
 		        where.append(" and seqId = '").append(data.getSeqid()).append("' ");
 		    }
 	        if(isNotEmpty(data.getOrderId())) {
-	            where.append(" and orderId = '").append(data.getOrderId()).append("' ");
+	            where.append(" and orderId = '").append(StringTools.escapeSql(data.getOrderId())).append("' ");
 	        }
 	        if(data.getBankNo()!=null&&!data.getBankNo().equals("-1")) {
-	            where.append(" and BankNo = '").append(data.getBankNo()).append("' ");
+	            where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo())).append("' ");
 	        }
 	        if(data.getPayType()!=null&&!data.getPayType().isEmpty()) {
-	            where.append(" and PayType = '").append(data.getPayType()).append("' ");
+	            where.append(" and PayType = '").append(StringTools.escapeSql(data.getPayType())).append("' ");
 	        }
 	        if(data.getOrderAmt() != 0) {
 	            where.append(" and OrderAmt = '").append(data.getOrderAmt()).append("' ");
 	        }
 	        if(isNotEmpty(data.getXunleiId())) {
-	            where.append(" and XunleiId = '").append(data.getXunleiId()).append("' ");
+	            where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("' ");
 	        }
 	        if(isNotEmpty(data.getUserShow())) {
-	            where.append(" and Usershow = '").append(data.getUserShow()).append("' ");
+	            where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow())).append("' ");
 	        }
 	        if(isNotEmpty(data.getExt1())) {
-	            where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+	            where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 	        }
 	        if(isNotEmpty(data.getExt2())) {
-	            where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+	            where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 	        }
 	        if(isNotEmpty(data.getInputTime())) {
-	            where.append(" and InputTime = '").append(data.getInputTime()).append("' ");
+	            where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime())).append("' ");
 	        }
 	        if(isNotEmpty(data.getInputIp())) {
-	            where.append(" and InputIp = '").append(data.getInputIp()).append("' ");
+	            where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp())).append("' ");
 	        }
 	        if(isNotEmpty(data.getTradeNo())) {
-	            where.append(" and TradeNo = '").append(data.getTradeNo()).append("' ");
+	            where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo())).append("' ");
 	        }
 	        if(isNotEmpty(data.getDealTime())) {
-	            where.append(" and dealTime = '").append(data.getDealTime()).append("' ");
+	            where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime())).append("' ");
 	        }
 	        if(isNotEmpty(data.getJoinFlag())) {
-	            where.append(" and JoinFlag = '").append(data.getJoinFlag()).append("' ");
+	            where.append(" and JoinFlag = '").append(StringTools.escapeSql(data.getJoinFlag())).append("' ");
 	        }
 	        if(isNotEmpty(data.getSuccessTime())) {
-	            where.append(" and SuccessTime = '").append(data.getSuccessTime()).append("' ");
+	            where.append(" and SuccessTime = '").append(StringTools.escapeSql(data.getSuccessTime())).append("' ");
 	        }
 	        if(data.getFactAmt() != 0) {
 	            where.append(" and FactAmt = '").append(data.getFactAmt()).append("' ");
@@ -100,19 +102,19 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
 	            where.append(" and FareAmt = '").append(data.getFareAmt()).append("' ");
 	        }
 	        if(isNotEmpty(data.getBalanceDate())) {
-	            where.append(" and BalanceDate = '").append(data.getBalanceDate()).append("' ");
+	            where.append(" and BalanceDate = '").append(StringTools.escapeSql(data.getBalanceDate())).append("' ");
 	        }
 	        if(isNotEmpty(data.getBizOrderStatus())) {
-	            where.append(" and BizOrderStatus = '").append(data.getBizOrderStatus()).append("' ");
+	            where.append(" and BizOrderStatus = '").append(StringTools.escapeSql(data.getBizOrderStatus())).append("' ");
 	        }
 	        if(isNotEmpty(data.getRemark())) {
-	            where.append(" and Remark = '").append(data.getRemark()).append("' ");
+	            where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 	        }
 	        if(isNotEmpty(data.getFromdate())) {
-	            where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+	            where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 	        }
 	        if(isNotEmpty(data.getTodate())) {
-	            where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+	            where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 	        }	        
 		    countsql += where.toString();
 		    sql += where.toString();
@@ -156,46 +158,46 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
 		        where.append(" and seqId = '").append(data.getSeqid()).append("' ");
 		    }
 	        if(isNotEmpty(data.getOrderId())) {
-	            where.append(" and orderId = '").append(data.getOrderId()).append("' ");
+	            where.append(" and orderId = '").append(StringTools.escapeSql(data.getOrderId())).append("' ");
 	        }
 	        if(data.getBankNo()!=null&&!data.getBankNo().equals("-1")) {
-	            where.append(" and BankNo = '").append(data.getBankNo()).append("' ");
+	            where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo())).append("' ");
 	        }
 	        if(data.getPayType()!=null&&!data.getPayType().isEmpty()) {
-	            where.append(" and PayType = '").append(data.getPayType()).append("' ");
+	            where.append(" and PayType = '").append(StringTools.escapeSql(data.getPayType())).append("' ");
 	        }
 	        if(data.getOrderAmt() != 0.0) {
 	            where.append(" and OrderAmt = '").append(data.getOrderAmt()).append("' ");
 	        }
 	        if(isNotEmpty(data.getXunleiId())) {
-	            where.append(" and XunleiId = '").append(data.getXunleiId()).append("' ");
+	            where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("' ");
 	        }
 	        if(isNotEmpty(data.getUserShow())) {
-	            where.append(" and Usershow = '").append(data.getUserShow()).append("' ");
+	            where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow())).append("' ");
 	        }
 	        if(isNotEmpty(data.getExt1())) {
-	            where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+	            where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 	        }
 	        if(isNotEmpty(data.getExt2())) {
-	            where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+	            where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 	        }
 	        if(isNotEmpty(data.getInputTime())) {
-	            where.append(" and InputTime = '").append(data.getInputTime()).append("' ");
+	            where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime())).append("' ");
 	        }
 	        if(isNotEmpty(data.getInputIp())) {
-	            where.append(" and InputIp = '").append(data.getInputIp()).append("' ");
+	            where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp())).append("' ");
 	        }
 	        if(isNotEmpty(data.getTradeNo())) {
-	            where.append(" and TradeNo = '").append(data.getTradeNo()).append("' ");
+	            where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo())).append("' ");
 	        }
 	        if(isNotEmpty(data.getDealTime())) {
-	            where.append(" and dealTime = '").append(data.getDealTime()).append("' ");
+	            where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime())).append("' ");
 	        }
 	        if(isNotEmpty(data.getJoinFlag())) {
-	            where.append(" and JoinFlag = '").append(data.getJoinFlag()).append("' ");
+	            where.append(" and JoinFlag = '").append(StringTools.escapeSql(data.getJoinFlag())).append("' ");
 	        }
 	        if(isNotEmpty(data.getSuccessTime())) {
-	            where.append(" and SuccessTime = '").append(data.getSuccessTime()).append("' ");
+	            where.append(" and SuccessTime = '").append(StringTools.escapeSql(data.getSuccessTime())).append("' ");
 	        }
 	        if(data.getFactAmt() != 0.0) {
 	            where.append(" and FactAmt = '").append(data.getFactAmt()).append("' ");
@@ -204,19 +206,19 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
 	            where.append(" and FareAmt = '").append(data.getFareAmt()).append("' ");
 	        }
 	        if(isNotEmpty(data.getBalanceDate())) {
-	            where.append(" and BalanceDate = '").append(data.getBalanceDate()).append("' ");
+	            where.append(" and BalanceDate = '").append(StringTools.escapeSql(data.getBalanceDate())).append("' ");
 	        }
 	        if(isNotEmpty(data.getBizOrderStatus())) {
-	            where.append(" and BizOrderStatus = '").append(data.getBizOrderStatus()).append("' ");
+	            where.append(" and BizOrderStatus = '").append(StringTools.escapeSql(data.getBizOrderStatus())).append("' ");
 	        }
 	        if(isNotEmpty(data.getRemark())) {
-	            where.append(" and Remark = '").append(data.getRemark()).append("' ");
+	            where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 	        }
 	        if(isNotEmpty(data.getFromdate())) {
-	            where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+	            where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 	        }
 	        if(isNotEmpty(data.getTodate())) {
-	            where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+	            where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 	        }
 		}
 		countsql += where.toString();
@@ -224,7 +226,7 @@ public class ExtbankokhisDaoImpl extends BaseDao implements IExtbankokhisDao {
 		if(rowcount<=0) return Sheet.EMPTY;
 		sql += where.toString();
 		if(fliper != null){
-    		if(isNotEmpty(fliper.getSortColumn())) {
+    		if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
     		    sql += " order by " +fliper.getSortColumn();
     		}
     		sql += fliper.limitsql(rowcount);

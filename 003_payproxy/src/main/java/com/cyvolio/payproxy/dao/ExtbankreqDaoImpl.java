@@ -2,6 +2,8 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extbankreq;
 
 /**
@@ -32,7 +34,7 @@ public class ExtbankreqDaoImpl extends BaseDao implements IExtbankreqDao {
 	 */
 	public int deleteExtbankreqTodate(String todate, String paystatus) {
 		if(isNotEmpty(todate)&&isNotEmpty(paystatus)){
-			String sql = "delete from extbankreq" + " where inputtime<=" + "'" + todate + " 23:59:59' and ExtbankStatus='" + paystatus + "'";
+			String sql = "delete from extbankreq" + " where inputtime<=" + "'" + StringTools.escapeSql(todate) + " 23:59:59' and ExtbankStatus='" + StringTools.escapeSql(paystatus) + "'";
 			return executeUpdate(sql);
 		}
 		return 0;
@@ -52,58 +54,58 @@ public class ExtbankreqDaoImpl extends BaseDao implements IExtbankreqDao {
 		        where.append(" and seqId = '").append(data.getSeqid()).append("' ");
 		    }
 	        if(isNotEmpty(data.getOrderId())) {
-	            where.append(" and orderid = '").append(data.getOrderId()).append("' ");
+	            where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderId())).append("' ");
 	        }
 	        if(isNotEmpty(data.getBankNo())) {
-	            where.append(" and BankNo = '").append(data.getBankNo()).append("' ");
+	            where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo())).append("' ");
 	        }
 	        if(data.getPayType()!=null&&!data.getPayType().isEmpty()) {
-	            where.append(" and PayType = '").append(data.getPayType()).append("' ");
+	            where.append(" and PayType = '").append(StringTools.escapeSql(data.getPayType())).append("' ");
 	        }
 	        if(data.getOrderAmt() != 0.0) {
 	            where.append(" and OrderAmt = '").append(data.getOrderAmt()).append("' ");
 	        }
 	        if(isNotEmpty(data.getXunleiId())) {
-	            where.append(" and XunleiId = '").append(data.getXunleiId()).append("' ");
+	            where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("' ");
 	        }
 	        if(isNotEmpty(data.getUserShow())) {
-	            where.append(" and Usershow = '").append(data.getUserShow()).append("' ");
+	            where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow())).append("' ");
 	        }
 	        if(isNotEmpty(data.getExt1())) {
-	            where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+	            where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 	        }
 	        if(isNotEmpty(data.getExt2())) {
-	            where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+	            where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 	        }
 	        if(isNotEmpty(data.getInputTime())) {
-	            where.append(" and InputTime = '").append(data.getInputTime()).append("' ");
+	            where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime())).append("' ");
 	        }
 	        if(isNotEmpty(data.getInputIp())) {
-	            where.append(" and InputIp = '").append(data.getInputIp()).append("' ");
+	            where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp())).append("' ");
 	        }
 	        if(isNotEmpty(data.getExtbankStatus())) {
-	            where.append(" and ExtbankStatus = '").append(data.getExtbankStatus()).append("' ");
+	            where.append(" and ExtbankStatus = '").append(StringTools.escapeSql(data.getExtbankStatus())).append("' ");
 	        }
 	        if(isNotEmpty(data.getErrcode())) {
-	            where.append(" and Errcode = '").append(data.getErrcode()).append("' ");
+	            where.append(" and Errcode = '").append(StringTools.escapeSql(data.getErrcode())).append("' ");
 	        }
 	        if(isNotEmpty(data.getTradeNo())) {
-	            where.append(" and TradeNo = '").append(data.getTradeNo()).append("' ");
+	            where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo())).append("' ");
 	        }
 	        if(isNotEmpty(data.getDealTime())) {
-	            where.append(" and dealTime = '").append(data.getDealTime()).append("' ");
+	            where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime())).append("' ");
 	        }
 	        if(isNotEmpty(data.getJoinFlag())) {
-	            where.append(" and JoinFlag = '").append(data.getJoinFlag()).append("' ");
+	            where.append(" and JoinFlag = '").append(StringTools.escapeSql(data.getJoinFlag())).append("' ");
 	        }
 	        if(isNotEmpty(data.getRemark())) {
-	            where.append(" and Remark = '").append(data.getRemark()).append("' ");
+	            where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 	        }
 	        if(isNotEmpty(data.getFromdate())) {
-	            where.append(" and InputTime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+	            where.append(" and InputTime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 	        }
 	        if(isNotEmpty(data.getTodate())) {
-	            where.append(" and InputTime <= '").append(data.getTodate()).append(" 23:59:59' ");
+	            where.append(" and InputTime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 	        }	        
 		    countsql += where.toString();
 		    sql += where.toString();
@@ -147,62 +149,62 @@ public class ExtbankreqDaoImpl extends BaseDao implements IExtbankreqDao {
 		        where.append(" and seqId = '").append(data.getSeqid()).append("' ");
 		    }
 	        if(isNotEmpty(data.getOrderId())) {
-	            where.append(" and orderId = '").append(data.getOrderId()).append("' ");
+	            where.append(" and orderId = '").append(StringTools.escapeSql(data.getOrderId())).append("' ");
 	        }
 	        if(isNotEmpty(data.getBankNo())&&!data.getBankNo().equals("-1")) {
-	            where.append(" and BankNo = '").append(data.getBankNo()).append("' ");
+	            where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo())).append("' ");
 	        }
 	        if(data.getPayType()!=null&&!data.getPayType().isEmpty()&&!data.getPayType().equals("-1")) {
 	        	 if(data.getPayType().equals("YHZL")){
 	        		 where.append(" and PayType = '' ");
 	        	 }else{
-	        		 where.append(" and PayType = '").append(data.getPayType()).append("' ");
+	        		 where.append(" and PayType = '").append(StringTools.escapeSql(data.getPayType())).append("' ");
 	        	 }
 	        }
 	        if(data.getOrderAmt() != 0.0) {
 	            where.append(" and OrderAmt = '").append(data.getOrderAmt()).append("' ");
 	        }
 	        if(isNotEmpty(data.getXunleiId())) {
-	            where.append(" and XunleiId = '").append(data.getXunleiId()).append("' ");
+	            where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("' ");
 	        }
 	        if(isNotEmpty(data.getUserShow())) {
-	            where.append(" and Usershow = '").append(data.getUserShow()).append("' ");
+	            where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow())).append("' ");
 	        }
 	        if(isNotEmpty(data.getExt1())) {
-	            where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+	            where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 	        }
 	        if(isNotEmpty(data.getExt2())) {
-	            where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+	            where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 	        }
 	        if(isNotEmpty(data.getInputTime())) {
-	            where.append(" and InputTime = '").append(data.getInputTime()).append("' ");
+	            where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime())).append("' ");
 	        }
 	        if(isNotEmpty(data.getInputIp())) {
-	            where.append(" and InputIp = '").append(data.getInputIp()).append("' ");
+	            where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp())).append("' ");
 	        }
 	        if(isNotEmpty(data.getExtbankStatus())&&!data.getExtbankStatus().equals("-1")) {
-	            where.append(" and ExtbankStatus = '").append(data.getExtbankStatus()).append("' ");
+	            where.append(" and ExtbankStatus = '").append(StringTools.escapeSql(data.getExtbankStatus())).append("' ");
 	        }
 	        if(isNotEmpty(data.getErrcode())) {
-	            where.append(" and Errcode = '").append(data.getErrcode()).append("' ");
+	            where.append(" and Errcode = '").append(StringTools.escapeSql(data.getErrcode())).append("' ");
 	        }
 	        if(isNotEmpty(data.getTradeNo())) {
-	            where.append(" and TradeNo = '").append(data.getTradeNo()).append("' ");
+	            where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo())).append("' ");
 	        }
 	        if(isNotEmpty(data.getDealTime())) {
-	            where.append(" and dealTime = '").append(data.getDealTime()).append("' ");
+	            where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime())).append("' ");
 	        }
 	        if(isNotEmpty(data.getJoinFlag())) {
-	            where.append(" and JoinFlag = '").append(data.getJoinFlag()).append("' ");
+	            where.append(" and JoinFlag = '").append(StringTools.escapeSql(data.getJoinFlag())).append("' ");
 	        }
 	        if(isNotEmpty(data.getRemark())) {
-	            where.append(" and Remark = '").append(data.getRemark()).append("' ");
+	            where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 	        }
 	        if(isNotEmpty(data.getFromdate())) {
-	            where.append(" and InputTime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+	            where.append(" and InputTime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 	        }
 	        if(isNotEmpty(data.getTodate())) {
-	            where.append(" and InputTime <= '").append(data.getTodate()).append(" 23:59:59' ");
+	            where.append(" and InputTime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 	        }
 		}
 		countsql += where.toString();
@@ -210,7 +212,7 @@ public class ExtbankreqDaoImpl extends BaseDao implements IExtbankreqDao {
 		if(rowcount<=0) return Sheet.EMPTY;
 		sql += where.toString();
 		if(fliper != null){
-    		if(isNotEmpty(fliper.getSortColumn())) {
+    		if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
     		    sql += " order by " +fliper.getSortColumn();
     		}
     		sql += fliper.limitsql(rowcount);
@@ -231,7 +233,7 @@ public class ExtbankreqDaoImpl extends BaseDao implements IExtbankreqDao {
 		if(orderId==null){
 			return null;
 		}
-		String sql = "select * from extbankreq"+" where 1=1 and orderid="+"'"+orderId+"'";
+		String sql = "select * from extbankreq"+" where 1=1 and orderid="+"'"+StringTools.escapeSql(orderId)+"'";
 		return queryOne(Extbankreq.class,sql);
 		
 	}
@@ -247,61 +249,61 @@ public class ExtbankreqDaoImpl extends BaseDao implements IExtbankreqDao {
     	        where.append(" and seqId > '").append(data.getSeqid()).append("' ");
     	    }
     	    if(isNotEmpty(data.getOrderId())) {
-    	        where.append(" and orderId = '").append(data.getOrderId()).append("' ");
+    	        where.append(" and orderId = '").append(StringTools.escapeSql(data.getOrderId())).append("' ");
     	    }
     	    if(isNotEmpty(data.getBankNo())&&!"-1".equals(data.getBankNo())) {
-    	        where.append(" and BankNo = '").append(data.getBankNo()).append("' ");
+    	        where.append(" and BankNo = '").append(StringTools.escapeSql(data.getBankNo())).append("' ");
     	    }
     	    if(data.getPayType()!=null&&!data.getPayType().isEmpty()) {
-    	        where.append(" and PayType = '").append(data.getPayType()).append("' ");
+    	        where.append(" and PayType = '").append(StringTools.escapeSql(data.getPayType())).append("' ");
     	    }
     	    if(data.getOrderAmt() != 0.0) {
     	        where.append(" and OrderAmt = '").append(data.getOrderAmt()).append("' ");
     	    }
     	    if(isNotEmpty(data.getXunleiId())) {
-    	        where.append(" and XunleiId = '").append(data.getXunleiId()).append("' ");
+    	        where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiId())).append("' ");
     	    }
     	    if(isNotEmpty(data.getUserShow())) {
-    	        where.append(" and Usershow = '").append(data.getUserShow()).append("' ");
+    	        where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUserShow())).append("' ");
     	    }
     	    if(isNotEmpty(data.getExt1())) {
-    	        where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+    	        where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
     	    }
     	    if(isNotEmpty(data.getExt2())) {
-    	        where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+    	        where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
     	    }
     	    if(isNotEmpty(data.getInputTime())) {
-    	        where.append(" and InputTime = '").append(data.getInputTime()).append("' ");
+    	        where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputTime())).append("' ");
     	    }
     	    if(isNotEmpty(data.getInputIp())) {
-    	        where.append(" and InputIp = '").append(data.getInputIp()).append("' ");
+    	        where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputIp())).append("' ");
     	    }
     	    if(isNotEmpty(data.getExtbankStatus())&&!data.getExtbankStatus().equals("-1")) {
-    	        where.append(" and ExtbankStatus = '").append(data.getExtbankStatus()).append("' ");
+    	        where.append(" and ExtbankStatus = '").append(StringTools.escapeSql(data.getExtbankStatus())).append("' ");
     	    }
     	    if(isNotEmpty(data.getErrcode())) {
-    	        where.append(" and Errcode = '").append(data.getErrcode()).append("' ");
+    	        where.append(" and Errcode = '").append(StringTools.escapeSql(data.getErrcode())).append("' ");
     	    }
     	    if(isNotEmpty(data.getTradeNo())) {
-    	        where.append(" and TradeNo = '").append(data.getTradeNo()).append("' ");
+    	        where.append(" and TradeNo = '").append(StringTools.escapeSql(data.getTradeNo())).append("' ");
     	    }
     	    if(isNotEmpty(data.getDealTime())) {
-    	        where.append(" and dealTime = '").append(data.getDealTime()).append("' ");
+    	        where.append(" and dealTime = '").append(StringTools.escapeSql(data.getDealTime())).append("' ");
     	    }
     	    if(isNotEmpty(data.getJoinFlag())) {
-    	        where.append(" and JoinFlag = '").append(data.getJoinFlag()).append("' ");
+    	        where.append(" and JoinFlag = '").append(StringTools.escapeSql(data.getJoinFlag())).append("' ");
     	    }
     	    if(isNotEmpty(data.getRemark())) {
-    	        where.append(" and Remark = '").append(data.getRemark()).append("' ");
+    	        where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
     	    }
     	    if(isNotEmpty(data.getRemark())) {
-    	        where.append(" and Remark = '").append(data.getRemark()).append("' ");
+    	        where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
     	    }
     	    if(isNotEmpty(data.getFromdate())) {
-    	        where.append(" and InputTime >= '").append(data.getFromdate()).append("' ");
+    	        where.append(" and InputTime >= '").append(StringTools.escapeSql(data.getFromdate())).append("' ");
     	    }
     	    if(isNotEmpty(data.getTodate())) {
-    	        where.append(" and InputTime <= '").append(data.getTodate()).append("' ");
+    	        where.append(" and InputTime <= '").append(StringTools.escapeSql(data.getTodate())).append("' ");
     	    }
     	}
     	countsql += where.toString();
@@ -309,7 +311,7 @@ public class ExtbankreqDaoImpl extends BaseDao implements IExtbankreqDao {
     	if(rowcount<=0) return Sheet.EMPTY;
     	sql += where.toString();
     	if(fliper != null){
-    		if(isNotEmpty(fliper.getSortColumn())) {
+    		if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
     		    sql += " order by " +fliper.getSortColumn();
     		}
     		sql += fliper.limitsql(rowcount);

@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extcardpay;
 
 import java.util.List;
@@ -31,10 +33,10 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 				where.append(" and seqId > '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(data.getCardno())){
-				where.append(" and cardno='").append(data.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(data.getCardno())).append("' ");
 			}
 			// "111": orders without card number, "999": orders with card number
 			if(isNotEmpty(data.getPaytype())){
@@ -48,49 +50,49 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 				where.append(" and OrderAmt = '").append(data.getOrderamt()).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and XunleiId = '").append(data.getXunleiid()).append("' ");
+				where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and Usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())){
 				if(data.getExt1().equals("99")){
 					List<String> agencyList = data.getAgencys();
 					StringBuffer wherein = new StringBuffer("(");
 					for(int i=0;i<agencyList.size()-1;i++){
-						wherein.append("'"+agencyList.get(i)+"',");
+						wherein.append("'"+StringTools.escapeSql(agencyList.get(i))+"',");
 						
 					}
-					wherein.append("'"+agencyList.get(agencyList.size()-1)+"')");
+					wherein.append("'"+StringTools.escapeSql(agencyList.get(agencyList.size()-1))+"')");
 					where.append(" and Ext1 in "+wherein.toString());
 				}else{
-					where.append(" and Ext1 = '").append(data.getExt1()).append("' ");		
+					where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");		
 				}
 				
 			}
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if(isNotEmpty(data.getInputtime())){
-				where.append(" and InputTime = '").append(data.getInputtime()).append("' ");
+				where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputtime())).append("' ");
 			}
 			if(isNotEmpty(data.getInputip())){
-				where.append(" and InputIp = '").append(data.getInputip()).append("' ");
+				where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputip())).append("' ");
 			}
 			if(isNotEmpty(data.getExtcardpaystatus()) && !data.getExtcardpaystatus().equals("-1")){
-				where.append(" and extcardpaystatus = '").append(data.getExtcardpaystatus()).append("' ");
+				where.append(" and extcardpaystatus = '").append(StringTools.escapeSql(data.getExtcardpaystatus())).append("' ");
 			}
 			if(isNotEmpty(data.getErrcode())){
-				where.append(" and Errcode = '").append(data.getErrcode()).append("' ");
+				where.append(" and Errcode = '").append(StringTools.escapeSql(data.getErrcode())).append("' ");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and InputTime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and InputTime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and InputTime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and InputTime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			}
 		}
 		
@@ -104,7 +106,7 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 		sql += where.toString();
 		
 		if(null != fliper) {
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql += " order by " + fliper.getSortColumn();
 			}
 			// limit page
@@ -143,46 +145,46 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 				where.append(" and seqId > '").append(data.getSeqid()).append("' ");
 			}
 			if(isNotEmpty(data.getOrderid())){
-				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			}
 			if(isNotEmpty(data.getCardno())){
-				where.append(" and cardno = '").append(data.getCardno()).append("' ");
+				where.append(" and cardno = '").append(StringTools.escapeSql(data.getCardno())).append("' ");
 			}
 			if(data.getOrderamt() != 0){
 				where.append(" and OrderAmt = '").append(data.getOrderamt()).append("' ");
 			}
 			if(isNotEmpty(data.getXunleiid())){
-				where.append(" and XunleiId = '").append(data.getXunleiid()).append("' ");
+				where.append(" and XunleiId = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			}
 			if(isNotEmpty(data.getUsershow())){
-				where.append(" and Usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and Usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			}
 			if(isNotEmpty(data.getExt1())){
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			}
 			if(isNotEmpty(data.getExt2())){
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			}
 			if(isNotEmpty(data.getInputtime())){
-				where.append(" and InputTime = '").append(data.getInputtime()).append("' ");
+				where.append(" and InputTime = '").append(StringTools.escapeSql(data.getInputtime())).append("' ");
 			}
 			if(isNotEmpty(data.getInputip())){
-				where.append(" and InputIp = '").append(data.getInputip()).append("' ");
+				where.append(" and InputIp = '").append(StringTools.escapeSql(data.getInputip())).append("' ");
 			}
 			if(isNotEmpty(data.getExtcardpaystatus()) && !data.getExtcardpaystatus().equals("-1")){
-				where.append(" and extcardpaystatus = '").append(data.getExtcardpaystatus()).append("' ");
+				where.append(" and extcardpaystatus = '").append(StringTools.escapeSql(data.getExtcardpaystatus())).append("' ");
 			}
 			if(isNotEmpty(data.getErrcode())){
-				where.append(" and Errcode = '").append(data.getErrcode()).append("' ");
+				where.append(" and Errcode = '").append(StringTools.escapeSql(data.getErrcode())).append("' ");
 			}
 			if(isNotEmpty(data.getRemark())){
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			}
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and InputTime >= '").append(data.getFromdate()).append("' ");
+				where.append(" and InputTime >= '").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if(isNotEmpty(data.getTodate())){
-				where.append(" and InputTime <= '").append(data.getTodate()).append("' ");
+				where.append(" and InputTime <= '").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 		}
 		
@@ -195,7 +197,7 @@ public class ExtcardpayDaoImpl extends JdbcBaseDao implements IExtcardpayDao {
 		sql += where.toString();
 		
 		if(null != fliper) {
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql += " order by " + fliper.getSortColumn();
 			}
 			// limit page
