@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extunionmobilepay;
 import com.cyvolio.payproxy.vo.Extunionmobilepay50;
 import com.cyvolio.payproxy.vo.Extunionmobilepayok;
@@ -29,34 +30,34 @@ public class ExtunionmobilepayDaoImpl extends BaseDao implements IExtunionmobile
     		where.append(" and seqid =").append(data.getSeqid()).append(" ");
     	}
 		if(isNotEmpty(data.getFromdate())){
-			where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 		}
 		if(isNotEmpty(data.getTodate())){
-			where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 		}
 		if(isNotEmpty(data.getXunleiid())){
-			where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 		}
 		if(isNotEmpty(data.getOrderid())){
-			where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 		}
 		if(isNotEmpty(data.getUsershow())){
-			where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 		}
 		if(isNotEmpty(data.getLinkid())){
-			where.append(" and linkid='").append(data.getLinkid()).append("' ");
+			where.append(" and linkid='").append(StringTools.escapeSql(data.getLinkid())).append("' ");
 		}
 		if(isNotEmpty(data.getMobile())){
-			where.append(" and mobile='").append(data.getMobile()).append("' ");
+			where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 		}
 		if(isNotEmpty(data.getBizno())){
-			where.append(" and bizno='").append(data.getBizno()).append("' ");
+			where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 		}
 		if(isNotEmpty(data.getOrderstatus())){
-			where.append(" and orderstatus='").append(data.getOrderstatus()).append("' ");
+			where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("' ");
 		}
 		if(isNotEmpty(data.getExt1())){
-			where.append(" and ext1='").append(data.getExt1()).append("' ");
+			where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("' ");
 		}
 		countsql=countsql+where.toString();
 		sql=sql+where.toString();
@@ -80,31 +81,31 @@ public class ExtunionmobilepayDaoImpl extends BaseDao implements IExtunionmobile
     	StringBuilder where=new StringBuilder(" where 1=1 ");
 		if(null!=data){
 			if(isNotEmpty(data.getFromdate())){
-				where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			}
     		if(isNotEmpty(data.getTodate())){
-    			where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+    			where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
     		}
     		if(isNotEmpty(data.getOrderid())){
-        		where.append(" and orderid='").append(data.getOrderid()).append("'");
+        		where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
         	}
     		if(isNotEmpty(data.getXunleiid())){
-        		where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+        		where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
         	}
     		if(isNotEmpty(data.getUsershow())){
-        		where.append(" and usershow='").append(data.getUsershow()).append("'");
+        		where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
         	}
     		if(isNotEmpty(data.getOrderstatus())){
-        		where.append(" and orderstatus='").append(data.getOrderstatus()).append("'");
+        		where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
         	}
     		if(isNotEmpty(data.getLinkid())){
-        		where.append(" and linkid='").append(data.getLinkid()).append("'");
+        		where.append(" and linkid='").append(StringTools.escapeSql(data.getLinkid())).append("'");
         	}
     		if(isNotEmpty(data.getMobile())){
-        		where.append(" and mobile='").append(data.getMobile()).append("'");
+        		where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
         	}
     		if(isNotEmpty(data.getExt1())){
-    			where.append(" and ext1='").append(data.getExt1()).append("' ");
+    			where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("' ");
     		}
     	}
 		countsql=countsql+where.toString();
@@ -165,22 +166,22 @@ public class ExtunionmobilepayDaoImpl extends BaseDao implements IExtunionmobile
 			where.append(" and inputtime <= '").append(toTime).append("' ");
 		}
 		if(isNotEmpty(data.getXunleiid())){
-			where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");
+			where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 		}
 		if(isNotEmpty(data.getOrderid())){
-			where.append(" and orderid='").append(data.getOrderid()).append("' ");
+			where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 		}
 		if(isNotEmpty(data.getUsershow())){
-			where.append(" and usershow='").append(data.getUsershow()).append("' ");
+			where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 		}
 		if(isNotEmpty(data.getLinkid())){
-			where.append(" and linkid='").append(data.getLinkid()).append("' ");
+			where.append(" and linkid='").append(StringTools.escapeSql(data.getLinkid())).append("' ");
 		}
 		if(isNotEmpty(data.getMobile())){
-			where.append(" and mobile='").append(data.getMobile()).append("' ");
+			where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");
 		}
 		if(isNotEmpty(data.getBizno())){
-			where.append(" and bizno='").append(data.getBizno()).append("' ");
+			where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");
 		}
 		SQL+=where.toString();
 		return this.getSingleInt(SQL);

@@ -48,6 +48,7 @@ import com.cyvolio.payproxy.vo.Extnetpayok;
 import com.cyvolio.payproxy.vo.Extpaypal;
 import com.cyvolio.payproxy.vo.Extpaypalm;
 import com.cyvolio.payproxy.vo.Extqishunok;
+import com.cyvolio.payproxy.vo.Extshengpayokhis;
 import com.cyvolio.payproxy.vo.Exttelemonthlypayok;
 import com.cyvolio.payproxy.vo.Extteleoncepay;
 import com.cyvolio.payproxy.vo.Extteleoncepayok;
@@ -55,6 +56,7 @@ import com.cyvolio.payproxy.vo.Exttenpay;
 import com.cyvolio.payproxy.vo.Exttenpayok;
 import com.cyvolio.payproxy.vo.Extunicomtelok;
 import com.cyvolio.payproxy.vo.Extunimonthbind;
+import com.cyvolio.payproxy.vo.Extunionmobilepay;
 import com.cyvolio.payproxy.vo.Extunionmobilepayok;
 import com.cyvolio.payproxy.vo.Extunionpayok;
 import com.cyvolio.payproxy.vo.Extunionpayokhis;
@@ -78,7 +80,8 @@ public class DataLayerTest {
 	private static BasicDataSource dataSource;
 
 	private static final String[] CHANNEL_TABLES = { "ext99billok", "extyeepayok", "extadslpayok", "extadslpayokhis", "extalipaydutok",
-			"extalipaydutokhis", "extbankokhis", "extbankreq", "exttenpayok", "extunionmobilepayok", "extwechatpay", "extbestpaycontractok" };
+			"extalipaydutokhis", "extbankokhis", "extbankreq", "exttenpayok", "extunionmobilepayok", "extwechatpay", "extbestpaycontractok", "extshengpayokhis",
+			"extunionmobilepay" };
 
 	@BeforeClass
 	public static void connect() throws Exception {
@@ -769,6 +772,20 @@ public class DataLayerTest {
 		bestpay.setXunleiId(xunleiid);
 		bestpay.setUserShow(name);
 		assertEquals(1, bestpayDao.queryExtbestpaycontractok(bestpay, null).getRowcount());
+
+		ExtshengpayokhisDaoImpl shengHisDao = new ExtshengpayokhisDaoImpl();
+		shengHisDao.setDataSource(dataSource);
+		Extshengpayokhis shengHis = new Extshengpayokhis();
+		shengHis.setXunleiid(xunleiid);
+		shengHis.setUsershow(name);
+		assertEquals(1, shengHisDao.queryExtshengpayokhisTo(shengHis, null).getRowcount());
+
+		ExtunionmobilepayDaoImpl unionReqDao = new ExtunionmobilepayDaoImpl();
+		unionReqDao.setDataSource(dataSource);
+		Extunionmobilepay unionReq = new Extunionmobilepay();
+		unionReq.setXunleiid(xunleiid);
+		unionReq.setUsershow(name);
+		assertEquals(1, unionReqDao.queryExtunionmobilepay(unionReq, null).getRowcount());
 	}
 
 	@Test

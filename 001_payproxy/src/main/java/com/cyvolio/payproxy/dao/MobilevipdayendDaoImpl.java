@@ -30,13 +30,13 @@ public class MobilevipdayendDaoImpl extends BaseDao implements IMobilevipdayendD
 				return this.getMobilevipdayendById(data.getSeqid());
 			}
 			if (isNotEmpty(data.getBalancedate())) {
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			countsql = countsql + where.toString();
 			sql = sql + where.toString();
@@ -58,16 +58,16 @@ public class MobilevipdayendDaoImpl extends BaseDao implements IMobilevipdayendD
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if (null != data) {
 			if (isNotEmpty(data.getFromdate())) {
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			if (isNotEmpty(data.getTodate())) {
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			if (isNotEmpty(data.getSerivetype())) {
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			if (isNotEmpty(data.getSp())) {
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		countsql = countsql + where.toString();

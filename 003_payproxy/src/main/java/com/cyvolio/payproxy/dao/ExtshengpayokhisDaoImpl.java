@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.ExtShengPayOK;
 import com.cyvolio.payproxy.vo.Extshengpayokhis;
 
@@ -43,19 +44,19 @@ public class ExtshengpayokhisDaoImpl extends JdbcBaseDao implements
 				wheresql.append(" And seqid=").append(data.getSeqid());
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				wheresql.append(" And orderid='").append(data.getOrderid()).append("'");
+				wheresql.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}	
 			if (isNotEmpty(data.getBankcode())) {
-				wheresql.append(" And bankcode='").append(data.getBankcode()).append("'");
+				wheresql.append(" And bankcode='").append(StringTools.escapeSql(data.getBankcode())).append("'");
 			}	
 			if (isNotEmpty(data.getXunleiid())) {
-				wheresql.append(" And xunleiid='").append(data.getXunleiid()).append("'");
+				wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}	
 			if (isNotEmpty(data.getXunleipayid())) {
-				wheresql.append(" And xunleipayid='").append(data.getXunleipayid()).append("'");
+				wheresql.append(" And xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				wheresql.append(" And UserShow='").append(data.getUsershow()).append("'");
+				wheresql.append(" And UserShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if (data.getOrderamt()>0) {
 				wheresql.append(" And orderamt=").append(data.getOrderamt());
@@ -68,34 +69,34 @@ public class ExtshengpayokhisDaoImpl extends JdbcBaseDao implements
 			}
 			
 			if (isNotEmpty(data.getTransno())) {
-				wheresql.append(" And tranno='").append(data.getTransno()).append("'");
+				wheresql.append(" And tranno='").append(StringTools.escapeSql(data.getTransno())).append("'");
 			}
 			if (isNotEmpty(data.getBizorderstatus())) {
-				wheresql.append(" And bizorderstatus='").append(data.getBizorderstatus()).append("'");
+				wheresql.append(" And bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("'");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				wheresql.append(" And Ext1='").append(data.getExt1()).append("'");
+				wheresql.append(" And Ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 			if (isNotEmpty(data.getExt2())) {
-				wheresql.append(" And Ext2='").append(data.getExt2()).append("'");
+				wheresql.append(" And Ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}
 			if (isNotEmpty(data.getStartdate())) {
-				wheresql.append(" And InputTime>='").append(data.getStartdate()).append(" 00:00:00'");
+				wheresql.append(" And InputTime>='").append(StringTools.escapeSql(data.getStartdate())).append(" 00:00:00'");
 			}
 			if (isNotEmpty(data.getEnddate())) {
-				wheresql.append(" And InputTime<='").append(data.getEnddate()).append(" 23:59:59'");
+				wheresql.append(" And InputTime<='").append(StringTools.escapeSql(data.getEnddate())).append(" 23:59:59'");
 			}
 			if (isNotEmpty(data.getSuccesstime())) {
-				wheresql.append(" And successtime='").append(data.getSuccesstime()).append("'");
+				wheresql.append(" And successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
 			}
 			if (isNotEmpty(data.getPaytype())) {
-				wheresql.append(" And paytype='").append(data.getPaytype()).append("'");
+				wheresql.append(" And paytype='").append(StringTools.escapeSql(data.getPaytype())).append("'");
 			}
 			if (isNotEmpty(data.getType())) {
-				wheresql.append(" And type='").append(data.getType()).append("'");
+				wheresql.append(" And type='").append(StringTools.escapeSql(data.getType())).append("'");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				wheresql.append(" And Remark='").append(data.getRemark()).append("'");
+				wheresql.append(" And Remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 		}
 		
@@ -124,19 +125,19 @@ public class ExtshengpayokhisDaoImpl extends JdbcBaseDao implements
 				wheresql.append(" And seqid=").append(data.getSeqid());
 			}
 			if (isNotEmpty(data.getOrderid())) {
-				wheresql.append(" And orderid='").append(data.getOrderid()).append("'");
+				wheresql.append(" And orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 			}	
 			if (isNotEmpty(data.getBankcode())) {
-				wheresql.append(" And bankcode='").append(data.getBankcode()).append("'");
+				wheresql.append(" And bankcode='").append(StringTools.escapeSql(data.getBankcode())).append("'");
 			}	
 			if (isNotEmpty(data.getXunleiid())) {
-				wheresql.append(" And xunleiid='").append(data.getXunleiid()).append("'");
+				wheresql.append(" And xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 			}	
 			if (isNotEmpty(data.getXunleipayid())) {
-				wheresql.append(" And xunleipayid='").append(data.getXunleipayid()).append("'");
+				wheresql.append(" And xunleipayid='").append(StringTools.escapeSql(data.getXunleipayid())).append("'");
 			}
 			if (isNotEmpty(data.getUsershow())) {
-				wheresql.append(" And UserShow='").append(data.getUsershow()).append("'");
+				wheresql.append(" And UserShow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 			}
 			if (data.getOrderamt()>0) {
 				wheresql.append(" And orderamt=").append(data.getOrderamt());
@@ -149,34 +150,34 @@ public class ExtshengpayokhisDaoImpl extends JdbcBaseDao implements
 			}
 			
 			if (isNotEmpty(data.getTransno())) {
-				wheresql.append(" And tranno='").append(data.getTransno()).append("'");
+				wheresql.append(" And tranno='").append(StringTools.escapeSql(data.getTransno())).append("'");
 			}
 			if (isNotEmpty(data.getBizorderstatus())) {
-				wheresql.append(" And bizorderstatus='").append(data.getBizorderstatus()).append("'");
+				wheresql.append(" And bizorderstatus='").append(StringTools.escapeSql(data.getBizorderstatus())).append("'");
 			}
 			if (isNotEmpty(data.getExt1())) {
-				wheresql.append(" And Ext1='").append(data.getExt1()).append("'");
+				wheresql.append(" And Ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
 			}
 			if (isNotEmpty(data.getExt2())) {
-				wheresql.append(" And Ext2='").append(data.getExt2()).append("'");
+				wheresql.append(" And Ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
 			}
 			if (isNotEmpty(data.getStartdate())) {
-				wheresql.append(" And InputTime>='").append(data.getStartdate()).append(" 00:00:00'");
+				wheresql.append(" And InputTime>='").append(StringTools.escapeSql(data.getStartdate())).append(" 00:00:00'");
 			}
 			if (isNotEmpty(data.getEnddate())) {
-				wheresql.append(" And InputTime<='").append(data.getEnddate()).append(" 23:59:59'");
+				wheresql.append(" And InputTime<='").append(StringTools.escapeSql(data.getEnddate())).append(" 23:59:59'");
 			}
 			if (isNotEmpty(data.getSuccesstime())) {
-				wheresql.append(" And successtime='").append(data.getSuccesstime()).append("'");
+				wheresql.append(" And successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
 			}
 			if (isNotEmpty(data.getPaytype())) {
-				wheresql.append(" And paytype='").append(data.getPaytype()).append("'");
+				wheresql.append(" And paytype='").append(StringTools.escapeSql(data.getPaytype())).append("'");
 			}
 			if (isNotEmpty(data.getType())) {
-				wheresql.append(" And type='").append(data.getType()).append("'");
+				wheresql.append(" And type='").append(StringTools.escapeSql(data.getType())).append("'");
 			}
 			if (isNotEmpty(data.getRemark())) {
-				wheresql.append(" And Remark='").append(data.getRemark()).append("'");
+				wheresql.append(" And Remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
 			}
 		}
 		sql+=wheresql.toString();

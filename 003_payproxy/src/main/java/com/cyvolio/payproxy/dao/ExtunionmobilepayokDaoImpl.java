@@ -2,6 +2,8 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extunionmobilepayok;
 
 import org.apache.log4j.Logger;
@@ -15,14 +17,14 @@ public class ExtunionmobilepayokDaoImpl extends BaseDao implements IExtunionmobi
 		String countsql = "select count(1) from extunionmobilepayok";
 		StringBuilder  where = new StringBuilder (" where 1=1");
 		if(data.getSeqid()>0L){where.append(" and seqid =").append(data.getSeqid()).append(" ");}	
-		if(isNotEmpty(data.getFromdate())){where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");}	
-		if(isNotEmpty(data.getTodate())){where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");}
-		if(isNotEmpty(data.getXunleiid())){where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");}
-		if(isNotEmpty(data.getOrderid())){where.append(" and orderid='").append(data.getOrderid()).append("' ");}
-		if(isNotEmpty(data.getUsershow())){where.append(" and usershow='").append(data.getUsershow()).append("' ");}
-		if(isNotEmpty(data.getLinkid())){where.append(" and linkid='").append(data.getLinkid()).append("' ");}
-		if(isNotEmpty(data.getMobile())){where.append(" and mobile='").append(data.getMobile()).append("' ");}
-		if(isNotEmpty(data.getExt1())){where.append(" and ext1='").append(data.getExt1()).append("' ");}
+		if(isNotEmpty(data.getFromdate())){where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");}	
+		if(isNotEmpty(data.getTodate())){where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");}
+		if(isNotEmpty(data.getXunleiid())){where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");}
+		if(isNotEmpty(data.getOrderid())){where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");}
+		if(isNotEmpty(data.getUsershow())){where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");}
+		if(isNotEmpty(data.getLinkid())){where.append(" and linkid='").append(StringTools.escapeSql(data.getLinkid())).append("' ");}
+		if(isNotEmpty(data.getMobile())){where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");}
+		if(isNotEmpty(data.getExt1())){where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("' ");}
 		where.append(" order by seqid desc limit 0,1 ");
 		countsql += where.toString();
 		sql += where.toString();
@@ -44,36 +46,36 @@ public class ExtunionmobilepayokDaoImpl extends BaseDao implements IExtunionmobi
 		StringBuilder  where = new StringBuilder (" where 1=1 ");
 		if(data!=null){
 		if(isNotEmpty(data.getFromdate())){
-			where.append(" and inputtime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+			where.append(" and inputtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 		}
 		if(isNotEmpty(data.getTodate())){
-			where.append(" and inputtime <= '").append(data.getTodate()).append(" 23:59:59' ");
+			where.append(" and inputtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 		}
 		if(isNotEmpty(data.getOrderid())){
-			where.append(" and orderid='").append(data.getOrderid()).append("'");
+			where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
 		}
 		if(isNotEmpty(data.getXunleiid())){
-			where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+			where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
 		}
 		if(isNotEmpty(data.getUsershow())){
-			where.append(" and usershow='").append(data.getUsershow()).append("'");
+			where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
 		}
 		if(isNotEmpty(data.getMobile())){
-			where.append(" and mobile='").append(data.getMobile()).append("'");
+			where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("'");
 		}
 		if(isNotEmpty(data.getLinkid())){
-			where.append(" and linkid='").append(data.getLinkid()).append("'");
+			where.append(" and linkid='").append(StringTools.escapeSql(data.getLinkid())).append("'");
 		}
 		if(isNotEmpty(data.getOrderstatus())){
-			where.append(" and orderstatus='").append(data.getOrderstatus()).append("'");
+			where.append(" and orderstatus='").append(StringTools.escapeSql(data.getOrderstatus())).append("'");
 		}
 		if(isNotEmpty(data.getBalancedate())){
-			where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+			where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
 		}
 		if(isNotEmpty(data.getBizOrderStatus())){
-			where.append(" and bizOrderStatus='").append(data.getBizOrderStatus()).append("'");
+			where.append(" and bizOrderStatus='").append(StringTools.escapeSql(data.getBizOrderStatus())).append("'");
 		}
-		if(isNotEmpty(data.getExt1())){where.append(" and ext1='").append(data.getExt1()).append("' ");}	
+		if(isNotEmpty(data.getExt1())){where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("' ");}	
 		}	
 		countsql += where.toString();		
 		int rowcount = getSingleInt(countsql);
@@ -83,7 +85,7 @@ public class ExtunionmobilepayokDaoImpl extends BaseDao implements IExtunionmobi
 					
 		sql += where.toString();		
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -108,28 +110,28 @@ public class ExtunionmobilepayokDaoImpl extends BaseDao implements IExtunionmobi
 	public int getRecordNumOk(Extunionmobilepayok data) {
 		String SQL = "select count(*) from extunionmobilepayok";
 		StringBuilder  where = new StringBuilder (" where 1=1");	
-		if(isNotEmpty(data.getFromdate())){where.append(" and successtime >= '").append(data.getFromdate()).append(" 00:00:00' ");}
-		if(isNotEmpty(data.getTodate())){where.append(" and successtime <= '").append(data.getTodate()).append(" 23:59:59' ");}
-		if(isNotEmpty(data.getXunleiid())){where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");}
-		if(isNotEmpty(data.getOrderid())){where.append(" and orderid='").append(data.getOrderid()).append("' ");}
-		if(isNotEmpty(data.getUsershow())){where.append(" and usershow='").append(data.getUsershow()).append("' ");}
-		if(isNotEmpty(data.getLinkid())){where.append(" and linkid='").append(data.getLinkid()).append("' ");}
-		if(isNotEmpty(data.getMobile())){where.append(" and mobile='").append(data.getMobile()).append("' ");}
-		if(isNotEmpty(data.getBizno())){where.append(" and bizno='").append(data.getBizno()).append("' ");}	
+		if(isNotEmpty(data.getFromdate())){where.append(" and successtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");}
+		if(isNotEmpty(data.getTodate())){where.append(" and successtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");}
+		if(isNotEmpty(data.getXunleiid())){where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");}
+		if(isNotEmpty(data.getOrderid())){where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");}
+		if(isNotEmpty(data.getUsershow())){where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");}
+		if(isNotEmpty(data.getLinkid())){where.append(" and linkid='").append(StringTools.escapeSql(data.getLinkid())).append("' ");}
+		if(isNotEmpty(data.getMobile())){where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");}
+		if(isNotEmpty(data.getBizno())){where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");}	
 		SQL += where.toString();
 		return this.getSingleInt(SQL);
 	}
 	public double getMonthAmt(Extunionmobilepayok data) {
 		String SQL = "select sum(orderamt) from extunionmobilepayok ";
 		StringBuilder  where = new StringBuilder (" where 1=1");	
-		if(isNotEmpty(data.getFromdate())){where.append(" and successtime >= '").append(data.getFromdate()).append(" 00:00:00' ");}
-		if(isNotEmpty(data.getTodate())){where.append(" and successtime <= '").append(data.getTodate()).append(" 23:59:59' ");}
-		if(isNotEmpty(data.getXunleiid())){where.append(" and xunleiid='").append(data.getXunleiid()).append("' ");}
-		if(isNotEmpty(data.getOrderid())){where.append(" and orderid='").append(data.getOrderid()).append("' ");}
-		if(isNotEmpty(data.getUsershow())){where.append(" and usershow='").append(data.getUsershow()).append("' ");}
-		if(isNotEmpty(data.getLinkid())){where.append(" and linkid='").append(data.getLinkid()).append("' ");}
-		if(isNotEmpty(data.getMobile())){where.append(" and mobile='").append(data.getMobile()).append("' ");}
-		if(isNotEmpty(data.getBizno())){where.append(" and bizno='").append(data.getBizno()).append("' ");}
+		if(isNotEmpty(data.getFromdate())){where.append(" and successtime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");}
+		if(isNotEmpty(data.getTodate())){where.append(" and successtime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");}
+		if(isNotEmpty(data.getXunleiid())){where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("' ");}
+		if(isNotEmpty(data.getOrderid())){where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("' ");}
+		if(isNotEmpty(data.getUsershow())){where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("' ");}
+		if(isNotEmpty(data.getLinkid())){where.append(" and linkid='").append(StringTools.escapeSql(data.getLinkid())).append("' ");}
+		if(isNotEmpty(data.getMobile())){where.append(" and mobile='").append(StringTools.escapeSql(data.getMobile())).append("' ");}
+		if(isNotEmpty(data.getBizno())){where.append(" and bizno='").append(StringTools.escapeSql(data.getBizno())).append("' ");}
 		SQL += where.toString();
 		return this.getSingleDouble(SQL);
 	}

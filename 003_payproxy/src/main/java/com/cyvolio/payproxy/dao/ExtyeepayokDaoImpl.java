@@ -2,6 +2,8 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extyeepayok;
 
 import java.sql.ResultSet;
@@ -36,56 +38,56 @@ public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao {
 				where.append(" and seqid = '").append(extyeepayok.getSeqid()).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getOrderid())) {
-				where.append(" and orderid = '").append(extyeepayok.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(extyeepayok.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getCurrtype())) {
-				where.append(" and currtype = '").append(extyeepayok.getCurrtype()).append("' ");
+				where.append(" and currtype = '").append(StringTools.escapeSql(extyeepayok.getCurrtype())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getBankno())) {
-				where.append(" and bankno = '").append(extyeepayok.getBankno()).append("' ");
+				where.append(" and bankno = '").append(StringTools.escapeSql(extyeepayok.getBankno())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getXunleiid())) {
-				where.append(" and xunleiid = '").append(extyeepayok.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(extyeepayok.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getUsershow())) {
-				where.append(" and usershow = '").append(extyeepayok.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(extyeepayok.getUsershow())).append("' ");
 			}
 
 			if (isNotEmpty(extyeepayok.getExt1())) {
-				where.append(" and Ext1 = '").append(extyeepayok.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(extyeepayok.getExt1())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getExt2())) {
-				where.append(" and Ext2 = '").append(extyeepayok.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(extyeepayok.getExt2())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getInputtime())) {
-				where.append(" and inputtime = '").append(extyeepayok.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(extyeepayok.getInputtime())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getInputip())) {
-				where.append(" and inputip = '").append(extyeepayok.getInputip()).append("' ");
+				where.append(" and inputip = '").append(StringTools.escapeSql(extyeepayok.getInputip())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getTrxid())) {
-				where.append(" and trxid = '").append(extyeepayok.getTrxid()).append("' ");
+				where.append(" and trxid = '").append(StringTools.escapeSql(extyeepayok.getTrxid())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getBankorderid())) {
-				where.append(" and bankorderid = '").append(extyeepayok.getBankorderid()).append("' ");
+				where.append(" and bankorderid = '").append(StringTools.escapeSql(extyeepayok.getBankorderid())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getBalancedate())) {
-				where.append(" and balancedate = '").append(extyeepayok.getBalancedate()).append("' ");
+				where.append(" and balancedate = '").append(StringTools.escapeSql(extyeepayok.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getRemark())) {
-				where.append(" and Remark = '").append(extyeepayok.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(extyeepayok.getRemark())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getFromdate())) {
-				where.append(" and inputtime >= '").append(extyeepayok.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(extyeepayok.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(extyeepayok.getTodate())) {
-				where.append(" and inputtime <= '").append(extyeepayok.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(extyeepayok.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(extyeepayok.getBizorderstatus())) {
-				where.append(" and bizorderstatus ='").append(extyeepayok.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus ='").append(StringTools.escapeSql(extyeepayok.getBizorderstatus())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getCardno())) {
-				where.append(" and cardno='").append(extyeepayok.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(extyeepayok.getCardno())).append("' ");
 			}
 		}
 		
@@ -95,7 +97,7 @@ public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao {
 			return Sheet.EMPTY;
 		sql += where.toString();
 		if(fliper != null){
-			if(isNotEmpty(fliper.getSortColumn()))
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn()))
 				sql += " order by "+fliper.getSortColumn()+"";
 			sql += fliper.limitsql(rowcount);
 		}
@@ -111,56 +113,56 @@ public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao {
 				where.append(" and seqid = '").append(extyeepayok.getSeqid()).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getOrderid())) {
-				where.append(" and orderid = '").append(extyeepayok.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(extyeepayok.getOrderid())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getCurrtype())) {
-				where.append(" and currtype = '").append(extyeepayok.getCurrtype()).append("' ");
+				where.append(" and currtype = '").append(StringTools.escapeSql(extyeepayok.getCurrtype())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getBankno())) {
-				where.append(" and bankno = '").append(extyeepayok.getBankno()).append("' ");
+				where.append(" and bankno = '").append(StringTools.escapeSql(extyeepayok.getBankno())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getXunleiid())) {
-				where.append(" and xunleiid = '").append(extyeepayok.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(extyeepayok.getXunleiid())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getUsershow())) {
-				where.append(" and usershow = '").append(extyeepayok.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(extyeepayok.getUsershow())).append("' ");
 			}
 
 			if (isNotEmpty(extyeepayok.getExt1())) {
-				where.append(" and Ext1 = '").append(extyeepayok.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(extyeepayok.getExt1())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getExt2())) {
-				where.append(" and Ext2 = '").append(extyeepayok.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(extyeepayok.getExt2())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getInputtime())) {
-				where.append(" and inputtime = '").append(extyeepayok.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(extyeepayok.getInputtime())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getInputip())) {
-				where.append(" and inputip = '").append(extyeepayok.getInputip()).append("' ");
+				where.append(" and inputip = '").append(StringTools.escapeSql(extyeepayok.getInputip())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getTrxid())) {
-				where.append(" and trxid = '").append(extyeepayok.getTrxid()).append("' ");
+				where.append(" and trxid = '").append(StringTools.escapeSql(extyeepayok.getTrxid())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getBankorderid())) {
-				where.append(" and bankorderid = '").append(extyeepayok.getBankorderid()).append("' ");
+				where.append(" and bankorderid = '").append(StringTools.escapeSql(extyeepayok.getBankorderid())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getBalancedate())) {
-				where.append(" and balancedate = '").append(extyeepayok.getBalancedate()).append("' ");
+				where.append(" and balancedate = '").append(StringTools.escapeSql(extyeepayok.getBalancedate())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getRemark())) {
-				where.append(" and Remark = '").append(extyeepayok.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(extyeepayok.getRemark())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getFromdate())) {
-				where.append(" and inputtime >= '").append(extyeepayok.getFromdate()).append(" 00:00:00' ");
+				where.append(" and inputtime >= '").append(StringTools.escapeSql(extyeepayok.getFromdate())).append(" 00:00:00' ");
 			}
 			if (isNotEmpty(extyeepayok.getTodate())) {
-				where.append(" and inputtime <= '").append(extyeepayok.getTodate()).append(" 23:59:59' ");
+				where.append(" and inputtime <= '").append(StringTools.escapeSql(extyeepayok.getTodate())).append(" 23:59:59' ");
 			}
 			if (isNotEmpty(extyeepayok.getBizorderstatus())) {
-				where.append(" and bizorderstatus ='").append(extyeepayok.getBizorderstatus()).append("' ");
+				where.append(" and bizorderstatus ='").append(StringTools.escapeSql(extyeepayok.getBizorderstatus())).append("' ");
 			}
 			if (isNotEmpty(extyeepayok.getCardno())) {
-				where.append(" and cardno='").append(extyeepayok.getCardno()).append("' ");
+				where.append(" and cardno='").append(StringTools.escapeSql(extyeepayok.getCardno())).append("' ");
 			}
 		}
 		
@@ -210,9 +212,9 @@ public class ExtyeepayokDaoImpl extends BaseDao implements IExtyeepayokDao {
 		
 		if(extyeepayok!=null){
 			if(isNotEmpty(extyeepayok.getFromdate()))
-				where.append(" and balancedate>='").append(extyeepayok.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(extyeepayok.getFromdate())).append("' ");
 			if(isNotEmpty(extyeepayok.getTodate()))
-				where.append(" and balancedate<='").append(extyeepayok.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(extyeepayok.getTodate())).append("' ");
 		}
 		execute(sql + where.toString());
 		execute(deleteSql + where.toString());

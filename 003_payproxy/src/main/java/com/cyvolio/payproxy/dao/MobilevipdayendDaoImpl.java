@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Mobilevipdayend;
 
 import java.sql.ResultSet;
@@ -27,15 +28,15 @@ public class MobilevipdayendDaoImpl extends BaseDao implements IMobilevipdayendD
 			}
 			
 			if(isNotEmpty(data.getBalancedate()) ){
-				where.append(" and balancedate='").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSerivetype()) ){
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSp()) ){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 			
 			countsql = countsql+ where.toString();
@@ -59,19 +60,19 @@ public class MobilevipdayendDaoImpl extends BaseDao implements IMobilevipdayendD
 		StringBuilder where = new StringBuilder(" where 1=1 ");
 		if(data != null){
 			if(isNotEmpty(data.getFromdate()) ){
-				where.append(" and balancedate>='").append(data.getFromdate()).append("' ");
+				where.append(" and balancedate>='").append(StringTools.escapeSql(data.getFromdate())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getTodate()) ){
-				where.append(" and balancedate<='").append(data.getTodate()).append("' ");
+				where.append(" and balancedate<='").append(StringTools.escapeSql(data.getTodate())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSerivetype()) ){
-				where.append(" and serivetype='").append(data.getSerivetype()).append("' ");
+				where.append(" and serivetype='").append(StringTools.escapeSql(data.getSerivetype())).append("' ");
 			}
 			
 			if(isNotEmpty(data.getSp()) ){
-				where.append(" and sp='").append(data.getSp()).append("' ");
+				where.append(" and sp='").append(StringTools.escapeSql(data.getSp())).append("' ");
 			}
 		}
 		
