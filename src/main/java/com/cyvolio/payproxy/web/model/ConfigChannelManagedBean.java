@@ -121,7 +121,7 @@ public class ConfigChannelManagedBean extends BaseManagedBean {
 	
 	public void del() {
 		logger.info("add ConfigChannel");
-		authenticateAdd();
+		authenticateDel();
 		
 		String seqId = findParameter("seqid");
 		

@@ -60,7 +60,7 @@ public class ExtunimonthbindManagedBean extends BaseManagedBean {
 	 * alert: ids before it are already moved and the rest are left untouched.
 	 */
 	public String moveExtunimonthbindToQuit() {
-		authenticateRun();
+		authenticateEdit();
 		String moveids = findParameter("noticeBtn");
 		if (isNotEmpty(moveids)) {
 			LOG.info("ExtunimonthbindManagedBean,moveids:" + moveids);
