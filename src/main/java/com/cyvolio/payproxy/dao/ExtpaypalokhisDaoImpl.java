@@ -5,6 +5,7 @@ import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.Extpaypalok;
 import com.cyvolio.payproxy.vo.Extpaypalokhis;
+import com.cyvolio.payproxy.util.SqlUtils;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -42,7 +43,7 @@ public class ExtpaypalokhisDaoImpl extends JdbcBaseDao implements IExtpaypalokhi
 		sql += whereSql(data);
 
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -220,7 +221,7 @@ public class ExtpaypalokhisDaoImpl extends JdbcBaseDao implements IExtpaypalokhi
 		sql+=wheresql;
 		logger.info("sql:"+sql);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(counts);

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extthunderpayok;
 
 import java.sql.ResultSet;
@@ -74,49 +75,49 @@ public class ExtthunderpayokDaoImpl extends JdbcBaseDao implements IExtthunderpa
                 where.append(" and t.seqId > '").append(extthunderpayok.getSeqid()).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getOrderid())) {
-                where.append(" and t.orderid = '").append(extthunderpayok.getOrderid()).append("' ");
+                where.append(" and t.orderid = '").append(StringTools.escapeSql(extthunderpayok.getOrderid())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getXunleipayid())) {
-                where.append(" and t.xunleipayid='").append(extthunderpayok.getXunleipayid()).append("' ");
+                where.append(" and t.xunleipayid='").append(StringTools.escapeSql(extthunderpayok.getXunleipayid())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getPaytype())) {
-                where.append(" and b.paytype='").append(extthunderpayok.getPaytype()).append("' ");
+                where.append(" and b.paytype='").append(StringTools.escapeSql(extthunderpayok.getPaytype())).append("' ");
             }
             if (extthunderpayok.getPoint().doubleValue() != 0) {
                 where.append(" and t.Point = '").append(extthunderpayok.getPoint()).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getXunleiid())) {
-                where.append(" and t.XunleiId = '").append(extthunderpayok.getXunleiid()).append("' ");
+                where.append(" and t.XunleiId = '").append(StringTools.escapeSql(extthunderpayok.getXunleiid())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getUsershow())) {
-                where.append(" and t.Usershow = '").append(extthunderpayok.getUsershow()).append("' ");
+                where.append(" and t.Usershow = '").append(StringTools.escapeSql(extthunderpayok.getUsershow())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getExt1())) {
-                where.append(" and t.Ext1 = '").append(extthunderpayok.getExt1()).append("' ");
+                where.append(" and t.Ext1 = '").append(StringTools.escapeSql(extthunderpayok.getExt1())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getExt2())) {
-                where.append(" and t.Ext2 = '").append(extthunderpayok.getExt2()).append("' ");
+                where.append(" and t.Ext2 = '").append(StringTools.escapeSql(extthunderpayok.getExt2())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getInputtime())) {
-                where.append(" and t.InputTime = '").append(extthunderpayok.getInputtime()).append("' ");
+                where.append(" and t.InputTime = '").append(StringTools.escapeSql(extthunderpayok.getInputtime())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getInputip())) {
-                where.append(" and t.InputIp = '").append(extthunderpayok.getInputip()).append("' ");
+                where.append(" and t.InputIp = '").append(StringTools.escapeSql(extthunderpayok.getInputip())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getBizorderstatus()) && !extthunderpayok.getBizorderstatus().equals("-1")) {
-                where.append(" and t.bizorderstatus='").append(extthunderpayok.getBizorderstatus()).append("'");
+                where.append(" and t.bizorderstatus='").append(StringTools.escapeSql(extthunderpayok.getBizorderstatus())).append("'");
             }
             if (isNotEmpty(extthunderpayok.getBalancedateconsume()) && !extthunderpayok.getBalancedateconsume().equals("-1")) {
-                where.append(" and t.Balancedateconsume = '").append(extthunderpayok.getBalancedateconsume()).append("' ");
+                where.append(" and t.Balancedateconsume = '").append(StringTools.escapeSql(extthunderpayok.getBalancedateconsume())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getRemark())) {
-                where.append(" and t.Remark = '").append(extthunderpayok.getRemark()).append("' ");
+                where.append(" and t.Remark = '").append(StringTools.escapeSql(extthunderpayok.getRemark())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getFromdate())) {
-                where.append(" and t.InputTime >= '").append(extthunderpayok.getFromdate()).append(" 00:00:00' ");
+                where.append(" and t.InputTime >= '").append(StringTools.escapeSql(extthunderpayok.getFromdate())).append(" 00:00:00' ");
             }
             if (isNotEmpty(extthunderpayok.getTodate())) {
-                where.append(" and t.InputTime <= '").append(extthunderpayok.getTodate()).append(" 23:59:59' ");
+                where.append(" and t.InputTime <= '").append(StringTools.escapeSql(extthunderpayok.getTodate())).append(" 23:59:59' ");
             }
             
 		}
@@ -148,49 +149,49 @@ public class ExtthunderpayokDaoImpl extends JdbcBaseDao implements IExtthunderpa
                 where.append(" and t.seqId > '").append(extthunderpayok.getSeqid()).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getOrderid())) {
-                where.append(" and t.orderid = '").append(extthunderpayok.getOrderid()).append("' ");
+                where.append(" and t.orderid = '").append(StringTools.escapeSql(extthunderpayok.getOrderid())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getXunleipayid())) {
-                where.append(" and t.xunleipayid='").append(extthunderpayok.getXunleipayid()).append("' ");
+                where.append(" and t.xunleipayid='").append(StringTools.escapeSql(extthunderpayok.getXunleipayid())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getPaytype())) {
-                where.append(" and b.paytype='").append(extthunderpayok.getPaytype()).append("' ");
+                where.append(" and b.paytype='").append(StringTools.escapeSql(extthunderpayok.getPaytype())).append("' ");
             }
             if (extthunderpayok.getPoint().doubleValue() != 0) {
                 where.append(" and t.Point = '").append(extthunderpayok.getPoint()).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getXunleiid())) {
-                where.append(" and t.XunleiId = '").append(extthunderpayok.getXunleiid()).append("' ");
+                where.append(" and t.XunleiId = '").append(StringTools.escapeSql(extthunderpayok.getXunleiid())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getUsershow())) {
-                where.append(" and t.Usershow = '").append(extthunderpayok.getUsershow()).append("' ");
+                where.append(" and t.Usershow = '").append(StringTools.escapeSql(extthunderpayok.getUsershow())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getExt1())) {
-                where.append(" and t.Ext1 = '").append(extthunderpayok.getExt1()).append("' ");
+                where.append(" and t.Ext1 = '").append(StringTools.escapeSql(extthunderpayok.getExt1())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getExt2())) {
-                where.append(" and t.Ext2 = '").append(extthunderpayok.getExt2()).append("' ");
+                where.append(" and t.Ext2 = '").append(StringTools.escapeSql(extthunderpayok.getExt2())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getInputtime())) {
-                where.append(" and t.InputTime = '").append(extthunderpayok.getInputtime()).append("' ");
+                where.append(" and t.InputTime = '").append(StringTools.escapeSql(extthunderpayok.getInputtime())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getInputip())) {
-                where.append(" and t.InputIp = '").append(extthunderpayok.getInputip()).append("' ");
+                where.append(" and t.InputIp = '").append(StringTools.escapeSql(extthunderpayok.getInputip())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getBizorderstatus()) && !extthunderpayok.getBizorderstatus().equals("-1")) {
-                where.append(" and t.bizorderstatus='").append(extthunderpayok.getBizorderstatus()).append("'");
+                where.append(" and t.bizorderstatus='").append(StringTools.escapeSql(extthunderpayok.getBizorderstatus())).append("'");
             }
             if (isNotEmpty(extthunderpayok.getBalancedateconsume()) && !extthunderpayok.getBalancedateconsume().equals("-1")) {
-                where.append(" and t.Balancedateconsume = '").append(extthunderpayok.getBalancedateconsume()).append("' ");
+                where.append(" and t.Balancedateconsume = '").append(StringTools.escapeSql(extthunderpayok.getBalancedateconsume())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getRemark())) {
-                where.append(" and t.Remark = '").append(extthunderpayok.getRemark()).append("' ");
+                where.append(" and t.Remark = '").append(StringTools.escapeSql(extthunderpayok.getRemark())).append("' ");
             }
             if (isNotEmpty(extthunderpayok.getFromdate())) {
-                where.append(" and t.InputTime >= '").append(extthunderpayok.getFromdate()).append(" 00:00:00' ");
+                where.append(" and t.InputTime >= '").append(StringTools.escapeSql(extthunderpayok.getFromdate())).append(" 00:00:00' ");
             }
             if (isNotEmpty(extthunderpayok.getTodate())) {
-                where.append(" and t.InputTime <= '").append(extthunderpayok.getTodate()).append(" 23:59:59' ");
+                where.append(" and t.InputTime <= '").append(StringTools.escapeSql(extthunderpayok.getTodate())).append(" 23:59:59' ");
             }
             
 		}

@@ -54,6 +54,7 @@ import com.cyvolio.payproxy.vo.Extteleoncepay;
 import com.cyvolio.payproxy.vo.Extteleoncepayok;
 import com.cyvolio.payproxy.vo.Exttenpay;
 import com.cyvolio.payproxy.vo.Exttenpayok;
+import com.cyvolio.payproxy.vo.Extthunderpayok;
 import com.cyvolio.payproxy.vo.Extunicomtelok;
 import com.cyvolio.payproxy.vo.Extunimonthbind;
 import com.cyvolio.payproxy.vo.Extunionmobilepay;
@@ -81,7 +82,7 @@ public class DataLayerTest {
 
 	private static final String[] CHANNEL_TABLES = { "ext99billok", "extyeepayok", "extadslpayok", "extadslpayokhis", "extalipaydutok",
 			"extalipaydutokhis", "extbankokhis", "extbankreq", "exttenpayok", "extunionmobilepayok", "extwechatpay", "extbestpaycontractok", "extshengpayokhis",
-			"extunionmobilepay" };
+			"extunionmobilepay", "extthunderpayok" };
 
 	@BeforeClass
 	public static void connect() throws Exception {
@@ -128,6 +129,7 @@ public class DataLayerTest {
 		for (String table : CHANNEL_TABLES) {
 			jdbc.update("delete from " + table + " where xunleiid like 'DLTCH%'");
 		}
+		jdbc.update("delete from bizorderok where xunleiid like 'DLTCH%'");
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -786,6 +788,16 @@ public class DataLayerTest {
 		unionReq.setXunleiid(xunleiid);
 		unionReq.setUsershow(name);
 		assertEquals(1, unionReqDao.queryExtunionmobilepay(unionReq, null).getRowcount());
+
+		jdbc.update("update extthunderpayok set orderid = xunleiid, inputtime = '2024-01-02 10:00:00' where xunleiid = ?", xunleiid);
+		jdbc.update("insert into bizorderok (extpayorderid, xunleiid) values (?, ?)", xunleiid, xunleiid);
+		ExtthunderpayokDaoImpl thunderDao = new ExtthunderpayokDaoImpl();
+		thunderDao.setDataSource(dataSource);
+		Extthunderpayok thunder = new Extthunderpayok();
+		thunder.setXunleiid(xunleiid);
+		thunder.setUsershow(name);
+		thunder.setFromdate("2024-01-02");
+		assertEquals(1, thunderDao.queryExtthunderpayok(thunder, null).getRowcount());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
 import com.cyvolio.payproxy.vo.Extpaypalok;
 import com.cyvolio.payproxy.vo.Extpaypalokhis;
+import com.cyvolio.payproxy.util.SqlUtils;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -36,7 +37,7 @@ public class ExtpaypalokhisDaoImpl extends JdbcBaseDao implements IExtpaypalokhi
 	            return Sheet.EMPTY;
 	        sql += whereSql(data);
 	        if (fliper != null) {
-	            if (isNotEmpty(fliper.getSortColumn()))
+	            if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn()))
 	                sql += " order by " + fliper.getSortColumn();
 	            sql += fliper.limitsql(rowcount);
 	        }
@@ -144,7 +145,7 @@ public class ExtpaypalokhisDaoImpl extends JdbcBaseDao implements IExtpaypalokhi
 		sql += wheresql;
 		logger.info("sql:"+sql);
 		if (fliper != null) {
-			if (this.isNotEmpty(fliper.getSortColumn())) {
+			if (this.isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 				sql = sql + " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(counts);
