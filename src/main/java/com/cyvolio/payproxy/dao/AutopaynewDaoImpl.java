@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.util.Utility;
 import com.cyvolio.payproxy.vo.AgreementJson;
 import com.cyvolio.payproxy.vo.Autopay_new;
@@ -46,67 +47,67 @@ public class AutopaynewDaoImpl extends JdbcBaseDao implements IAutopaynewDao {
 			where.append(" and seqId=").append(data.getSeqid());
 		}
         if (StringTools.isNotEmpty(data.getXunleiid())) {
-            where.append(" and xunleiId='").append(data.getXunleiid()).append("'");
+            where.append(" and xunleiId='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
         }
         if (StringTools.isNotEmpty(data.getUsername())) {
-            where.append(" and userName='").append(data.getUsername()).append("'");
+            where.append(" and userName='").append(StringTools.escapeSql(data.getUsername())).append("'");
         }
         if (StringTools.isNotEmpty(data.getPaytype())) {
-            where.append(" and paytype='").append(data.getPaytype()).append("'");
+            where.append(" and paytype='").append(StringTools.escapeSql(data.getPaytype())).append("'");
         }
         if (StringTools.isNotEmpty(data.getProducttype())) {
-            where.append(" and productType='").append(data.getProducttype()).append("'");
+            where.append(" and productType='").append(StringTools.escapeSql(data.getProducttype())).append("'");
         }
         if (StringTools.isNotEmpty(data.getFlag())) {
-            where.append(" and flag='").append(data.getFlag()).append("'");
+            where.append(" and flag='").append(StringTools.escapeSql(data.getFlag())).append("'");
         }
         if (StringTools.isNotEmpty(data.getFromExpireDate())) {
-            where.append(" and expiredate>='").append(data.getFromExpireDate()).append("'");
+            where.append(" and expiredate>='").append(StringTools.escapeSql(data.getFromExpireDate())).append("'");
         }
         if (StringTools.isNotEmpty(data.getToExpireDate())) {
-            where.append(" and expiredate<='").append(data.getToExpireDate()).append("'");
+            where.append(" and expiredate<='").append(StringTools.escapeSql(data.getToExpireDate())).append("'");
         }
         if(StringTools.isNotEmpty(data.getFromGenernateTime())){
-            where.append(" and generateTime>='").append(data.getFromGenernateTime()).append(" 00:00:00'");
+            where.append(" and generateTime>='").append(StringTools.escapeSql(data.getFromGenernateTime())).append(" 00:00:00'");
         }
         if(StringTools.isNotEmpty(data.getToGenernateTime())){
-            where.append(" and generateTime<='").append(data.getToGenernateTime()).append(" 23:59:59'");
+            where.append(" and generateTime<='").append(StringTools.escapeSql(data.getToGenernateTime())).append(" 23:59:59'");
         }
         if(StringTools.isNotEmpty(data.getFromAutoPayTime())){
-            where.append(" and autopayTime>='").append(data.getFromAutoPayTime()).append("'");
+            where.append(" and autopayTime>='").append(StringTools.escapeSql(data.getFromAutoPayTime())).append("'");
         }
         if(StringTools.isNotEmpty(data.getToAutoPayTime())){
-            where.append(" and autopayTime<'").append(data.getToAutoPayTime()).append("'");
+            where.append(" and autopayTime<'").append(StringTools.escapeSql(data.getToAutoPayTime())).append("'");
         }
         if(data.getMaxFailTime()!=null){
             where.append(" and failTimes >=").append(data.getMaxFailTime());
         }
         if(StringTools.isNotEmpty(data.getFailtimesstr())){
-            where.append(" and failTimes=").append(data.getFailtimesstr());
+            where.append(" and failTimes='").append(StringTools.escapeSql(data.getFailtimesstr())).append("'");
         }
         if(StringTools.isNotEmpty(data.getExtcardpaystatus())){
-        	where.append(" and ExtcardpayStatus='").append(data.getExtcardpaystatus()).append("' ");
+        	where.append(" and ExtcardpayStatus='").append(StringTools.escapeSql(data.getExtcardpaystatus())).append("' ");
         }
         if(StringTools.isNotEmpty(data.getExt1())){
-            where.append(" and ext1='").append(data.getExt1()).append("' ");
+            where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("' ");
         }
         if(StringTools.isNotEmpty(data.getExt2())){
-            where.append(" and ext2='").append(data.getExt2()).append("' ");
+            where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("' ");
         }
         if(StringTools.isNotEmpty(data.getPaycardno())){
-            where.append(" and paycardno='").append(data.getPaycardno()).append("' ");
+            where.append(" and paycardno='").append(StringTools.escapeSql(data.getPaycardno())).append("' ");
         }
         if(StringTools.isNotEmpty(data.getPriority())){
-            where.append(" and priority='").append(data.getPriority()).append("' ");
+            where.append(" and priority='").append(StringTools.escapeSql(data.getPriority())).append("' ");
         }
         if(StringTools.isNotEmpty(data.getAutopayflag())){
-            where.append(" and autopayflag='").append(data.getAutopayflag()).append("' ");
+            where.append(" and autopayflag='").append(StringTools.escapeSql(data.getAutopayflag())).append("' ");
         }
         if(StringTools.isNotEmpty(data.getRemark())){
-            where.append(" and remark='").append(data.getRemark()).append("' ");
+            where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("' ");
         }
         if(StringTools.isNotEmpty(data.getSignNo())){
-            where.append(" and signNo='").append(data.getSignNo()).append("' ");
+            where.append(" and signNo='").append(StringTools.escapeSql(data.getSignNo())).append("' ");
         }
         countsql += where.toString();
         int rowcount = getSingleInt(countsql);
@@ -116,7 +117,7 @@ public class AutopaynewDaoImpl extends JdbcBaseDao implements IAutopaynewDao {
         sql += where.toString();
         
         if (null != fliper) {
-            if (isNotEmpty(fliper.getSortColumn())) {
+            if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
                 sql = sql + " order by " + fliper.getSortColumn();
             }
             sql += fliper.limitsql(rowcount);
@@ -194,7 +195,7 @@ public class AutopaynewDaoImpl extends JdbcBaseDao implements IAutopaynewDao {
     public Autopay_new queryLastAutopayNew(String xunleiId) {
         StringBuffer sql=new StringBuffer("select * from autopay_new where 1=1 ");
         if (!Utility.isEmpty(xunleiId)){
-            sql.append(" and xunleiid='").append(xunleiId).append("' order by generateTime desc limit 0,1");
+            sql.append(" and xunleiid='").append(StringTools.escapeSql(xunleiId)).append("' order by generateTime desc limit 0,1");
             logger.info("queryLastAutopayNew.sql-->"+sql.toString());
             return queryOne(Autopay_new.class,sql.toString());
         }
@@ -254,10 +255,10 @@ public class AutopaynewDaoImpl extends JdbcBaseDao implements IAutopaynewDao {
             where.append(")");
         }
         if (StringTools.isNotEmpty(startTime)) {
-            where.append(" and expiredate>='").append(startTime).append("'");
+            where.append(" and expiredate>='").append(StringTools.escapeSql(startTime)).append("'");
         }
         if (StringTools.isNotEmpty(endTime)) {
-            where.append(" and expiredate<='").append(endTime).append("'");
+            where.append(" and expiredate<='").append(StringTools.escapeSql(endTime)).append("'");
         }
         countsql += where.toString();
         int rowcount = getSingleInt(countsql);
@@ -266,7 +267,7 @@ public class AutopaynewDaoImpl extends JdbcBaseDao implements IAutopaynewDao {
         }
         sql += where.toString();
         if (null != fliper) {
-            if (isNotEmpty(fliper.getSortColumn())) {
+            if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
                 sql = sql + " order by " + fliper.getSortColumn();
             }
             sql += fliper.limitsql(rowcount);

@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extadslpayokinfo;
 
 import java.sql.ResultSet;
@@ -32,58 +33,58 @@ public class ExtadslpayokinfoDaoImpl extends JdbcBaseDao implements IExtadslpayo
 	    StringBuilder where = new StringBuilder(" where 1=1 ");
 	    if (null != data) {
             if (isNotEmpty(data.getFromdate())) {
-                where.append(" and monthlyendedtime >= '").append(data.getFromdate()).append("' ");
+                where.append(" and monthlyendedtime >= '").append(StringTools.escapeSql(data.getFromdate())).append("' ");
             }
             if (isNotEmpty(data.getTodate())) {
-                where.append(" and monthlyendedtime <= '").append(data.getTodate()).append("' ");
+                where.append(" and monthlyendedtime <= '").append(StringTools.escapeSql(data.getTodate())).append("' ");
             }
             if (isNotEmpty(data.getOrderid())) {
-                where.append(" and orderid='").append(data.getOrderid()).append("'");
+                where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
             }
             if (isNotEmpty(data.getXunleiid())) {
-                where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+                where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
             }
             if (data.getOrderamt()>0.0) {
                 where.append(" and orderamt=").append(data.getOrderamt());
             }
             if (isNotEmpty(data.getVnetuserid())) {
-                where.append(" and vnetuserid='").append(data.getVnetuserid()).append("'");
+                where.append(" and vnetuserid='").append(StringTools.escapeSql(data.getVnetuserid())).append("'");
             }
             if (isNotEmpty(data.getUsershow())) {
-                where.append(" and usershow='").append(data.getUsershow()).append("'");
+                where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
             }
             if (isNotEmpty(data.getServicetype())) {
-                where.append(" and servicetype='").append(data.getServicetype()).append("'");
+                where.append(" and servicetype='").append(StringTools.escapeSql(data.getServicetype())).append("'");
             }
             if (isNotEmpty(data.getSptype())) {
-                where.append(" and sptype='").append(data.getSptype()).append("'");
+                where.append(" and sptype='").append(StringTools.escapeSql(data.getSptype())).append("'");
             }
             if (isNotEmpty(data.getAdslpaytype())) {
-                where.append(" and adslpaytype='").append(data.getAdslpaytype()).append("'");
+                where.append(" and adslpaytype='").append(StringTools.escapeSql(data.getAdslpaytype())).append("'");
             }
             if (isNotEmpty(data.getExt1())) {
-                where.append(" and ext1='").append(data.getExt1()).append("'");
+                where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
             }
             if (isNotEmpty(data.getExt2())) {
-                where.append(" and ext2='").append(data.getExt2()).append("'");
+                where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
             }
             if (isNotEmpty(data.getRemark())) {
-                where.append(" and remark='").append(data.getRemark()).append("'");
+                where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
             }
             if (isNotEmpty(data.getInputtime())) {
-                where.append(" and inputtime='").append(data.getInputtime()).append("'");
+                where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
             }
             if (isNotEmpty(data.getSuccesstime())) {
-                where.append(" and successtime='").append(data.getSuccesstime()).append("'");
+                where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");
             }
             if (isNotEmpty(data.getBalancedate())) {
-                where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+                where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
             }
             if (isNotEmpty(data.getOther1())) {
-                where.append(" and other1='").append(data.getOther1()).append("'");
+                where.append(" and other1='").append(StringTools.escapeSql(data.getOther1())).append("'");
             }
             if (isNotEmpty(data.getOther2())) {
-                where.append(" and other2='").append(data.getOther2()).append("'");
+                where.append(" and other2='").append(StringTools.escapeSql(data.getOther2())).append("'");
             }
         }
 	    
@@ -97,7 +98,7 @@ public class ExtadslpayokinfoDaoImpl extends JdbcBaseDao implements IExtadslpayo
         
         sql += where.toString();
 	    if (null != pager) {
-            if (isNotEmpty(pager.getSortColumn())) {
+            if (isNotEmpty(pager.getSortColumn()) && SqlUtils.isSortColumn(pager.getSortColumn())) {
                 sql += " order by " + pager.getSortColumn();
             }
             sql += pager.limitsql(rowcount);
@@ -114,49 +115,49 @@ public class ExtadslpayokinfoDaoImpl extends JdbcBaseDao implements IExtadslpayo
 		StringBuilder where = new StringBuilder(" where 1=1 ");
         if (null != data) {
             if (isNotEmpty(data.getFromdate())) {
-                where.append(" and monthlyendedtime >= '").append(data.getFromdate()).append("' ");
+                where.append(" and monthlyendedtime >= '").append(StringTools.escapeSql(data.getFromdate())).append("' ");
             }
             if (isNotEmpty(data.getTodate())) {
-                where.append(" and monthlyendedtime <= '").append(data.getTodate()).append("' ");
+                where.append(" and monthlyendedtime <= '").append(StringTools.escapeSql(data.getTodate())).append("' ");
             }
             if (isNotEmpty(data.getOrderid())) {
-                where.append(" and orderid='").append(data.getOrderid()).append("'");
+                where.append(" and orderid='").append(StringTools.escapeSql(data.getOrderid())).append("'");
             }
             if (isNotEmpty(data.getXunleiid())) {
-                where.append(" and xunleiid='").append(data.getXunleiid()).append("'");
+                where.append(" and xunleiid='").append(StringTools.escapeSql(data.getXunleiid())).append("'");
             }
             if (data.getOrderamt()>0.0) {
                 where.append(" and orderamt=").append(data.getOrderamt());
             }
             if (isNotEmpty(data.getVnetuserid())) {
-                where.append(" and vnetuserid='").append(data.getVnetuserid()).append("'");
+                where.append(" and vnetuserid='").append(StringTools.escapeSql(data.getVnetuserid())).append("'");
             }
             if (isNotEmpty(data.getUsershow())) {
-                where.append(" and usershow='").append(data.getUsershow()).append("'");
+                where.append(" and usershow='").append(StringTools.escapeSql(data.getUsershow())).append("'");
             }
             if (isNotEmpty(data.getServicetype())) {
-                where.append(" and servicetype='").append(data.getServicetype()).append("'");
+                where.append(" and servicetype='").append(StringTools.escapeSql(data.getServicetype())).append("'");
             }
             if (isNotEmpty(data.getSptype())) {
-                where.append(" and sptype='").append(data.getSptype()).append("'");
+                where.append(" and sptype='").append(StringTools.escapeSql(data.getSptype())).append("'");
             }
             if (isNotEmpty(data.getAdslpaytype())) {
-                where.append(" and adslpaytype='").append(data.getAdslpaytype()).append("'");
+                where.append(" and adslpaytype='").append(StringTools.escapeSql(data.getAdslpaytype())).append("'");
             }
             if (isNotEmpty(data.getExt1())) {
-                where.append(" and ext1='").append(data.getExt1()).append("'");
+                where.append(" and ext1='").append(StringTools.escapeSql(data.getExt1())).append("'");
             }
             if (isNotEmpty(data.getExt2())) {
-                where.append(" and ext2='").append(data.getExt2()).append("'");
+                where.append(" and ext2='").append(StringTools.escapeSql(data.getExt2())).append("'");
             }
             if (isNotEmpty(data.getRemark())) {
-                where.append(" and remark='").append(data.getRemark()).append("'");
+                where.append(" and remark='").append(StringTools.escapeSql(data.getRemark())).append("'");
             }
             if (isNotEmpty(data.getBalancedate())) {
-                where.append(" and balancedate='").append(data.getBalancedate()).append("'");
+                where.append(" and balancedate='").append(StringTools.escapeSql(data.getBalancedate())).append("'");
             }
             if (isNotEmpty(data.getInputtime())) {
-                where.append(" and inputtime='").append(data.getInputtime()).append("'");
+                where.append(" and inputtime='").append(StringTools.escapeSql(data.getInputtime())).append("'");
             }
             if (isNotEmpty(data.getSuccesstime())) {
                 where.append(" and successtime='").append(StringTools.escapeSql(data.getSuccesstime())).append("'");

@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extthunderpayok;
 
 import java.sql.ResultSet;
@@ -129,7 +130,7 @@ public class ExtthunderpayokDaoImpl extends JdbcBaseDao implements IExtthunderpa
         }
         querysql.append(where.toString());
         if (pageFilper != null) {
-            if (isNotEmpty(pageFilper.getSortColumn())) {
+            if (isNotEmpty(pageFilper.getSortColumn()) && SqlUtils.isSortColumn(pageFilper.getSortColumn())) {
                 querysql.append(" order by ").append(pageFilper.getSortColumn());
             }
             querysql.append(pageFilper.limitsql(rowcount));

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extunionmobilepay;
 import com.cyvolio.payproxy.vo.Extunionmobilepay50;
 import com.cyvolio.payproxy.vo.Extunionmobilepayok;
@@ -115,7 +116,7 @@ public class ExtunionmobilepayDaoImpl extends BaseDao implements IExtunionmobile
 		
 		sql=sql+where.toString();
 		if(null!=pager){
-			if(isNotEmpty(pager.getSortColumn())){
+			if(isNotEmpty(pager.getSortColumn()) && SqlUtils.isSortColumn(pager.getSortColumn())){
 				sql=sql+" order by "+pager.getSortColumn();
 			}       		
 			sql=sql+pager.limitsql(rowcount);			
@@ -299,7 +300,7 @@ public class ExtunionmobilepayDaoImpl extends BaseDao implements IExtunionmobile
 
 		sql=sql+where.toString();
 		if(null!=pager){
-			if(isNotEmpty(pager.getSortColumn())){
+			if(isNotEmpty(pager.getSortColumn()) && SqlUtils.isSortColumn(pager.getSortColumn())){
 				sql=sql+" order by "+pager.getSortColumn();
 			}
 			sql=sql+pager.limitsql(rowcount);

@@ -18,6 +18,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.payproxy.vo.AgreementJson;
+import com.cyvolio.payproxy.vo.Autopay_new;
 import com.cyvolio.payproxy.vo.Bizorder;
 import com.cyvolio.payproxy.vo.Contact_req;
 import com.cyvolio.payproxy.vo.Contact_result;
@@ -46,6 +47,7 @@ import com.cyvolio.payproxy.vo.Extmycardokhis;
 import com.cyvolio.payproxy.vo.Extmycardreq;
 import com.cyvolio.payproxy.vo.Extnetpayok;
 import com.cyvolio.payproxy.vo.Extpaypal;
+import com.cyvolio.payproxy.vo.Extpaypalfreeze;
 import com.cyvolio.payproxy.vo.Extpaypalm;
 import com.cyvolio.payproxy.vo.Extqishunok;
 import com.cyvolio.payproxy.vo.Extshengpayokhis;
@@ -82,7 +84,7 @@ public class DataLayerTest {
 
 	private static final String[] CHANNEL_TABLES = { "ext99billok", "extyeepayok", "extadslpayok", "extadslpayokhis", "extalipaydutok",
 			"extalipaydutokhis", "extbankokhis", "extbankreq", "exttenpayok", "extunionmobilepayok", "extwechatpay", "extbestpaycontractok", "extshengpayokhis",
-			"extunionmobilepay", "extthunderpayok" };
+			"extunionmobilepay", "extthunderpayok", "extadslpayokinfo", "extpaypalfreeze" };
 
 	@BeforeClass
 	public static void connect() throws Exception {
@@ -130,6 +132,7 @@ public class DataLayerTest {
 			jdbc.update("delete from " + table + " where xunleiid like 'DLTCH%'");
 		}
 		jdbc.update("delete from bizorderok where xunleiid like 'DLTCH%'");
+		jdbc.update("delete from autopay_new where xunleiid like 'DLTCH%'");
 	}
 
 	private static CopartnersDaoImpl copartnersDao() {
@@ -798,6 +801,28 @@ public class DataLayerTest {
 		thunder.setUsershow(name);
 		thunder.setFromdate("2024-01-02");
 		assertEquals(1, thunderDao.queryExtthunderpayok(thunder, null).getRowcount());
+
+		ExtadslpayokinfoDaoImpl adslInfoDao = new ExtadslpayokinfoDaoImpl();
+		adslInfoDao.setDataSource(dataSource);
+		Extadslpayokinfo adslInfo = new Extadslpayokinfo();
+		adslInfo.setXunleiid(xunleiid);
+		adslInfo.setUsershow(name);
+		assertEquals(1, adslInfoDao.queryExtadslpayokinfo(adslInfo, null).getRowcount());
+
+		ExtpaypalfreezeDaoImpl freezeDao = new ExtpaypalfreezeDaoImpl();
+		freezeDao.setDataSource(dataSource);
+		Extpaypalfreeze freeze = new Extpaypalfreeze();
+		freeze.setXunleiid(xunleiid);
+		freeze.setUsershow(name);
+		assertEquals(1, freezeDao.queryExtpaypalfreeze(freeze, null).getRowcount());
+
+		jdbc.update("insert into autopay_new (xunleiid, username) values (?, ?)", xunleiid, name);
+		AutopaynewDaoImpl autopayDao = new AutopaynewDaoImpl();
+		autopayDao.setDataSource(dataSource);
+		Autopay_new autopay = new Autopay_new();
+		autopay.setXunleiid(xunleiid);
+		autopay.setUsername(name);
+		assertEquals(1, autopayDao.queryAutopaynew(autopay, null).getRowcount());
 	}
 
 	@Test
