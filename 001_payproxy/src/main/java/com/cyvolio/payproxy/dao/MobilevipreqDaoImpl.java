@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Mobilevipreq;
 
 import java.util.List;
@@ -122,7 +123,7 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao
 		sql = sql + where.toString();
 		if (null != fliper)
 		{
-			if (isNotEmpty(fliper.getSortColumn()))
+			if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn()))
 				sql = sql + " order by " + fliper.getSortColumn();
 			sql = sql + fliper.limitsql(rowcount);
 		}
@@ -238,7 +239,7 @@ public class MobilevipreqDaoImpl extends BaseDao implements IMobilevipreqDao
 		sql = sql + where.toString();
 		if (null != fliper)
 		{
-			if (isNotEmpty(fliper.getSortColumn()))
+			if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn()))
 				sql = sql + " order by " + fliper.getSortColumn();
 			sql = sql + fliper.limitsql(rowcount);
 		}

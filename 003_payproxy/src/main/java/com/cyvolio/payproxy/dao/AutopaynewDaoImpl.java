@@ -4,6 +4,7 @@ import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.util.Utility;
 import com.cyvolio.payproxy.vo.Autopay_new;
 
@@ -125,7 +126,7 @@ public class AutopaynewDaoImpl extends JdbcBaseDao implements IAutopaynewDao {
 	    } 
 	    sql+=where.toString();
 	    if (pageFliper != null) {
-	    	if (isNotEmpty( pageFliper.getSortColumn())) {
+	    	if (isNotEmpty( pageFliper.getSortColumn()) && SqlUtils.isSortColumn(pageFliper.getSortColumn())) {
 	    		sql+=" order by "+pageFliper.getSortColumn();
 	    	}
 	    	sql+= pageFliper.limitsql(rowcount);

@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Ext99billok;
 
 import java.sql.ResultSet;
@@ -59,7 +60,7 @@ public class Ext99billokDaoImpl extends BaseDao implements IExt99billokDao {
 		
 		sql += where.toString();
 		if(pFliper!=null){
-			if(isNotEmpty(pFliper.getSortColumn())) sql +=" order by "+ pFliper.getSortColumn();
+			if(isNotEmpty(pFliper.getSortColumn()) && SqlUtils.isSortColumn(pFliper.getSortColumn())) sql +=" order by "+ pFliper.getSortColumn();
 			sql += pFliper.limitsql(rowcount);
 		}
 		return new Sheet<Ext99billok>(rowcount,query(Ext99billok.class, sql));

@@ -3,6 +3,8 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extpaypalfreeze;
 
 import java.sql.ResultSet;
@@ -40,7 +42,7 @@ public class ExtpaypalfreezeDaoImpl extends JdbcBaseDao implements IExtpaypalfre
 		}
 		sql += whereSql(data);
 		if (fliper != null) {
-			if (isNotEmpty(fliper.getSortColumn())) {
+			if (isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())) {
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
@@ -91,17 +93,17 @@ public class ExtpaypalfreezeDaoImpl extends JdbcBaseDao implements IExtpaypalfre
 			if (data.getSeqid() != 0)
 				where.append(" and seqid = '").append(data.getSeqid()).append("' ");
 			if (isNotEmpty(data.getCurrencycode()))
-				where.append(" and currencycode = '").append(data.getCurrencycode()).append("' ");
+				where.append(" and currencycode = '").append(StringTools.escapeSql(data.getCurrencycode())).append("' ");
 			if (isNotEmpty(data.getOrderid()))
-				where.append(" and orderid = '").append(data.getOrderid()).append("' ");
+				where.append(" and orderid = '").append(StringTools.escapeSql(data.getOrderid())).append("' ");
 			if (isNotEmpty(data.getXunleiid()))
-				where.append(" and xunleiid = '").append(data.getXunleiid()).append("' ");
+				where.append(" and xunleiid = '").append(StringTools.escapeSql(data.getXunleiid())).append("' ");
 			if (isNotEmpty(data.getUsershow()))
-				where.append(" and usershow = '").append(data.getUsershow()).append("' ");
+				where.append(" and usershow = '").append(StringTools.escapeSql(data.getUsershow())).append("' ");
 			if (isNotEmpty(data.getToken()))
-				where.append(" and token = '").append(data.getToken()).append("' ");
+				where.append(" and token = '").append(StringTools.escapeSql(data.getToken())).append("' ");
 			if (isNotEmpty(data.getOrderstatus()))
-				where.append(" and orderstatus = '").append(data.getOrderstatus()).append("' ");
+				where.append(" and orderstatus = '").append(StringTools.escapeSql(data.getOrderstatus())).append("' ");
 			if (data.getOrderamt() > 0)
 				where.append(" and orderamt = ").append(data.getOrderamt());
 			if (data.getFactamt() > 0)
@@ -109,53 +111,53 @@ public class ExtpaypalfreezeDaoImpl extends JdbcBaseDao implements IExtpaypalfre
 			if (data.getFareamt() > 0)
 				where.append(" and fareamt = ").append(data.getFareamt());
 			if (isNotEmpty(data.getExt1()))
-				where.append(" and Ext1 = '").append(data.getExt1()).append("' ");
+				where.append(" and Ext1 = '").append(StringTools.escapeSql(data.getExt1())).append("' ");
 			if (isNotEmpty(data.getExt2()))
-				where.append(" and Ext2 = '").append(data.getExt2()).append("' ");
+				where.append(" and Ext2 = '").append(StringTools.escapeSql(data.getExt2())).append("' ");
 			if (isNotEmpty(data.getRemark()))
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			if (isNotEmpty(data.getFromdate()))
-				where.append(" and freezetime >= '").append(data.getFromdate()).append(" 00:00:00' ");
+				where.append(" and freezetime >= '").append(StringTools.escapeSql(data.getFromdate())).append(" 00:00:00' ");
 			if (isNotEmpty(data.getTodate()))
-				where.append(" and freezetime <= '").append(data.getTodate()).append(" 23:59:59' ");
+				where.append(" and freezetime <= '").append(StringTools.escapeSql(data.getTodate())).append(" 23:59:59' ");
 			if (isNotEmpty(data.getEmail()))
-				where.append(" and email = '").append(data.getEmail()).append("' ");
+				where.append(" and email = '").append(StringTools.escapeSql(data.getEmail())).append("' ");
 			if (isNotEmpty(data.getPayerid()))
-				where.append(" and payerid = '").append(data.getPayerid()).append("' ");
+				where.append(" and payerid = '").append(StringTools.escapeSql(data.getPayerid())).append("' ");
 			if (isNotEmpty(data.getPayername()))
-				where.append(" and payername = '").append(data.getPayername()).append("' ");
+				where.append(" and payername = '").append(StringTools.escapeSql(data.getPayername())).append("' ");
 			if (isNotEmpty(data.getCountrycode()))
-				where.append(" and countrycode = '").append(data.getCountrycode()).append("' ");
+				where.append(" and countrycode = '").append(StringTools.escapeSql(data.getCountrycode())).append("' ");
 			if (isNotEmpty(data.getCurrencycode()))
-				where.append(" and currencycode = '").append(data.getCurrencycode()).append("' ");
+				where.append(" and currencycode = '").append(StringTools.escapeSql(data.getCurrencycode())).append("' ");
 			if (isNotEmpty(data.getRemark()))
-				where.append(" and Remark = '").append(data.getRemark()).append("' ");
+				where.append(" and Remark = '").append(StringTools.escapeSql(data.getRemark())).append("' ");
 			if (isNotEmpty(data.getTransactionid()))
-				where.append(" and transactionid = '").append(data.getTransactionid()).append("' ");
+				where.append(" and transactionid = '").append(StringTools.escapeSql(data.getTransactionid())).append("' ");
 			if (isNotEmpty(data.getChangerate()))
-				where.append(" and changerate = '").append(data.getChangerate()).append("' ");
+				where.append(" and changerate = '").append(StringTools.escapeSql(data.getChangerate())).append("' ");
 			if (isNotEmpty(data.getInputtime()))
-				where.append(" and inputtime = '").append(data.getInputtime()).append("' ");
+				where.append(" and inputtime = '").append(StringTools.escapeSql(data.getInputtime())).append("' ");
 			if (isNotEmpty(data.getTranstime()))
-				where.append(" and transtime = '").append(data.getTranstime()).append("' ");
+				where.append(" and transtime = '").append(StringTools.escapeSql(data.getTranstime())).append("' ");
 			if (isNotEmpty(data.getTransdate()))
-				where.append(" and transdate = '").append(data.getTransdate()).append("' ");
+				where.append(" and transdate = '").append(StringTools.escapeSql(data.getTransdate())).append("' ");
 			if (isNotEmpty(data.getOrderstatus()))
-				where.append(" and orderstatus = '").append(data.getOrderstatus()).append("' ");
+				where.append(" and orderstatus = '").append(StringTools.escapeSql(data.getOrderstatus())).append("' ");
 			if (isNotEmpty(data.getBalancedate()))
-				where.append(" and balancedate = '").append(data.getBalancedate()).append("' ");
+				where.append(" and balancedate = '").append(StringTools.escapeSql(data.getBalancedate())).append("' ");
 			if (isNotEmpty(data.getPayerstatus()))
-				where.append(" and payerstatus = '").append(data.getPayerstatus()).append("' ");
+				where.append(" and payerstatus = '").append(StringTools.escapeSql(data.getPayerstatus())).append("' ");
 			if (isNotEmpty(data.getPaymenttype()))
-				where.append(" and paymenttype = '").append(data.getPaymenttype()).append("' ");
+				where.append(" and paymenttype = '").append(StringTools.escapeSql(data.getPaymenttype())).append("' ");
 			if (isNotEmpty(data.getTransactionstatus()))
-				where.append(" and transactionstatus = '").append(data.getTransactionstatus()).append("' ");
+				where.append(" and transactionstatus = '").append(StringTools.escapeSql(data.getTransactionstatus())).append("' ");
 			if (isNotEmpty(data.getFreezereason()))
-				where.append(" and freezereason = '").append(data.getFreezereason()).append("' ");
+				where.append(" and freezereason = '").append(StringTools.escapeSql(data.getFreezereason())).append("' ");
 			if (isNotEmpty(data.getFreezestatus()))
-				where.append(" and freezestatus = '").append(data.getFreezestatus()).append("' ");
+				where.append(" and freezestatus = '").append(StringTools.escapeSql(data.getFreezestatus())).append("' ");
 			if (isNotEmpty(data.getSuccesstime()))
-				where.append(" and successtime = '").append(data.getSuccesstime()).append("' ");
+				where.append(" and successtime = '").append(StringTools.escapeSql(data.getSuccesstime())).append("' ");
 		}
 		return where.toString();
 	}

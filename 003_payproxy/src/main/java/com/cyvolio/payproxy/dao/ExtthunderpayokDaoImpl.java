@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.dao.JdbcBaseDao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extthunderpayok;
 
 import java.sql.ResultSet;
@@ -122,7 +123,7 @@ public class ExtthunderpayokDaoImpl extends JdbcBaseDao implements IExtthunderpa
 		sql += where.toString();
 		if (pFliper != null) {
 			// 带排序的查询
-			if (isNotEmpty(pFliper.getSortColumn())) {
+			if (isNotEmpty(pFliper.getSortColumn()) && SqlUtils.isSortColumn(pFliper.getSortColumn())) {
 				sql += " order by " + pFliper.getSortColumn();
 			}
 			// 构造带limit的SQL语句

@@ -2,6 +2,7 @@ package com.cyvolio.payproxy.dao;
 
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Extunionmobilepay;
 import com.cyvolio.payproxy.vo.Extunionmobilepayok;
 
@@ -163,7 +164,7 @@ public class ExtunionmobilepayDaoImpl extends BaseDao implements IExtunionmobile
 		
 		if(page != null){
 			
-			if(isNotEmpty(page.getSortColumn())){
+			if(isNotEmpty(page.getSortColumn()) && SqlUtils.isSortColumn(page.getSortColumn())){
 				
 				sql+=" order by "+page.getSortColumn();
 			}

@@ -3,6 +3,7 @@ package com.cyvolio.payproxy.dao;
 import com.cyvolio.common.util.PagedFliper;
 import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
+import com.cyvolio.payproxy.util.SqlUtils;
 import com.cyvolio.payproxy.vo.Paynoticeok;
 
 /**
@@ -67,7 +68,7 @@ public class PaynoticeokDaoImpl extends BaseDao implements IPaynoticeokDao {
 		sql += where.toString();
 		
 		if(fliper!=null){
-			if(isNotEmpty(fliper.getSortColumn())){
+			if(isNotEmpty(fliper.getSortColumn()) && SqlUtils.isSortColumn(fliper.getSortColumn())){
 				sql += " order by " + fliper.getSortColumn();
 			}
 			sql += fliper.limitsql(rowcount);
